@@ -1,0 +1,25 @@
+package app.address.places;
+
+import android.view.View;
+
+import com.app.easyeat.ui.address.AddressFragment;
+
+import i.r.c.Intrinsics;
+
+public final class AddressClickListener implements View.OnClickListener {
+
+    public final AddressFragment fragment;
+
+    public AddressClickListener(AddressFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AddressFragment fragment = this.fragment;
+        int i = AddressFragment.DEFAULT_FLAG;
+        Intrinsics.e(fragment, "this$0");
+        fragment.requestLocationPermissions();
+    }
+
+}

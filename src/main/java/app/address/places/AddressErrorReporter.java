@@ -1,0 +1,29 @@
+package app.address.places;
+
+import com.app.elrarex.ui.address.AddressViewModel;
+
+import app.util2.AppLogKt;
+
+import g.a.m.b;
+
+import i.m_2;
+import i.r.c.l_2;
+
+/**
+ * Error consumer that prints the stack trace and logs under the AddressViewModel class name.
+ */
+public final class AddressErrorReporter implements b {
+
+    /**
+     * Holds no state, so one shared instance serves every subscription.
+     */
+    public static final AddressErrorReporter instance = new AddressErrorReporter();
+
+    @Override
+    public final void accept(Object error) {
+        Throwable throwable = (Throwable) error;
+        final String TAG = AddressViewModel.class.getName();
+        throwable.printStackTrace();
+        AppLogKt.logErrorTagged(TAG, l_2.k("", m_2.a));
+    }
+}

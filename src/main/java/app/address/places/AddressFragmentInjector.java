@@ -1,0 +1,10 @@
+package app.address.places;
+
+import com.app.easyeat.ui.address.AddressFragment;
+
+public interface AddressFragmentInjector {
+    /**
+     * Called once per fragment, from HiltAddressFragment.injectIfNeeded, with that fragment.
+     */
+    void inject(AddressFragment fragment);
+}

@@ -1,0 +1,30 @@
+package app.address.places;
+
+import com.app.elrarex.ui.address.AddressViewModel;
+
+import app.places.autocomplete.SearchResult;
+
+import g.a.m.b;
+
+import i.r.c.l_2;
+
+/**
+ * Stores every emitted SearchResult as the view model's current address.
+ */
+public final class AddressStateConsumer implements b {
+
+    public final AddressViewModel viewModel;
+
+    public AddressStateConsumer(AddressViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        AddressViewModel viewModel = this.viewModel;
+        // Any value that is not a SearchResult fails this cast with ClassCastException.
+        SearchResult state = (SearchResult) value;
+        l_2.e(viewModel, "this$0");
+        viewModel.currentAddress.setValue(state);
+    }
+}

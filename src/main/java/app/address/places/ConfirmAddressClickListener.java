@@ -1,0 +1,102 @@
+package app.address.places;
+
+import android.graphics.Point;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+
+import androidx.core.os.BundleKt;
+import androidx.navigation.ViewKt;
+
+import com.app.elrarex.R;
+import com.app.elrarex.ui.address.LocationConfirmationFragment;
+import com.google.android.gms.maps.model.LatLng;
+
+import app.databinding.FragmentDeliveryLocationBinding;
+import app.util2.AppLogKt;
+
+import i.g_2;
+import i.r.c.l_2;
+
+/**
+ * Confirms the typed address. It turns the on-screen marker point into map coordinates and opens
+ * the selected address screen with both.
+ */
+public final class ConfirmAddressClickListener implements View.OnClickListener {
+    public final LocationConfirmationFragment fragment;
+
+    public ConfirmAddressClickListener(LocationConfirmationFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        LocationConfirmationFragment fragment = this.fragment;
+        String tag = LocationConfirmationFragment.TAG;
+        l_2.e(fragment, "this$0");
+        FragmentDeliveryLocationBinding binding = fragment.binding;
+        if (binding == null) {
+            l_2.m("binding");
+            throw (RuntimeException)null;
+        } else {
+            String address = String.valueOf(binding.addressInput.getText());
+            // Only the exact empty string is rejected here, so text made only of spaces passes on.
+            if (address.length() == 0) {
+                String message = fragment.requireContext().getString(R.string.address_text_empty_error);
+                l_2.d(message, "requireContext().getString(R.string.address_text_empty_error)");
+                fragment.showMessage(message, 0);
+            } else {
+                FragmentDeliveryLocationBinding markerBinding = fragment.binding;
+                if (markerBinding == null) {
+                    l_2.m("binding");
+                    throw (RuntimeException)null;
+                } else {
+                    // The coordinates come from the marker's screen point, not from any tap
+                    // position.
+                    Point markerPoint = markerBinding.locationMarker.getMarkerPoint();
+                    e.g.a.c.i.b googleMap = fragment.googleMap;
+                    if (googleMap == null) {
+                        l_2.m("mGoogleMap");
+                        throw (RuntimeException)null;
+                    }
+
+                    // Convert the marker's screen position into map coordinates.
+                    e.g.a.c.i.g.d_2 projection;
+                    // RemoteException is checked and onClick cannot declare it, so it is wrapped
+                    // and rethrown.
+                    try {
+                        projection = googleMap.a.c0();
+                    } catch (RemoteException exception) {
+                        throw new e.g.a.c.i.h.c_2(exception);
+                    }
+
+                    LatLng latLng;
+                    try {
+                        latLng = projection.f0(new e.g.a.c.e.d_2<>(markerPoint));
+                    } catch (RemoteException exception) {
+                        throw new e.g.a.c.i.h.c_2(exception);
+                    }
+
+                    String logTag = LocationConfirmationFragment.TAG;
+                    l_2.d(logTag, "TAG");
+                    AppLogKt.logInfoTagged(logTag, l_2.k("GoogleMap.setOnCameraIdleListener : LatLng : ", latLng));
+                    // Keys sent on: selected_place holds the LatLng, moveToMaps is false,
+                    // selectedAddress is the typed text and featureName is the binding's address.
+                    Bundle bundle = BundleKt.bundleOf(new g_2<>("selected_place", latLng));
+                    bundle.putBoolean("moveToMaps", false);
+                    bundle.putString("selectedAddress", address);
+                    FragmentDeliveryLocationBinding featureBinding = fragment.binding;
+                    if (featureBinding == null) {
+                        l_2.m("binding");
+                        throw (RuntimeException)null;
+                    }
+
+                    bundle.putString("featureName", featureBinding.address);
+                    l_2.d(it, "it");
+                    // Uses the controller found from the clicked view.
+                    ViewKt.findNavController(it).navigate(R.id.action_address_confirmation_fragment_to_selected_address_fragment, bundle);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.address.places;
+
+import com.app.easyeat.network.model.address.Address;
+import com.app.easyeat.ui.address.AddressFragment;
+
+import e.k.a.AppUtilsKt;
+
+import i.Unit;
+import i.p.Continuation;
+import i.p.CoroutineContext;
+import i.p.j.a.DebugMetadata;
+import i.p.j.a.SuspendLambda;
+import i.r.b.Function2;
+import i.r.c.Intrinsics;
+
+import j.a.CoroutineScope;
+import j.a.Job;
+
+import java.util.List;
+
+/**
+ * Marks the first address with is_default() == 1 as selected in the adapter. An empty list, or one
+ * with no default, leaves selectedPosition as it was.
+ */
+@DebugMetadata(c = "com.app.easyeat.ui.address.AddressFragment$setUpObserver$2$1", f = "AddressFragment.kt", l = {}, m = "invokeSuspend")
+public final class DefaultAddressCoroutine extends SuspendLambda implements Function2 {
+
+    public Object scope;
+    public final List<Address> $addresses;
+    public final AddressFragment fragment;
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        DefaultAddressCoroutine addressCoroutine = new DefaultAddressCoroutine($addresses, fragment, (Continuation) continuation);
+        addressCoroutine.scope = obj;
+        return (Continuation<Unit>) (Continuation) addressCoroutine;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        // Each invoke builds a fresh instance bound to the given scope and runs its body at once.
+        // The body has no suspension point, so it completes before returning.
+        DefaultAddressCoroutine addressCoroutine = new DefaultAddressCoroutine($addresses, fragment, (Continuation) p2);
+        addressCoroutine.scope = (CoroutineScope) p1;
+        Unit unit = Unit.a;
+        addressCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public Object invokeSuspend(Object o) {
+        AppUtilsKt.throwOnFailure(o);
+        CoroutineScope scope = (CoroutineScope) this.scope;
+        // size is the last index; an empty list gives -1 and skips the loop.
+        int size = this.$addresses.size() - 1;
+        if (size >= 0) {
+            int i = 0;
+            while (true) {
+                int next = i + 1;
+                // The scan stops at the first match, so later addresses also marked default are
+                // never selected.
+                if (this.$addresses.get(i).is_default() == 1) {
+                    AddressAdapter adapter = this.fragment.adapter;
+                    if (adapter == null) {
+                        Intrinsics.m("adapter");
+                        throw null;
+                    }
+                    adapter.selectedPosition = i;
+                    // Cancel the scope once the default address has been found
+                    CoroutineContext coroutineContext = scope.getCoroutineContext();
+                    Job job = coroutineContext.get(Job.Key.n);
+                    // A scope without a Job ends the call with IllegalStateException, after
+                    // selectedPosition has already been set.
+                    if (job == null) {
+                        String message = Intrinsics.k("Scope cannot be cancelled because it does not have a job: ", scope);
+                        throw new IllegalStateException(message.toString());
+                    }
+                    job.a(null);
+                    return Unit.a;
+                } else if (next > size) {
+                    break;
+                } else {
+                    i = next;
+                }
+            }
+        }
+        return Unit.a;
+    }
+
+    public DefaultAddressCoroutine(List<Address> list, AddressFragment addressFragment, Continuation<? super DefaultAddressCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.$addresses = list;
+        this.fragment = addressFragment;
+    }
+}

@@ -1,0 +1,24 @@
+package app.address.places;
+
+import android.location.Address;
+
+import e.k.a.AppUtilsKt;
+
+import g.a.m.Function;
+
+import i.r.c.Intrinsics;
+
+import java.util.Locale;
+
+public final class EmptyAddressFallback implements Function {
+
+    public static final EmptyAddressFallback instance = new EmptyAddressFallback();
+
+    @Override
+    public final Object apply(Object obj) {
+        Intrinsics.e((Throwable) obj, "t");
+        // Any error yields a new Address carrying only the default locale, with no address lines
+        // or coordinates.
+        return AppUtilsKt.onAssembly(new g.a.n.e.a.e_2<>(new Address(Locale.getDefault())));
+    }
+}

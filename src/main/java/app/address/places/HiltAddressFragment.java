@@ -1,0 +1,113 @@
+package app.address.places;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.cart.base.BaseFragment;
+
+import com.app.easyeat.ui.address.AddressFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import e.k.a.AppUtilsKt;
+
+import f.a.a.c.c.FragmentComponentManager;
+import f.a.b.GeneratedComponentManager;
+
+/**
+ * A fragment that should be injected by Hilt.
+ */
+public abstract class HiltAddressFragment extends BaseFragment implements GeneratedComponentManager {
+
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public ContextWrapper contextWrapper;
+
+    public boolean injected = false;
+
+    @Override
+    public Context getContext() {
+        // Null only before the first attach; once a wrapper exists, it is returned even after
+        // detach.
+        if (super.getContext() == null && contextWrapper == null) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    @CallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    @CallSuper
+    @MainThread
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // contextWrapper is created once and never replaced, so re-attaching is allowed only when
+        // FragmentComponentManager.b of it matches this activity.
+        AppUtilsKt.checkState(contextWrapper == null
+                || FragmentComponentManager.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not"
+                        + " be retained.");
+        ensureContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater get a context tied to this fragment.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    @Override
+    public final Object e() {
+        // componentManager is volatile, so the unlocked read sees a fully built manager. The
+        // second check inside the lock stops two threads from each creating one.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.e();
+    }
+
+    public void injectIfNeeded() {
+        if (!injected) {
+            // The flag is set before injecting, so the second onAttach call does nothing and a
+            // failed injection is not retried.
+            injected = true;
+            ((AddressFragmentInjector) e()).inject((AddressFragment) this);
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AppUtilsKt.getViewModelFactory(
+                this,
+                super.getDefaultViewModelProviderFactory());
+    }
+}

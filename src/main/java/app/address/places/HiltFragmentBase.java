@@ -1,0 +1,126 @@
+package app.address.places;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.cart.base.BaseFragment;
+
+import com.app.elrarex.ui.address.SelectedAddressFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import f.a.a.c.c.f_2;
+
+/**
+ * Base for a Fragment injected through its own component. It holds the context wrapper and the
+ * lazily built component manager that the overrides below use.
+ */
+public abstract class HiltFragmentBase extends BaseFragment
+    implements f.a.b.b {
+
+    // ContextWrapper for this Fragment.
+    public ContextWrapper contextWrapper;
+
+    // Creates and holds the generated component of this Fragment.
+    public volatile f_2 componentManager;
+
+    // Guards the lazy creation of the component manager.
+    public final Object componentLock = new Object();
+
+    /**
+     * Set before the injecting call, so a later attach never injects a second time.
+     */
+    public boolean injected = false;
+
+    // Lazily wraps the base context so that views get the Fragment's component.
+    public final void initContextWrapper() {
+        // Created once and then reused, so every getContext call returns the same wrapper.
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    /**
+     * Injects this Fragment through its generated component. Runs only once, on the first attach.
+     */
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((SelectedAddressListener) e()).onAddressSelected((SelectedAddressFragment) this);
+        }
+    }
+
+    /**
+     * Double-checked lazy creation. The volatile field lets the unlocked first read skip the lock
+     * once the manager exists. The second check inside the lock stops two threads from each
+     * building one.
+     */
+    @Override
+    public final Object e() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new f_2(HiltFragmentBase.this);
+                }
+            }
+        }
+        return componentManager.e();
+    }
+
+    @CallSuper
+    @MainThread
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        // Hilt Fragments should not be retained, so the Activity must not change between attaches.
+        e.k.a.b.x(
+            contextWrapper == null
+                || f_2.b(contextWrapper) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be"
+                + " retained.");
+
+        // On the first attach the check above always passes because no wrapper exists yet. Later
+        // attaches are compared against the stored wrapper.
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public Context getContext() {
+        // Null only while detached and never wrapped. Once a wrapper exists, it keeps being
+        // returned.
+        if (super.getContext() == null && contextWrapper == null) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @CallSuper
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // A fresh wrapper is made on each call, so inflated views see this Fragment's component.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return e.k.a.b.Y(this, super.getDefaultViewModelProviderFactory());
+    }
+}

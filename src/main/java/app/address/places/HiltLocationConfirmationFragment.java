@@ -1,0 +1,116 @@
+package app.address.places;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.cart.base.BaseFragment;
+
+import com.app.easyeat.ui.address.LocationConfirmationFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import e.k.a.AppUtilsKt;
+
+import f.a.a.c.c.FragmentComponentManager;
+import f.a.b.GeneratedComponentManager;
+
+/**
+ * A fragment that should be injected by Hilt.
+ */
+public abstract class HiltLocationConfirmationFragment extends BaseFragment
+        implements GeneratedComponentManager {
+
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public ContextWrapper contextWrapper;
+
+    public boolean injected = false;
+
+    @Override
+    public Context getContext() {
+        // Null only before the first attach; after that, the same wrapper is always returned.
+        if (super.getContext() == null && contextWrapper == null) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    @CallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    @CallSuper
+    @MainThread
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The wrapper is never replaced, so a later attach must match this activity by
+        // FragmentComponentManager.b or the check fails.
+        AppUtilsKt.checkState(contextWrapper == null
+                || FragmentComponentManager.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not"
+                        + " be retained.");
+        ensureContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    @Override
+    public final Object e() {
+        // The volatile field plus the second check inside the lock means at most one
+        // FragmentComponentManager is ever created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.e();
+    }
+
+    public void injectIfNeeded() {
+        if (!injected) {
+            // Set before injecting, so both onAttach overloads inject at most once; a failed
+            // injection is not retried.
+            injected = true;
+            LocationConfirmationFragment_GeneratedInjector injector = ((LocationConfirmationFragment_GeneratedInjector) e());
+            LocationConfirmationFragment uiComponent = (LocationConfirmationFragment) this;
+            // Injection goes through onLocationConfirmed on the component. The cast of this throws
+            // unless the concrete class is LocationConfirmationFragment.
+            injector.onLocationConfirmed(uiComponent);
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AppUtilsKt.getViewModelFactory(
+                this,
+                super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,39 @@
+package app.address.places;
+
+import com.app.easyeat.R;
+import com.app.easyeat.ui.address.AddressFragment;
+
+import app.util2.AppLog;
+
+import e.g.a.c.d.k.ApiException;
+import e.g.a.c.m.OnFailureListener;
+
+import i.r.c.Intrinsics;
+
+public final class PlaceFetchFailureListener implements OnFailureListener {
+
+    public final AddressFragment fragment;
+
+    public PlaceFetchFailureListener(AddressFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onFailure(Exception exception) {
+        AddressFragment fragment = this.fragment;
+        Intrinsics.e(fragment, "this$0");
+        final Exception it = exception;
+        // Only ApiException is handled: its status code and message are logged and the generic
+        // address error is shown. Any other exception type is passed over with no log and no
+        // message.
+        if (it instanceof ApiException) {
+            int statusCode = ((ApiException) it).n.t;
+            int a = AddressFragment.DEFAULT_FLAG;
+            AppLog.e("AddressFragment", Intrinsics.k("Place not found: statusCode :", statusCode));
+            AppLog.e("AddressFragment", Intrinsics.k("Place not found: ", it.getMessage()));
+            String string = fragment.requireContext().getString(R.string.address_error_message);
+            Intrinsics.d(string, "requireContext().getString(R.string.address_error_message)");
+            fragment.showMessage(string, 0);
+        }
+    }
+}

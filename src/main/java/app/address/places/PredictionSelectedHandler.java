@@ -1,0 +1,98 @@
+package app.address.places;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.text.Editable;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.places.autocomplete.PlacesController;
+import app.databinding.AddressSearchBinding;
+import app.util2.ActivityFocusRunnable;
+
+import com.app.easyeat.ui.address.AddressFragment;
+import com.app.easyeat.ui.address.searchresult.PredictionResultView;
+import com.google.android.libraries.places.api.model.AutocompletePrediction;
+import com.google.android.libraries.places.api.model.Place;
+import com.google.android.libraries.places.api.net.FetchPlaceRequest;
+
+import i.Unit;
+import i.r.b.Function0;
+import i.r.b.Function1;
+import i.r.c.Intrinsics;
+import i.r.c.Lambda;
+
+/**
+ * Handles a tapped prediction. It closes the result panel, empties the search box, then fetches
+ * the place so its coordinates reach the next screen.
+ */
+public final class PredictionSelectedHandler
+ extends Lambda implements Function1 {
+
+    public final AddressFragment fragment;
+
+    public PredictionSelectedHandler(AddressFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        AutocompletePrediction prediction = (AutocompletePrediction) o;
+        Intrinsics.e(prediction, "itA");
+
+        FragmentActivity activity = fragment.requireActivity();
+        // Runs 250 ms later on the main looper, not as part of this call.
+        new Handler(Looper.getMainLooper()).postDelayed(new ActivityFocusRunnable(activity), 250L);
+
+        AddressSearchBinding binding = fragment.binding;
+        if (binding == null) {
+            Intrinsics.m("binding");
+            throw null;
+        }
+        PredictionResultView view = binding.predictionResultView;
+        view.hideAnimator.start();
+        Function0<Unit> onHide = view.onHide;
+        if (onHide != null) {
+            onHide.invoke();
+        }
+        AddressSearchBinding binding2 = fragment.binding;
+        if (binding2 == null) {
+            Intrinsics.m("binding");
+            throw null;
+        }
+        binding2.searchEdit.clearFocus();
+
+        AddressSearchBinding binding3 = fragment.binding;
+        if (binding3 == null) {
+            Intrinsics.m("binding");
+            throw null;
+        }
+        Editable text = binding3.searchEdit.getText();
+        if (text != null) {
+            text.clear();
+        }
+
+        PlacesController placesController = fragment.placesController;
+        if (placesController == null) {
+            Intrinsics.m("placesController");
+            throw null;
+        }
+
+        String placeId = prediction.getPlaceId();
+        Intrinsics.d(placeId, "itA.placeId");
+
+        // Only ID, LAT_LNG and ADDRESS are requested, so any other Place field is not filled in
+        // the response.
+        FetchPlaceRequest request = FetchPlaceRequest.builder(placeId,
+                i.n.g_2.u(new Place.Field[]{Place.Field.ID, Place.Field.LAT_LNG, Place.Field.ADDRESS})).build();
+        // The controller's own listeners are registered before the fragment's success and failure
+        // listeners.
+        placesController.placesClient.fetchPlace(request)
+                .addOnSuccessListener(new app.address.places.autocomplete.PlaceFetchSuccessListener(placesController))
+                .addOnFailureListener(new app.address.places.autocomplete.PlaceFetchFailureListener(placesController))
+                .addOnSuccessListener(new PlaceFetchSuccessListener(prediction, fragment))
+                .addOnFailureListener(new PlaceFetchFailureListener(fragment));
+        return Unit.a;
+    }
+}

@@ -1,0 +1,152 @@
+package app.address.places;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import app.places.autocomplete.PlacesController;
+import app.places.ui.PredictionAdapter;
+import app.databinding.AddressSearchBinding;
+import app.util2.AppLog;
+
+import com.app.easyeat.ui.address.AddressFragment;
+import com.app.easyeat.ui.address.AddressViewModel;
+import com.app.easyeat.ui.address.searchresult.PredictionResultView;
+
+import i.Unit;
+import i.r.b.Function0;
+import i.r.c.Intrinsics;
+import i.w.StringsKt;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * Debounces typing in the address search box. Each edit restarts a one-shot timer, and a query is
+ * sent only once the text stays unchanged for debounceMillis.
+ */
+public final class SearchTextWatcher implements TextWatcher {
+
+    public final AddressFragment fragment;
+    public Timer timer;
+    public final long debounceMillis;
+
+    public SearchTextWatcher(AddressFragment fragment) {
+        this.fragment = fragment;
+        this.timer = new Timer();
+        // At 1000 ms with keystrokes 300 ms apart, only the last keystroke sends a search, one
+        // second after it.
+        this.debounceMillis = 1000;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        Intrinsics.e(editable, "it");
+        int a = AddressFragment.DEFAULT_FLAG;
+        AppLog.d("AddressFragment", Intrinsics.k("afterTextChanged : ", editable));
+        AddressSearchBinding binding = fragment.binding;
+        if (binding == null) {
+            Intrinsics.m("binding");
+            throw null;
+        }
+        // Exactly one of clearIcon and backIcon shows: the clear icon for non-empty text, the back
+        // icon for empty text.
+        binding.clearIcon.setVisibility(editable.length() > 0 ? View.VISIBLE : View.GONE);
+        AddressSearchBinding binding2 = fragment.binding;
+        if (binding2 == null) {
+            Intrinsics.m("binding");
+            throw null;
+        }
+        binding2.resultsList.setVisibility(View.GONE);
+        AddressSearchBinding binding3 = fragment.binding;
+        if (binding3 == null) {
+            Intrinsics.m("binding");
+            throw null;
+        }
+        binding3.clearText.setVisibility(View.GONE);
+        AddressSearchBinding binding4 = fragment.binding;
+        if (binding4 == null) {
+            Intrinsics.m("binding");
+            throw null;
+        }
+        binding4.backIcon.setVisibility(editable.length() > 0 ? View.GONE : View.VISIBLE);
+        // Restart the timer so the search only runs once typing has paused
+        timer.cancel();
+        // A cancelled java.util.Timer cannot be scheduled again, so each edit needs a fresh one.
+        timer = new Timer();
+        // The task keeps the Editable itself, so it searches whatever the text is when it fires,
+        // not when it was scheduled.
+        timer.schedule(new SearchTask(editable, fragment), debounceMillis);
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        AddressSearchBinding binding = fragment.binding;
+        if (binding == null) {
+            Intrinsics.m("binding");
+            throw null;
+        }
+        // The prediction panel is opened on the first change made while it is hidden; later
+        // changes leave it as it is.
+        if (binding.predictionResultView.getVisibility() != View.VISIBLE) {
+            AddressSearchBinding binding2 = fragment.binding;
+            if (binding2 == null) {
+                Intrinsics.m("binding");
+                throw null;
+            }
+            PredictionResultView view = binding2.predictionResultView;
+            view.showAnimator.start();
+            Function0<Unit> onShow = view.onShow;
+            if (onShow != null) {
+                onShow.invoke();
+            }
+        }
+        // Emptying the field drops the old predictions, so none from the previous query stay
+        // listed.
+        if (Intrinsics.a(charSequence == null ? null : charSequence.length() == 0, true)){
+            AddressSearchBinding binding3 = fragment.binding;
+            if (binding3 == null) {
+                Intrinsics.m("binding");
+                throw null;
+            }
+            PredictionAdapter l = binding3.predictionResultView.adapter;
+            if (l != null) {
+                l.predictions.clear();
+                l.notifyDataSetChanged();
+            }
+        }
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        // No implementation needed
+    }
+
+    /**
+     * Runs on the Timer's own background thread, not on the UI thread.
+     */
+    public static final class SearchTask extends TimerTask {
+        public final Editable editable;
+        public final AddressFragment fragment;
+
+        public SearchTask(Editable editable, AddressFragment fragment) {
+            this.editable = editable;
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void run() {
+            // Nothing is sent when StringsKt.O of the text is empty; the query itself is the
+            // unaltered text.
+            if (StringsKt.O(editable).length() > 0) {
+                int a = AddressFragment.DEFAULT_FLAG;
+                AppLog.d("AddressFragment", Intrinsics.k("searchAddress : ", editable));
+                AddressViewModel viewModel = fragment.getViewModel();
+                String query = editable.toString();
+                PlacesController placesController = viewModel.placesController;
+                AppLog.d(placesController.tag, "Inside searchAddress");
+                placesController.searchQueries.c(query);
+            }
+        }
+    }
+}

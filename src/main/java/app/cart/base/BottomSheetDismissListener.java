@@ -1,0 +1,27 @@
+package app.cart.base;
+
+import android.util.Log;
+import android.view.View;
+
+public final class BottomSheetDismissListener implements View.OnClickListener {
+    public final BaseBottomSheetFragment fragment;
+
+    public BottomSheetDismissListener(BaseBottomSheetFragment baseBottomSheetFragment) {
+        this.fragment = baseBottomSheetFragment;
+    }
+
+    public final void onClick(View view) {
+        BaseBottomSheetFragment baseBottomSheetFragment = this.fragment;
+        int flag = BaseBottomSheetFragment.DEFAULT_FLAG;
+        i.r.c.l_2.e(baseBottomSheetFragment, "this$0");
+        try {
+            // Dismissing with state loss allowed avoids the failure that a plain dismiss raises
+            // once the host state is saved. Any exception is only logged, so a click never
+            // crashes.
+            baseBottomSheetFragment.dismissAllowingStateLoss();
+        } catch (Exception e) {
+            String str = "TAG";
+            Log.e(str, i.r.c.l_2.k("onViewCreated: ", e.getStackTrace()));
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.cart.base
+
+import com.app.easyeat.network.model.cart.CartUpdateRequest
+
+suspend fun BaseCartViewModel.updateOrDeleteItem(
+    showFullScreenLoading: Boolean,
+    request: CartUpdateRequest,
+    itemCount: Int,
+    deleteItemId: Int
+) {
+    // postValue allows calling off the main thread. When showFullScreenLoading is false the flag
+    // is never touched.
+    if (showFullScreenLoading) {
+        loading.postValue(true)
+    }
+    updateCartOrder(request, itemCount, deleteItemId)
+    if (showFullScreenLoading) {
+        loading.postValue(false)
+    }
+}

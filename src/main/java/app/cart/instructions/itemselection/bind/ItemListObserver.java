@@ -1,0 +1,43 @@
+package app.cart.instructions.itemselection.bind;
+
+import androidx.lifecycle.Observer;
+
+import app.ui.cart.instructions.InstructionListAdapter;
+
+import com.app.elrarex.ui.cart.instructions.item_selection.InstructionItemSelectionDialogFragment;
+
+import i.r.c.Intrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * Observes the instruction item list and pushes each new list into the fragment's adapter.
+ */
+public final class ItemListObserver implements Observer {
+    public final InstructionItemSelectionDialogFragment fragment;
+
+    public ItemListObserver(InstructionItemSelectionDialogFragment instructionItemSelectionDialogFragment) {
+        this.fragment = instructionItemSelectionDialogFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        InstructionItemSelectionDialogFragment instructionItemSelectionDialogFragment = this.fragment;
+        ArrayList arrayList = (ArrayList) obj;
+        int marker = InstructionItemSelectionDialogFragment.STATIC_MARKER;
+        Intrinsics.e(instructionItemSelectionDialogFragment, "this$0");
+        InstructionListAdapter instructionListAdapter = instructionItemSelectionDialogFragment.adapter;
+        if (instructionListAdapter != null) {
+            Intrinsics.d(arrayList, "it");
+            Intrinsics.e(arrayList, "itemList");
+            // The adapter takes the new list as is. Rows 0 to size-1 are then redrawn, so an empty
+            // list triggers no row update.
+            instructionListAdapter.items = arrayList;
+            instructionListAdapter.notifyItemRangeChanged(0, arrayList.size());
+            return;
+        }
+        // An unset adapter is fatal: this path never returns normally.
+        Intrinsics.m("mInstructionItemListAdapter");
+        throw null;
+    }
+}

@@ -1,0 +1,24 @@
+package app.cart.instructions.notes.bind;
+
+import i.r.b.Function1;
+import i.r.c.Intrinsics;
+import i.r.c.Lambda;
+
+/**
+ * Returns its string argument unchanged. It holds no state, so the single INSTANCE serves every
+ * caller.
+ */
+public final class IdentityStringFunction extends Lambda implements Function1 {
+    public static final IdentityStringFunction INSTANCE = new IdentityStringFunction();
+
+    public IdentityStringFunction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        String str = (String) obj;
+        Intrinsics.e(str, "it");
+        return str;
+    }
+}

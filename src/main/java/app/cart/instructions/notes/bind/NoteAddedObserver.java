@@ -1,0 +1,33 @@
+package app.cart.instructions.notes.bind;
+
+import androidx.lifecycle.Observer;
+
+import com.app.elrarex.ui.cart.instructions.notes.InstructionNotesDialogFragment;
+
+import i.r.c.Intrinsics;
+
+/**
+ * Shows a message string from the view model as a toast.
+ */
+public final class NoteAddedObserver implements Observer {
+    public final InstructionNotesDialogFragment fragment;
+
+    public NoteAddedObserver(InstructionNotesDialogFragment instructionNotesDialogFragment) {
+        this.fragment = instructionNotesDialogFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        InstructionNotesDialogFragment instructionNotesDialogFragment = this.fragment;
+        String str = (String) obj;
+        int marker = InstructionNotesDialogFragment.STATIC_MARKER;
+        Intrinsics.e(instructionNotesDialogFragment, "this$0");
+        Intrinsics.d(str, "it");
+        // An empty string means nothing to show. After a non-empty one is shown, the view model's
+        // error is cleared.
+        if (str.length() > 0) {
+            instructionNotesDialogFragment.showToast(str, 0);
+            instructionNotesDialogFragment.getViewModel().clearError();
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.cart.nav
+
+import com.app.easyeat.network.ApiResponseWrapper
+import com.app.easyeat.network.model.distance.DistanceApiRequest
+import com.app.easyeat.network.model.login.ApiResponseStatus
+import com.app.easyeat.network.model.restaurant.Data
+import com.app.easyeat.ui.cart.CartViewModel
+
+/**
+ * Asks for the distance from the address coordinates to the given outlets, then sets delivery
+ * state from the answer.
+ */
+internal suspend fun CartViewModel.checkDistance(data: Data, outlets: List<String>) {
+    loading.value = true
+    val result = addressRepository.getDistance(
+        DistanceApiRequest(data.geoLocation.coordinates.toList(),
+        outlets))
+    when (result) {
+        is ApiResponseWrapper.Success -> {
+            if (result.value.data.status == ApiResponseStatus.SUCCESS.value) {
+                val distArray = result.value.data.data
+                // isRefreshPending holds canDeliver against deliverylimit. isCouponApplied is
+                // always its opposite here.
+                isRefreshPending = distArray.canDeliver(data.deliverylimit)
+                totalAmount = distArray.distance
+                isCouponApplied = !isRefreshPending
+                // The message reads the first element of the first row, so the response needs at
+                // least one of each.
+                if(!isRefreshPending){
+                    cartBillData.value = null
+                    selectedLocation.value = "Your address is ${distArray.rows[0].elements[0].distance.text} away from this restaurant," +
+                            " it delivers only upto ${data.deliverylimit} km"
+                }else{
+                    fetchCartBill()
+                    selectedLocation.value = null
+                }
+
+            } else {
+                isRefreshPending = false
+                isCouponApplied = true
+                cartBillData.value = null
+                selectedLocation.value = "Your address is too for from this restaurant," +
+                        " it delivers only upto ${data.deliverylimit} km"
+            }
+        }
+
+        is ApiResponseWrapper.GenericError -> {
+            errorMessage.value = result.errorMessage
+        }
+
+        is ApiResponseWrapper.NetworkError -> {
+            showError()
+        }
+
+        is ApiResponseWrapper.Loading -> {
+            loading.value = result.isLoading
+        }
+
+        is ApiResponseWrapper.UnauthorizedError -> {
+            showNetworkError()
+        }
+    }
+    loading.value = false
+}

@@ -1,0 +1,43 @@
+package app.cart.nav;
+
+import android.view.View;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
+
+import com.app.elrarex.ui.cart.ItemClearConfirmationDialog;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Dismiss button of the item-clear dialog: reports false under "ITEM_CLEAR_CONFIRMATION" to the
+ * screen beneath, then pops the dialog.
+ */
+public final class ItemClearDismissListener implements View.OnClickListener {
+    public final ItemClearConfirmationDialog dialog;
+
+    public ItemClearDismissListener(ItemClearConfirmationDialog itemClearConfirmationDialog) {
+        this.dialog = itemClearConfirmationDialog;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        ItemClearConfirmationDialog header = this.dialog;
+        int defaultFlag = ItemClearConfirmationDialog.DEFAULT_FLAG;
+        Intrinsics.checkNotNullParameter(header, "this$0");
+        NavController findNavController = FragmentKt.findNavController(header);
+        // Without a previous entry no answer is written, but the dialog is still popped.
+        NavBackStackEntry previousBackStackEntry = findNavController.getPreviousBackStackEntry();
+        if (!(previousBackStackEntry == null || previousBackStackEntry == null)) {
+            SavedStateHandle savedState = previousBackStackEntry.getSavedStateHandle();
+            if (savedState != null) {
+                savedState.set("ITEM_CLEAR_CONFIRMATION", Boolean.FALSE);
+            }
+        }
+        // The result is set before the pop, so it is already there when the screen below comes
+        // back.
+        findNavController.popBackStack();
+    }
+}

@@ -1,0 +1,101 @@
+package app.elrarex.ui.order.internal;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.app.elrarex.ui.order.OrderFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import app.cart.base.BaseFragment;
+
+/**
+ * Hilt base for OrderFragment. It wraps the context, builds the component manager lazily and
+ * injects once on attach.
+ */
+public abstract class HiltOrderFragmentBase extends BaseFragment implements f.a.b.b {
+    public ContextWrapper componentContext;
+    public volatile f.a.a.c.c.f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public final void initContextWrapper() {
+        // The wrapper is created once and reused, so later attaches keep the first wrapper.
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public Context getContext() {
+        // Returns null only before attach, when there is neither a base context nor a wrapper.
+        if (super.getContext() == null && this.componentContext == null) {
+            return null;
+        }
+        initContextWrapper();
+        return this.componentContext;
+    }
+
+    @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return e.k.a.b.Y(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void injectOnce() {
+        // The flag is set before the call so it runs at most once, even though both onAttach
+        // overloads call this.
+        if (!this.injected) {
+            this.injected = true;
+            ((OrderFragmentCallback) e()).onOrderChanged((OrderFragment) this);
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    @CallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        injectOnce();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Each inflater gets a fresh wrapper around the base inflater, not componentContext.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override // f.a.b.b
+    public final Object e() {
+        // Double-checked locking; componentManager is volatile so other threads see a fully built
+        // instance.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f.a.a.c.c.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.e();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    @CallSuper
+    @MainThread
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // The condition requires any existing wrapper to belong to this activity, because a second
+        // attach reuses the kept wrapper.
+        e.k.a.b.x(contextWrapper == null || f.a.a.c.c.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        injectOnce();
+    }
+}

@@ -1,0 +1,58 @@
+package app.elrarex.ui.order.internal
+
+import app.repository.GetOrderTableDetailsCoroutine
+import com.app.easyeat.network.ApiResponseWrapper
+import com.app.easyeat.network.model.login.ApiResponseStatus
+import com.app.easyeat.network.model.order.OrderOnTableApiRequest
+import com.app.easyeat.ui.order.OrderViewModel
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * Fetches the orders on a table into tableOrders, which OrderListObserver uses to choose between
+ * the table's orders and payment.
+ */
+suspend fun orderTableCoroutine(
+    viewModel: OrderViewModel,
+    restaurantId: String,
+    tableId: String,
+    orderId: String
+) {
+    when (
+        val response = viewModel.repository.safeApiCall(
+            Dispatchers.IO
+        ) {
+            app.repository.GetOrderTableDetailsCoroutine(
+                OrderOnTableApiRequest(
+                    viewModel.userId,
+                    restaurantId,
+                    tableId,
+                    orderId
+                )
+            )
+        }
+    ) {
+        is ApiResponseWrapper.Success -> {
+            if (response.value.data.status == ApiResponseStatus.SUCCESS.value) {
+                // Setting this triggers navigation in OrderListObserver; the error branches leave
+                // it unchanged, so no navigation happens.
+                viewModel.tableOrders.value = response.value.data.data.orders
+
+            } else {
+                viewModel.errorMessage.value = response.value.meta.message
+            }
+        }
+        is ApiResponseWrapper.NetworkError -> {
+            viewModel.showError()
+        }
+        is ApiResponseWrapper.UnauthorizedError -> {
+            viewModel.showNetworkError()
+        }
+        is ApiResponseWrapper.GenericError -> {
+            viewModel.errorMessage.value = response.errorMessage
+        }
+        is ApiResponseWrapper.Loading -> {
+            // This is the only branch here that changes loading.
+            viewModel.loading.value = response.isLoading
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.emailinvoice;
+
+import com.app.easyeat.ui.order.history.email.EmailInvoiceBottomSheetFragment;
+
+/**
+ * The component returned by generatedComponent() is cast to this type to inject the sheet.
+ */
+public interface EmailInvoiceFragmentInjector {
+  void inject(EmailInvoiceBottomSheetFragment fragment);
+}

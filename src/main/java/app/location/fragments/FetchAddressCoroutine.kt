@@ -1,0 +1,21 @@
+package app.location.fragments
+
+import android.location.Address
+import com.app.easyeat.R
+import com.app.easyeat.ui.location.LocationDialogViewModel
+import kotlinx.coroutines.delay
+
+suspend fun LocationDialogViewModel.getAddress(lat: Double, long: Double) {
+    var address: Address? = null
+    var forCount = 0
+    // Retry the lookup up to 10 times, waiting one second after each attempt
+    while (address == null && forCount < 10) {
+        address = getAddressFromLatLong(lat, long)
+        // The delay also runs after a successful attempt. Ten failures take about ten seconds.
+        delay(1000)
+        forCount++
+    }
+    loading.setValue(false)
+    if (address != null) mutableAddress.setValue(address)
+    if (address == null) errorMessage.setValue(getStringById(R.string.unable_to_fetch_address_enter_location))
+}

@@ -1,0 +1,32 @@
+package app.login.fragments;
+
+import com.app.elrarex.ui.login.LoginViewModel;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import app.client.core.util.prefs.LoginSharedPref;
+
+public final class FcmTokenListener implements OnCompleteListener {
+    public final LoginViewModel viewModel;
+
+    public FcmTokenListener(LoginViewModel loginViewModel) {
+        this.viewModel = loginViewModel;
+    }
+
+    /**
+     * On success, saves the token under the FCM token key. On failure nothing is written, so any
+     * earlier token stays stored.
+     */
+    @Override
+    public final void onComplete(Task task) {
+        if (!task.isSuccessful()) {
+            // The failure is not reported further
+            task.getException();
+        } else {
+            String token = (String) task.getResult();
+            LoginSharedPref sharedPref = this.viewModel.loginSharedPref;
+            String key = sharedPref.fcmTokenKey;
+            sharedPref.saveString(key, token);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.login.fragments;
+
+import androidx.lifecycle.Observer;
+
+import app.cart.base.BaseFragment;
+import com.app.elrarex.ui.login.EnterMobileNumberFragment;
+
+public final class PhoneInputObserver implements Observer {
+    public final EnterMobileNumberFragment fragment;
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        BaseFragment baseFragment = this.fragment;
+        String str = (String) obj;
+        // Every value is passed to showToast with flag 1, and nothing checks it for null or empty
+        // first.
+        baseFragment.showToast(str, 1);
+    }
+
+    public PhoneInputObserver(EnterMobileNumberFragment enterMobileNumberFragment) {
+        this.fragment = enterMobileNumberFragment;
+    }
+}

@@ -1,0 +1,10 @@
+package app.myorders;
+
+import com.app.easyeat.network.model.myorders.UserOrders;
+
+/**
+ * Receives the order from a tapped row in OrdersAdapter.
+ */
+public interface OnOrderClickListener {
+    void onOrderClicked(UserOrders userOrders);
+}

@@ -1,0 +1,12 @@
+package app.ordersummary;
+
+import com.app.easyeat.network.model.cart.CartItem;
+
+/**
+ * Receives quantity changes from order summary rows, with the clicked cart item.
+ */
+public interface OrderSummaryListener {
+    void onItemIncrease(CartItem cartItem);
+
+    void onItemDecrease(CartItem cartItem);
+}

@@ -1,0 +1,24 @@
+package app.places.autocomplete;
+
+import app.util2.AppLogKt;
+
+import java.util.ArrayList;
+
+public final class PredictionsFailureListener implements e.g.a.c.m.g_2 {
+  public final PlacesController controller;
+
+  public PredictionsFailureListener(PlacesController controller) {
+    this.controller = controller;
+  }
+
+  /**
+   * Publishes an ERROR result with an empty list, since SearchResult rejects null, and keeps the
+   * exception for subscribers.
+   */
+  @Override
+  public final void b(Exception it) {
+    PlacesController controller = this.controller;
+    AppLogKt.logInfoTagged(controller.logTag, "Inside addOnFailureListener : " + new SearchResult(SearchState.ERROR, new ArrayList(), it));
+    controller.resultRelay.c(new SearchResult(SearchState.ERROR, new ArrayList(), it));
+  }
+}

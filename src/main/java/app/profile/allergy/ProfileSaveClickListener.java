@@ -1,0 +1,78 @@
+package app.profile.allergy;
+
+import android.text.Editable;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.app.easyeat.R;
+import com.app.easyeat.app.util2.login.LoginSharedPref;
+import com.app.easyeat.network.model.profile.UpdateProfileBodyRequest;
+import com.app.easyeat.ui.profile.ProfileViewModel;
+import com.common.util.AppUtilsKt;
+
+import java.util.Objects;
+
+/**
+ * Click listener for profile save
+ */
+public final class ProfileSaveClickListener implements View.OnClickListener {
+    public final UserProfileDetailsFragment fragment;
+
+    public ProfileSaveClickListener(UserProfileDetailsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View p0) {
+        // Checks run in a fixed order: gender, phone, date of birth, then name. The first one that
+        // fails shows its message and stops, so one click reports only one error.
+        if (fragment.subtitle == null || fragment.subtitle.length() == 0) {
+            String message = fragment.requireContext().getString(R.string.please_select_gender_error_message);
+            fragment.showToast(message, Toast.LENGTH_SHORT);
+        } else {
+            Editable phoneText = fragment.binding.phoneInput.getText();
+            Editable headerText = fragment.binding.headerLayout.getText();
+            // Only an empty text blocks saving. A null Editable passes this check.
+            if (phoneText != null && phoneText.toString().isEmpty()) {
+                String message = fragment.requireContext().getString(R.string.phone_number_error_message);
+                fragment.showToast(message, Toast.LENGTH_SHORT);
+                fragment.binding.phoneInput.setError(fragment.requireContext().getString(R.string.phone_number_error_message));
+            } else if (headerText != null && headerText.toString().isEmpty()) {
+                String message = fragment.requireContext().getString(R.string.profile_dob_required_message);
+                fragment.showToast(message, Toast.LENGTH_SHORT);
+                fragment.binding.headerLayout.setError(fragment.requireContext().getString(R.string.profile_dob_required_message));
+            } else {
+                Editable subtitleText = fragment.binding.subtitleText.getText();
+                if (subtitleText != null && subtitleText.toString().isEmpty()) {
+                    String message = fragment.requireContext().getString(R.string.profile_name_required);
+                    fragment.showToast(message, Toast.LENGTH_SHORT);
+                    fragment.binding.subtitleText.setError(fragment.requireContext().getString(R.string.profile_name_required));
+                } else {
+                    ProfileViewModel viewModel = fragment.getViewModel();
+                    // String.valueOf turns a null text into the string "null" rather than
+                    // throwing.
+                    UpdateProfileBodyRequest aUpdateProfileBodyRequest = new UpdateProfileBodyRequest(
+                            String.valueOf(fragment.binding.headerLayout.getText()),
+                            String.valueOf(fragment.binding.emailInput.getText()),
+                            fragment.subtitle,
+                            "",
+                            String.valueOf(fragment.binding.subtitleText.getText()));
+                    LoginSharedPref loginSharedPref = viewModel.loginSharedPref;
+                    // A missing token reads as the default given here. requireNonNull makes a null
+                    // result fail before any request is sent.
+                    String token = loginSharedPref.getString(loginSharedPref.tokenKey, "");
+                    Objects.requireNonNull(token);
+                    // Loading is flagged before the job is launched so the loading observer shows
+                    // the indicator. postValue delivers it on the main thread later.
+                    viewModel.loading.postValue(Boolean.TRUE);
+                    // Sends the update request on the view model's scope
+                    AppUtilsKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
+                            new UpdateProfileJob(aUpdateProfileBodyRequest, viewModel, token, null), 3, null);
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.repository
+
+import app.cart.base.BaseRepository
+import com.app.easyeat.network.ApiResponseWrapper
+import com.app.easyeat.network.api.CartApi
+import com.app.easyeat.network.model.cart.UpdateSpecialNoteApiRequest
+import com.app.easyeat.network.model.cart.UpdateSpecialNoteApiResponse
+
+/**
+ * cartApi stays public because UpdateOrderCartCall calls it directly.
+ */
+class CartRepository(val cartApi: CartApi): BaseRepository() {
+
+    /**
+     * Goes through safeApiCall and returns an ApiResponseWrapper.
+     */
+    suspend fun updateSpecialNote(request: UpdateSpecialNoteApiRequest): ApiResponseWrapper<UpdateSpecialNoteApiResponse> =
+        safeApiCall { cartApi.updateSpecialNote(request) }
+}

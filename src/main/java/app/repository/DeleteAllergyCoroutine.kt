@@ -1,0 +1,11 @@
+package app.repository
+
+import com.app.easyeat.network.model.profile.DeleteAllergiesRequest
+
+/**
+ * No safeApiCall here, so exceptions from deleteAllergy reach the caller unchanged.
+ */
+suspend fun deleteAllergyCoroutine(
+    repository: UserProfileRepository,
+    deleteAllergiesRequest: DeleteAllergiesRequest,
+) = repository.userProfileApi.deleteAllergy(deleteAllergiesRequest)

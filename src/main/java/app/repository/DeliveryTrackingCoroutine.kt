@@ -1,0 +1,13 @@
+package app.repository
+
+import com.app.easyeat.network.model.order.DeliveryTrackingDetailsRequest
+
+class DeliveryTrackingCoroutine(
+    private val repository: OrderRepository,
+    private val request: DeliveryTrackingDetailsRequest
+) {
+    /**
+     * Reusing one instance re-queries the same tracking request each time.
+     */
+    suspend operator fun invoke() = repository.orderApi.getDeliveryTracking(request)
+}

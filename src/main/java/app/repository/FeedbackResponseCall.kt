@@ -1,0 +1,12 @@
+package app.repository
+
+import com.app.easyeat.network.model.feedback.FeedbackApiRequest
+
+class FeedbackResponseCall(private val feedbackRepository: FeedbackRepository,
+                           private val request: FeedbackApiRequest
+) {
+    /**
+     * Sends the stored request through feedbackApi.getFeedback, without safeApiCall wrapping.
+     */
+    suspend operator fun invoke() = feedbackRepository.feedbackApi.getFeedback(request)
+}

@@ -1,0 +1,13 @@
+package app.repository
+
+import com.app.easyeat.network.model.cart.CartBillApiRequest
+
+class GetCartBillCoroutine(
+    private val repository: CartRepository,
+    private val request: CartBillApiRequest
+) {
+    /**
+     * The bill is fetched on each invoke, and the request object is never rebuilt here.
+     */
+    suspend operator fun invoke() = repository.cartApi.getCartBill(request)
+}

@@ -1,0 +1,13 @@
+package app.repository
+
+import com.app.easyeat.network.model.cart.OrderCartApiRequest
+
+class GetOrderCartCoroutine(
+    private val repository: CartRepository,
+    private val request: OrderCartApiRequest
+) {
+    /**
+     * Holds one request, so every invoke fetches the cart for that same request.
+     */
+    suspend operator fun invoke() = repository.cartApi.getOrderCart(request)
+}

@@ -1,0 +1,10 @@
+package app.repository
+
+import com.app.easyeat.network.model.payment.InitCashPaymentRequest
+
+class InitCashPaymentCall(private val repository: PaymentRepository, private val request: InitCashPaymentRequest) {
+    /**
+     * Not wrapped in safeApiCall, so the caller receives paymentApi's result as is.
+     */
+    suspend operator fun invoke() = repository.paymentApi.initCashPayment(request)
+}

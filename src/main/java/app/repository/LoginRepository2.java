@@ -1,0 +1,25 @@
+package app.repository;
+
+import app.cart.base.BaseRepository;
+
+import com.app.elrarex.network.api.LoginApi;
+
+import i.r.c.Intrinsics;
+
+/**
+ * Holds the API for login.
+ *
+ * @property loginApi provides the login api client
+ * @constructor Creates a [LoginRepository2]
+ */
+public final class LoginRepository2 extends BaseRepository {
+
+    public final LoginApi loginApi;
+
+    public LoginRepository2(LoginApi loginApi) {
+        super();
+        // The login API is set once in the constructor and cannot be replaced.
+        Intrinsics.e(loginApi, "loginApi");
+        this.loginApi = loginApi;
+    }
+}

@@ -1,0 +1,21 @@
+package app.repository
+
+import app.cart.base.BaseRepository
+import com.app.easyeat.network.ApiResponseWrapper
+import com.app.easyeat.network.api.NotificationApi
+import com.app.easyeat.network.model.notification.FcmApiRequest
+import com.app.easyeat.network.model.notification.FcmTokenApiResponse
+
+class NotificationRepository(
+    private val notificationApi: NotificationApi
+) : BaseRepository() {
+
+    /**
+     * Runs the token upload inside the base class's safeApiCall and hands its ApiResponseWrapper
+     * back to the caller.
+     */
+    suspend fun uploadFcmToken(fcmApiRequest: FcmApiRequest):
+            ApiResponseWrapper<FcmTokenApiResponse> = safeApiCall {
+        notificationApi.uploadToken(fcmApiRequest)
+    }
+}

@@ -1,0 +1,13 @@
+package app.repository
+
+import com.app.easyeat.network.model.payment.RequestRazorMs
+
+class PaymentDetailsRazorMsCall(
+    private val repository: PaymentRepository,
+    private val request: RequestRazorMs
+) {
+    /**
+     * The request is fixed at construction, so every invoke sends that same request.
+     */
+    suspend operator fun invoke() = repository.paymentApi.getPaymentDetailsForRazorMS(request)
+}

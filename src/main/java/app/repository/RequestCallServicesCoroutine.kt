@@ -1,0 +1,13 @@
+package app.repository
+
+import com.app.easyeat.network.model.restaurant.service.RestaurantCallRequest
+
+class RequestCallServicesCoroutine(
+    private val repository: RestaurantRepository,
+    private val request: RestaurantCallRequest
+) {
+    /**
+     * Goes straight to restaurantsApi, with no safeApiCall or dispatcher switch here.
+     */
+    suspend operator fun invoke() = repository.restaurantsApi.requestRestaurantCallServices(request)
+}

@@ -1,0 +1,14 @@
+package app.repository
+
+import com.app.easyeat.network.model.restaurant.RestaurantDetailsNamedRequest
+
+/**
+ * Binds a named-details request so the API call runs later when this is invoked like a function.
+ */
+class RestaurantDetailsNamedLambda(
+    val repository: RestaurantRepository,
+    val details: RestaurantDetailsNamedRequest
+) {
+
+    suspend operator fun invoke() = repository.restaurantsApi.getRestaurantDetailsNamed(details)
+}

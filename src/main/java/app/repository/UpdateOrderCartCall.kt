@@ -1,0 +1,14 @@
+package app.repository
+
+import com.app.easyeat.network.model.cart.CartUpdateRequest
+
+class UpdateOrderCartCall(
+    private val repository: CartRepository,
+    private val request: CartUpdateRequest
+) {
+    /**
+     * Calls cartApi directly, skipping the safeApiCall wrapping that CartRepository uses
+     * elsewhere.
+     */
+    suspend operator fun invoke() = repository.cartApi.updateOrderCart(request)
+}

@@ -1,0 +1,11 @@
+package app.repository
+
+import com.app.easyeat.network.model.profile.UpdateProfileBodyRequest
+
+/**
+ * Any exception thrown by updateUserProfile propagates straight to the caller.
+ */
+suspend fun updateProfileCoroutine(
+    repository: UserProfileRepository,
+    updateRequest: UpdateProfileBodyRequest,
+) = repository.userProfileApi.updateUserProfile(updateRequest)

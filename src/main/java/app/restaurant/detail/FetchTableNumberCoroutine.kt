@@ -1,0 +1,36 @@
+package app.restaurant.detail
+
+import app.repository.TableNumberLambda
+import com.app.easyeat.R
+import com.app.easyeat.network.ApiResponseWrapper
+import com.app.easyeat.network.model.login.ApiResponseStatus
+import com.app.easyeat.network.model.restaurant.TableDataResponse
+import com.app.easyeat.ui.restaurant.RestaurantDetailsViewModel
+import kotlinx.coroutines.Dispatchers
+
+internal class FetchTableNumberCoroutine(private val viewModel: RestaurantDetailsViewModel, private val tableNumber: String) {
+
+    suspend fun run() {
+        val apiResponse = viewModel.restaurantRepository2.safeApiCall(Dispatchers.IO, TableNumberLambda(viewModel.restaurantRepository2,viewModel.restaurantId,tableNumber))
+        when (apiResponse) {
+            is ApiResponseWrapper.Success -> {
+                // The cast assumes TableNumberLambda yields a TableDataResponse. Any other type
+                // throws ClassCastException.
+                val menuResponse = apiResponse.value as TableDataResponse
+                // Any status other than SUCCESS reports the fixed string resource rather than the
+                // server's message.
+                when (menuResponse.data.status) {
+                    ApiResponseStatus.SUCCESS.value -> {
+                        viewModel.dineInMessage.postValue(menuResponse.data.data.tableNo)
+                    }
+                    else -> {
+                        viewModel.tableNumberError.value = R.string.unable_to_fetch_table_information
+                    }
+                }
+            }
+            is ApiResponseWrapper.NetworkError -> viewModel.showError()
+            is ApiResponseWrapper.UnauthorizedError -> viewModel.showNetworkError()
+            is ApiResponseWrapper.GenericError -> viewModel.errorMessage.postValue(apiResponse.errorMessage)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.restaurant.detail
+
+import androidx.navigation.fragment.findNavController
+import com.app.easyeat.R
+import com.app.easyeat.network.model.restaurant.FilterItem
+import com.app.easyeat.ui.restaurant.RestaurantDetailFragment
+
+internal class FilterSheetNavigator (private val fragment: RestaurantDetailFragment): (List<FilterItem>) -> Unit {
+
+    override fun invoke(collection: List<FilterItem>) {
+        // An empty list opens nothing.
+        if (collection.isNotEmpty()) {
+            val navController = fragment.findNavController()
+            val direction =
+                ActionRestaurantDetailsToFilterBottomSheet(
+                    collection.toTypedArray()
+                )
+            val currentDestination = navController.currentDestination
+            // Navigate only when the current destination owns this action. Otherwise navigate
+            // throws, for example on a repeated call after the sheet is already open.
+            if (currentDestination?.getAction(R.id.action_restaurantDetails_to_FilterBottomSheet) != null) {
+                navController.navigate(direction)
+            }
+        }
+    }
+}

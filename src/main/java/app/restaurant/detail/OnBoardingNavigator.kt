@@ -1,0 +1,25 @@
+package app.restaurant.detail
+
+import android.util.Log
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
+import com.app.easyeat.R
+import com.app.easyeat.network.model.restaurant.OnBoardingPromotionData
+import com.app.easyeat.ui.restaurant.RestaurantDetailFragment
+
+internal class OnBoardingNavigator (private val fragment: RestaurantDetailFragment): (List<OnBoardingPromotionData>) -> Unit {
+
+    override fun invoke(collection: List<OnBoardingPromotionData>) {
+        Log.e(fragment.logTag, "setUpObservers: $collection")
+        // There is no empty check here. An empty list still opens the promotions screen with an
+        // empty array.
+        val navController = fragment.findNavController()
+        val direction: NavDirections =
+            ActionRestaurantdetailsToOnBoardingPromotions(collection.toTypedArray())
+        val currentDestination = navController.currentDestination
+        // Skip when the current destination lacks this action, because navigate would throw.
+        if (currentDestination?.getAction(R.id.action_restaurantdetails_to_OnBoardingPromotions) != null) {
+            navController.navigate(direction)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.restaurant.detail
+
+import com.app.easyeat.ui.restaurant.RestaurantDetailFragment
+import kotlinx.coroutines.delay
+
+internal class OpenCartAddonsCoroutine (private val fragment: RestaurantDetailFragment){
+
+    suspend fun run() {
+        // Waits 100 ms before navigating. Cancelling the coroutine during the delay skips
+        // navigation.
+        delay(100)
+        fragment.navigateToCustomiseMenu(menuItem = fragment.viewModel.selectedMenuItemForCart.menuItem, addOn = fragment.viewModel.selectedMenuItemForCart.addOns)
+    }
+}

@@ -1,0 +1,35 @@
+package app.restaurant.detail
+
+import androidx.navigation.fragment.findNavController
+import com.app.easyeat.R
+import com.app.easyeat.network.model.restaurant.MenuItemWithAddons
+import com.app.easyeat.ui.restaurant.RestaurantDetailFragment
+import app.util.getUnixTimeSeconds
+
+internal class SearchNavigator (private val fragment: RestaurantDetailFragment) : (List<MenuItemWithAddons>) -> Unit {
+
+    override fun invoke(collection: List<MenuItemWithAddons>) {
+        // No results means no navigation.
+        if (collection.isNotEmpty()) {
+            val navController = fragment.findNavController()
+            val menuItemData = collection.toTypedArray()
+            // scheduledTime is sent in Unix seconds, or -1 when no time is scheduled.
+            // currentRestaurantId is passed as cartRestaurantId, separately from restaurantId.
+            val direction = ActionRestaurantDetailsToSearchFragment(
+                    menuItemData =  menuItemData,
+                    orderType = fragment.viewModel.orderType,
+                    orderTypeString = fragment.viewModel.getOrderTypeString(),
+                    restaurantId = fragment.viewModel.restaurantId,
+                    cartRestaurantId = fragment.viewModel.currentRestaurantId,
+                    scheduledTime = fragment.viewModel.scheduledTimeData.value?.getUnixTimeSeconds()
+                        ?: -1,
+                    shouldShowItemCode = fragment.viewModel.shouldShowItemCode()
+                )
+            val currentDestination = navController.currentDestination
+            // Skip when the current destination lacks this action, because navigate would throw.
+            if (currentDestination?.getAction(R.id.action_restaurantDetails_to_SearchFragment) != null) {
+                navController.navigate(direction)
+            }
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.restaurant.menu.listeners;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.util.AppUtilsKt;
+import app.util2.AppLogKt;
+
+import com.app.easyeat.network.model.cart.CartUpdateRequest;
+import com.app.easyeat.network.model.menu.MenuItems;
+import com.app.easyeat.network.model.menu.Options;
+import com.app.easyeat.network.model.menu.Variation;
+import com.app.easyeat.ui.restaurant.menu.CustomiseMenuFragment;
+import com.app.easyeat.ui.restaurant.menu.CustomiseMenuViewModel;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+/**
+ * Builds a cart update request from the view model's current selections and sends it.
+ */
+public final class CartUpdateClickListener implements View.OnClickListener {
+    public final CustomiseMenuFragment fragment;
+
+    public CartUpdateClickListener(CustomiseMenuFragment customiseMenuFragment) {
+        this.fragment = customiseMenuFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CustomiseMenuViewModel viewModel = this.fragment.getViewModel();
+        MenuItems menuItems = viewModel.menuItem.getValue();
+        // Nothing is sent while no menu item is loaded.
+        if (menuItems != null) {
+            List iterable;
+            MenuItems menuItems2 = viewModel.menuItem.getValue();
+            Iterable variations;
+            if (menuItems2 != null && (variations = menuItems2.getVariations()) != null) {
+                // keeps only the variations that have at least one selected option
+                ArrayList arrayList = new ArrayList();
+                // The break adds a variation only once, even when several of its options are
+                // selected.
+                for (Object next : variations) {
+                    List<Options> options = ((Variation) next).getOptions();
+                    for (Options option : options) {
+                        if (option.getSelected()) {
+                            arrayList.add(next);
+                            break;
+                        }
+                    }
+                }
+                iterable = arrayList;
+            } else {
+                iterable = null;
+            }
+            List arrayList2 = iterable == null ? i.n.k_2.n : iterable;
+            // Add-on ids are joined with a leading and trailing "|". Ids ["a", "b"] give "|a|b|",
+            // and no ids give an empty string.
+            StringBuilder stringBuilder = new StringBuilder();
+            if (!viewModel.selectedIds.isEmpty()) {
+                stringBuilder.append("|");
+            }
+            for (String str : viewModel.selectedIds) {
+                stringBuilder.append(str);
+                stringBuilder.append("|");
+            }
+            AppLogKt.logWarningTagged("TAG", "updateCart: " + viewModel.selectedIds + " \n " + stringBuilder.toString());
+            String cartToken = viewModel.getCartToken();
+            String restaurantId = viewModel.restaurantId;
+            int code = viewModel.orderType.getCode();
+            String id = menuItems.getId();
+            Integer num = (Integer) viewModel.quantity.getValue();
+            // Quantity falls back to 1 when the LiveData holds no value.
+            int quantity = num == null ? 1 : num.intValue();
+            String orderTypeString = viewModel.getOrderTypeString();
+            String userId = viewModel.userId;
+            String addOns = stringBuilder.toString();
+            Calendar calendar = viewModel.scheduledTime.getValue();
+            // With no scheduled time set, null is sent instead of a timestamp.
+            Long scheduledTime = calendar == null ? null : Long.valueOf(AppUtilsKt.toTimestamp(calendar));
+            // 1536 marks the constructor arguments left at their default values
+            CartUpdateRequest cartUpdateRequest = new CartUpdateRequest(cartToken, restaurantId, code, id, quantity, orderTypeString, userId, addOns, arrayList2, null, 0, scheduledTime, 1536, null);
+            // launches the cart update in the view model's coroutine scope
+            e.k.a.b.o0(ViewModelKt.getViewModelScope(viewModel), null, null, new CustomiseMenuUpdateCartContinuation(viewModel, cartUpdateRequest, null), 3, null);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.restaurant.menu.listeners
+
+import com.app.easyeat.network.model.cart.CartUpdateRequest
+import com.app.easyeat.ui.restaurant.menu.CustomiseMenuViewModel
+
+/**
+ * postValue lets this run off the main thread. Loading is set back to false only after
+ * updateCartOrder returns.
+ */
+suspend fun CustomiseMenuViewModel.updateCartWithLoading(request: CartUpdateRequest) {
+    loading.postValue(true)
+    updateCartOrder(cartRequest = request)
+    loading.postValue(false)
+}

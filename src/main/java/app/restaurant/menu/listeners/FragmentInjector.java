@@ -1,0 +1,10 @@
+package app.restaurant.menu.listeners;
+
+import com.app.easyeat.ui.restaurant.menu.CustomiseMenuFragment;
+
+/**
+ * Component contract through which Hilt injects dependencies into a CustomiseMenuFragment.
+ */
+public interface FragmentInjector {
+    void inject(CustomiseMenuFragment customiseMenuFragment);
+}

@@ -1,0 +1,34 @@
+package app.restaurant.navdirections
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import androidx.paging.LoadState
+import com.app.elrarex.ui.restaurant.listing.RestaurantListFragment
+import kotlinx.coroutines.flow.collectLatest
+
+internal suspend fun restaurantListInitAdapterCoroutine(
+    restaurantListFragment: RestaurantListFragment,
+) {
+    // States are collected only while STARTED. A newer load state cancels the handling of the
+    // previous one.
+    restaurantListFragment.mAdapter.loadStateFlow.flowWithLifecycle(restaurantListFragment.lifecycle,
+        Lifecycle.State.STARTED)
+        .collectLatest {
+            val state = it.refresh
+            if (state is LoadState.Error) {
+                // This throws if the error carries no message.
+                val msg = (it.refresh as LoadState.Error).error.message!!
+                restaurantListFragment.showMessage(msg, 0)
+            }
+            // The spinner shows only on a first load: loading, not a pull-to-refresh, and no items
+            // yet.
+            restaurantListFragment.mBinding.restaurantList.setProgressBarVisible(
+                refresh = (state is LoadState.Loading) && !restaurantListFragment.mBinding.restaurantList.isRefreshing() && restaurantListFragment.mAdapter.itemCount == 0
+            )
+            // The empty view shows only when loading has finished, no pages remain, and there are
+            // zero items.
+            restaurantListFragment.mBinding.restaurantList.setCustomViewVisible(
+                refresh = (state !is LoadState.Loading) && it.append.endOfPaginationReached && restaurantListFragment.mAdapter.itemCount == 0
+            )
+        }
+}

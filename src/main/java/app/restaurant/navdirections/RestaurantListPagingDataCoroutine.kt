@@ -1,0 +1,20 @@
+package app.restaurant.navdirections
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import com.app.elrarex.ui.restaurant.listing.RestaurantListFragment
+import kotlinx.coroutines.flow.collectLatest
+
+internal suspend fun restaurantListPagingDataCoroutine(
+    restaurantListFragment: RestaurantListFragment,
+) {
+    // Collection runs from CREATED, so data is submitted even while the fragment is stopped. Null
+    // emissions are skipped.
+    restaurantListFragment.viewModel.restaurantListStateFlow.flowWithLifecycle(restaurantListFragment.lifecycle,
+        Lifecycle.State.CREATED).collectLatest {
+        it?.let { data ->
+            restaurantListFragment.mAdapter.submitData(data)
+            restaurantListFragment.mBinding.restaurantList.setRefreshing(false)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.restaurant.navigation.menusearch
+
+import com.app.easyeat.ui.restaurant.menu_search.MenuSearchViewModel
+
+private suspend fun MenuSearchViewModel.fetchCartData() {
+    // Loading stays true while fetchOrderCartDetail is suspended.
+    loading.value = true
+    fetchOrderCartDetail(null)
+    loading.value = false
+}

@@ -1,0 +1,15 @@
+package app.restaurant.navigation.menusearch
+
+import com.app.easyeat.network.model.cart.CartUpdateRequest
+import com.app.easyeat.ui.restaurant.menu_search.MenuSearchViewModel
+
+/**
+ * Passing the new quantity by name leaves every other parameter at its default.
+ */
+private suspend fun MenuSearchViewModel.updateCart(
+    cartRequest: CartUpdateRequest,
+    quantity: Int,
+) {
+    // The first quantity argument keeps its default value
+    updateCartOrder(cartRequest, newQuantity = quantity)
+}

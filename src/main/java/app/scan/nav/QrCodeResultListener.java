@@ -1,0 +1,82 @@
+package app.scan.nav;
+
+import android.net.Uri;
+
+import com.app.elrarex.R;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.mlkit.vision.barcode.Barcode;
+
+import app.util2.AppLog;
+
+import java.util.List;
+
+public final class QrCodeResultListener implements OnSuccessListener {
+    public final QrCodeAnalyzer analyzer;
+
+    public QrCodeResultListener(QrCodeAnalyzer qrCodeAnalyzer) {
+        this.analyzer = qrCodeAnalyzer;
+    }
+
+    // Routes the first scanned URL barcode to the matching restaurant flow.
+    @Override
+    public final void onSuccess(Object obj) {
+        // Only the first barcode is used. An empty list returns with no callback and no error.
+        List list = (List) obj;
+        if (!list.isEmpty()) {
+            Barcode barcode = (Barcode) list.get(0);
+            if (barcode.getValueType() == Barcode.TYPE_URL) {
+                Barcode.UrlBookmark urlBookmark = barcode.getUrl();
+                boolean handled = false;
+                if (urlBookmark != null) {
+                    String url = urlBookmark.getUrl();
+                    if (url != null) {
+                        Uri uri = Uri.parse(url);
+                        String restaurantId = uri.getQueryParameter(analyzer.restaurantIdKey);
+                        String tableId = uri.getQueryParameter(analyzer.tableIdKey);
+                        List<String> pathSegments = uri.getPathSegments();
+                        // The order of checks decides the route. Both query parameters mean
+                        // dine-in regardless of path. "fc" is checked before "3", so it wins over
+                        // takeaway or pickup.
+                        if (restaurantId != null && tableId != null) {
+                            analyzer.listener.openDineInRestaurant(restaurantId, tableId);
+                        } else if (pathSegments != null && pathSegments.contains("fc")) {
+                            analyzer.listener.foodcourtNotSupported(url);
+                        } else if (pathSegments != null && pathSegments.contains("3") && pathSegments.contains("ta")) {
+                            QrCodeAnalyzerListener listener = analyzer.listener;
+                            // The restaurant id is the path segment right after "r". For example,
+                            // /r/abc/3/ta gives abc.
+                            String segment = pathSegments.get(pathSegments.indexOf("r") + 1);
+                            listener.openTakeAwayRestaurant(segment, "takeaway");
+                        } else if (pathSegments != null && (pathSegments.contains("3") || pathSegments.contains("pu"))) {
+                            QrCodeAnalyzerListener listener = analyzer.listener;
+                            String segment = pathSegments.get(pathSegments.indexOf("r") + 1);
+                            listener.openPickUpRestaurant(segment, "pickup");
+                        } else if (pathSegments != null && pathSegments.contains("r")) {
+                            QrCodeAnalyzerListener listener = analyzer.listener;
+                            String lastSegment = pathSegments.get(pathSegments.size() - 1);
+                            listener.openDeliveryRestaurantWithNamedId(lastSegment);
+                        } else {
+                            QrCodeAnalyzerListener listener = analyzer.listener;
+                            String message = analyzer.context.getString(R.string.invalid_qr_code);
+                            listener.onError(message);
+                        }
+                        // Every parsed URL counts as handled, including the invalid-code branch,
+                        // so the error below fires only when the barcode has no URL.
+                        handled = true;
+                    }
+                }
+                if (!handled) {
+                    QrCodeAnalyzerListener listener = analyzer.listener;
+                    String message = analyzer.context.getString(R.string.invalid_qr_code);
+                    listener.onError(message);
+                }
+            } else {
+                // Any barcode value type other than TYPE_URL reports the invalid QR code message.
+                AppLog.d("TAG", "analyze: Barcode found... type not handled");
+                QrCodeAnalyzerListener listener = analyzer.listener;
+                String message = analyzer.context.getString(R.string.invalid_qr_code);
+                listener.onError(message);
+            }
+        }
+    }
+}

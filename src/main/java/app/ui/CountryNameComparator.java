@@ -1,0 +1,19 @@
+package app.ui;
+
+import com.app.elrarex.network.model.CountryDetail;
+
+import java.util.Comparator;
+
+/**
+ * A custom Comparator implementation to sort items based on
+ * their [countryName] in alphabetical order.
+ */
+public final class CountryNameComparator<T> implements Comparator {
+
+    @Override
+    public final int compare(Object a, Object b) {
+        // Orders items by country name. Both arguments must be CountryDetail, or the cast throws
+        // ClassCastException.
+        return e.k.a.b.C(((CountryDetail) a).getCountryName(), ((CountryDetail) b).getCountryName());
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.feedback
+
+import com.app.easyeat.network.ApiResponseWrapper
+import com.app.easyeat.network.model.feedback.FeedBackResponse
+import com.app.easyeat.network.model.feedback.FeedbackApiRequest
+import com.app.easyeat.network.model.login.ApiResponseStatus
+import com.app.easyeat.ui.feedback.FeedbackViewModel
+import app.repository.FeedbackResponseCall
+import kotlinx.coroutines.Dispatchers
+
+suspend fun FeedbackViewModel.checkFeedbackStatus(
+    request:FeedbackApiRequest
+) {
+    when (val feedBackResponse = feedbackRepository.safeApiCall(
+        Dispatchers.IO, FeedbackResponseCall(
+            feedbackRepository, request
+        )
+    )) {
+        is ApiResponseWrapper.Success -> {
+            // Loading is cleared here and in GenericError. The other two branches leave it to
+            // showError and showNetworkError.
+            loading.postValue(false)
+            // A successful call can still carry a failure status in data. In either case
+            // meta.message is posted, to the matching LiveData.
+            when (feedBackResponse.value.data.status) {
+                ApiResponseStatus.SUCCESS.value -> {
+                    statusLiveData.postValue(feedBackResponse.value.meta.message)
+                }
+
+                else -> {
+                    errorMessage.postValue(feedBackResponse.value.meta.message)
+                }
+            }
+        }
+
+        is ApiResponseWrapper.NetworkError -> {
+            showError()
+        }
+
+        is ApiResponseWrapper.UnauthorizedError -> {
+          showNetworkError()
+        }
+        is ApiResponseWrapper.GenericError -> {
+            loading.postValue(false)
+            errorMessage.postValue(feedBackResponse.errorMessage)
+        }
+    }
+}

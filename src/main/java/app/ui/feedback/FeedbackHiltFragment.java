@@ -1,0 +1,109 @@
+package app.ui.feedback;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.app.elrarex.ui.feedback.FeedbackFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.cart.base.BaseFragment;
+
+/**
+ * Base for FeedbackFragment. It wraps the fragment's context and injects the fragment once,
+ * through the object returned by e(), when it is attached.
+ */
+public abstract class FeedbackHiltFragment extends BaseFragment
+    implements f.a.b.b {
+
+  public ContextWrapper contextWrapper;
+
+  /**
+   * volatile so the double-checked creation in e() hands other threads a fully built manager.
+   */
+  public volatile f.a.a.c.c.f_2 componentManager;
+
+  public final Object componentLock = new Object();
+
+  /**
+   * Lets only the first of either onAttach overload inject.
+   */
+  public boolean injected = false;
+
+  public final void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+    }
+  }
+
+  @Override
+  public final Object e() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new f.a.a.c.c.f_2(this);
+        }
+      }
+    }
+    return componentManager.e();
+  }
+
+  @Override
+  public Context getContext() {
+    // Null only before the first attach. Once made, the wrapper is still returned after detach.
+    if (super.getContext() == null && contextWrapper == null) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return e.k.a.b.Y(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    injectFragment();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated here see the fragment's wrapper context, not the bare inflater's.
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @CallSuper
+  @MainThread
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // If a wrapper already exists, it must belong to this same activity, so a retained fragment
+    // re-attached elsewhere fails here.
+    e.k.a.b.x(contextWrapper == null || f.a.a.c.c.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
+        + " should not be retained.");
+    initContextWrapper();
+    injectFragment();
+  }
+
+  public void injectFragment() {
+    if (!injected) {
+      // Set before the call, so a nested attach during injection does not inject twice.
+      injected = true;
+      ((FeedbackFragmentInjector) e())
+          .injectFeedbackFragment((FeedbackFragment) this);
+    }
+  }
+}

@@ -1,0 +1,112 @@
+package app.ui.feedback;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.app.elrarex.ui.feedback.SuccessFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.cart.base.BaseBottomSheetFragment;
+
+/**
+ * Injects the {@link SuccessFragment} through the generated component once it is attached and
+ * wraps its context in a {@link ViewComponentManager.FragmentContextWrapper}.
+ */
+public abstract class SuccessHiltFragment extends BaseBottomSheetFragment
+    implements f.a.b.b {
+
+  public ContextWrapper contextWrapper;
+
+  /**
+   * volatile so the double-checked creation in e() publishes a fully built manager to other
+   * threads.
+   */
+  public volatile f.a.a.c.c.f_2 componentManager;
+
+  public final Object componentLock = new Object();
+
+  /**
+   * Makes injection happen once, whichever onAttach overload runs first.
+   */
+  public boolean injected = false;
+
+  public final void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+    }
+  }
+
+  @Override
+  public final Object e() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new f.a.a.c.c.f_2(this);
+        }
+      }
+    }
+    return componentManager.e();
+  }
+
+  @Override
+  public Context getContext() {
+    // Null only before the first attach. After that the existing wrapper is returned even once the
+    // fragment is detached.
+    if (super.getContext() == null && contextWrapper == null) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return e.k.a.b.Y(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    injectFragment();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Wraps the inflater so views inflated by this bottom sheet get the fragment's wrapper
+    // context.
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @CallSuper
+  @MainThread
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A wrapper made during an earlier attach must belong to this activity, or this check fails
+    // with the message below.
+    e.k.a.b.x(contextWrapper == null || f.a.a.c.c.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
+        + " should not be retained.");
+    initContextWrapper();
+    injectFragment();
+  }
+
+  public void injectFragment() {
+    if (!injected) {
+      // Flag set before injecting, so a nested attach during injection cannot inject again.
+      injected = true;
+      ((SuccessFragmentInjector) e())
+          .injectSuccessFragment((SuccessFragment) this);
+    }
+  }
+}

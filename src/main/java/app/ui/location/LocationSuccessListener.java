@@ -1,0 +1,39 @@
+package app.ui.location;
+
+import android.location.Location;
+import android.os.Looper;
+
+import e.g.a.c.m.h_2;
+
+import i.r.c.l_2;
+
+/**
+ * Handles the last known location. A null result starts live updates instead of reporting
+ * anything.
+ */
+public final class LocationSuccessListener implements h_2 {
+
+    public final LocationHelper owner;
+
+    public LocationSuccessListener(LocationHelper owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        LocationHelper locationHelper = owner;
+
+        final Location location = (Location) obj;
+        l_2.e(locationHelper, "this$0");
+        if (location == null) {
+            // No last known location: ask for fresh updates.
+            locationHelper.fusedClient.f(locationHelper.locationRequest, locationHelper.locationCallback, Looper.getMainLooper());
+        } else {
+            LocationReceiver receiver = locationHelper.callback;
+            // Coordinates are dropped if no receiver has been set.
+            if (receiver != null) {
+                receiver.onLocationChanged(location.getLatitude(), location.getLongitude());
+            }
+        }
+    }
+}

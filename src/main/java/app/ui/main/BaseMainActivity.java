@@ -1,0 +1,49 @@
+package app.ui.main;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.cart.base.AppActivity;
+
+import f.a.a.c.c.ActivityComponentManager;
+import f.a.b.GeneratedComponentManager;
+
+import java.util.Objects;
+
+/**
+ * Base of [MainActivity] that holds its component and provides the view model factory.
+ */
+public abstract class BaseMainActivity extends AppActivity implements GeneratedComponentManager {
+    public volatile ActivityComponentManager componentManager;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    @Override // f.a.b.GeneratedComponentManager
+    public final Object generatedComponent() {
+        // Double-checked creation: the volatile field and the lock ensure only one
+        // ActivityComponentManager per activity.
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    public BaseMainActivity() {
+        // Registered in the constructor so injection runs as soon as a context first becomes
+        // available.
+        addOnContextAvailableListener(new ContextAvailableListener(this));
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        f.a.a.c.b.c_2 internalFactory = e.k.a.b.U(this, f.a.a.c.b.a.class).a();
+        // Throws a NullPointerException if no internal factory is available.
+        Objects.requireNonNull(internalFactory);
+        // Intent extras are passed when an intent exists; otherwise null is passed.
+        return internalFactory.a(this, getIntent() != null ? getIntent().getExtras() : null, defaultFactory);
+    }
+}

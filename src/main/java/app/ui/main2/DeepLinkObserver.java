@@ -1,0 +1,72 @@
+package app.ui.main2;
+
+import androidx.lifecycle.Observer;
+import androidx.navigation.NavController;
+
+import com.app.elrarex.ui.MainActivity;
+import com.app.elrarex.ui.main.MainFragment;
+import com.app.elrarex.ui.restaurant.ordertype_selection.OrderType;
+import com.google.gson.Gson;
+import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
+
+import app.di.RestaurantNavDirections;
+import app.util2.AppLogKt;
+import app.util2.DeepLinkData;
+import app.util2.DeepLinkScreen;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Handles a pending deep link from the activity view model, then sets it back to null so a later
+ * emission of the same value is not handled twice.
+ */
+public final class DeepLinkObserver implements Observer {
+    public final MainFragment fragment;
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        MainFragment mainFragment = this.fragment;
+        DeepLinkData deepLinkData = (DeepLinkData) obj;
+        boolean initialized = MainFragment.initialized;
+        Intrinsics.e(mainFragment, "this$0");
+        AppLogKt.logWarningTagged("TAG", Intrinsics.k("checkDeepLink: ", GsonInstrumentation.toJson(new Gson(), deepLinkData)));
+        if (deepLinkData != null) {
+            DeepLinkScreen deepLinkScreen = deepLinkData.screen;
+            // Only the screen mapped to case 1 navigates. A null screen maps to -1 and skips
+            // navigation, but the link is still cleared.
+            if ((deepLinkScreen == null ? -1 : MainFragment.WhenMappings.$SwitchMap$app$util2$DeepLinkScreen[deepLinkScreen.ordinal()]) == 1) {
+                NavController navController = mainFragment.navController;
+                if (navController == null) {
+                    Intrinsics.m("mNavController");
+                    throw null;
+                }
+                // A missing restaurant or table id is passed on as an empty string; orderType is
+                // passed as is.
+                String restaurantId = deepLinkData.restaurantId;
+                String tableId = "";
+                if (restaurantId == null) {
+                    restaurantId = tableId;
+                }
+                String tableIdValue = deepLinkData.tableId;
+                if (tableIdValue != null) {
+                    tableId = tableIdValue;
+                }
+                OrderType orderType = deepLinkData.orderType;
+                Intrinsics.e(restaurantId, "restaurantId");
+                Intrinsics.e(tableId, "tableId");
+                Intrinsics.e(orderType, "orderType");
+                navController.navigate(new RestaurantNavDirections(restaurantId, tableId, null, orderType));
+            }
+            // Clearing happens for every non-null link, handled or not. With no activity attached,
+            // the value stays set.
+            MainActivity mainActivity = mainFragment.mainActivity;
+            if (mainActivity != null) {
+                mainActivity.getViewModel().deepLink.setValue(null);
+            }
+        }
+    }
+
+    public DeepLinkObserver(MainFragment mainFragment) {
+        this.fragment = mainFragment;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.main2
+
+import com.app.easyeat.network.ApiResponseWrapper
+import com.app.easyeat.network.model.login.ApiResponseStatus
+import com.app.easyeat.network.model.login.UserInfoApiRequest
+import com.app.easyeat.network.model.login.UserInfoApiResponse
+import com.app.easyeat.ui.main.MainFragmentViewModel
+
+/**
+ * Loads the user's profile, saves it to both shared preferences and updates the active order
+ * count.
+ */
+suspend fun userInfoCoroutine(
+    viewModel: MainFragmentViewModel
+    ){
+    val userInfoApiRequest: UserInfoApiRequest = UserInfoApiRequest(viewModel.userName)
+    when (val response =  viewModel.loginRepository.getUserInfo(userInfoApiRequest)){
+        is ApiResponseWrapper.Success -> {
+            val apiResponse: UserInfoApiResponse = response.value as UserInfoApiResponse
+            // A successful call can still carry a non-success status, shown via meta.message.
+            if(apiResponse.data.status.equals(ApiResponseStatus.SUCCESS.value)){
+                viewModel.saveUserInfo(apiResponse.data.data, viewModel.loginSharedPref, viewModel.locationSharedPref)
+                // Set only after saveUserInfo has finished, so it updates after the profile is
+                // stored.
+                viewModel.mutableCartCount.value =
+                    apiResponse.data.data.activeOrderCount
+            }else{
+                viewModel.errorMessage.value = apiResponse.meta.message
+            }
+        }
+        is ApiResponseWrapper.NetworkError -> {
+            viewModel.showError()
+        }
+        is ApiResponseWrapper.UnauthorizedError -> {
+            viewModel.showNetworkError()
+        }
+        is ApiResponseWrapper.GenericError -> {
+            viewModel.errorMessage.value = response.errorMessage
+        }
+    }
+}

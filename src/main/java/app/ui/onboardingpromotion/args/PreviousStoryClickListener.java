@@ -1,0 +1,57 @@
+package app.ui.onboardingpromotion.args;
+
+import android.view.View;
+
+import com.app.easyeat.ui.customViews.progressbar.StoriesProgressView;
+import com.app.easyeat.ui.restaurant.onboarding_promotion.OnBoardingPromotionDialogFragment;
+
+import app.databinding.OnboardingStoriesBinding;
+import app.ui.stories.progress.StoryCallback;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Moves the stories view back one story when the previous-story control is tapped.
+ */
+public final class PreviousStoryClickListener implements View.OnClickListener {
+    public final OnBoardingPromotionDialogFragment fragment;
+
+    public PreviousStoryClickListener(OnBoardingPromotionDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        OnBoardingPromotionDialogFragment host = fragment;
+        int startIndex = OnBoardingPromotionDialogFragment.START_INDEX;
+        Intrinsics.checkNotNullParameter(host, "this$0");
+        // A null binding means the view is not created or was already torn down, and the click
+        // then throws.
+        OnboardingStoriesBinding onboardingStoriesBinding = host.binding;
+        if (onboardingStoriesBinding != null) {
+            StoriesProgressView storiesProgressView = onboardingStoriesBinding.storiesProgress;
+            // Skip only while no other skip is pending and the stories are not paused.
+            if (!storiesProgressView.skipNext) {
+                if (!storiesProgressView.skipPrevious) {
+                    if (!storiesProgressView.paused) {
+                        // A negative index means no story is current, so the tap is ignored.
+                        int index = storiesProgressView.currentIndex;
+                        if (index >= 0) {
+                            StoryCallback storyCallback = storiesProgressView.stories.get(index);
+                            // The flag is set before onSkip so that taps arriving while this skip
+                            // is in progress are dropped by the checks above. The argument false
+                            // marks a backward skip.
+                            storiesProgressView.skipPrevious = true;
+                            storyCallback.onSkip(false);
+                            return;
+                        }
+                        return;
+                    }
+                }
+            }
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            throw null;
+        }
+    }
+}

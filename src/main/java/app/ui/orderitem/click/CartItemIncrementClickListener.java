@@ -1,0 +1,30 @@
+package app.ui.orderitem.click;
+
+import android.view.View;
+
+import com.app.easyeat.network.model.cart.CartItem;
+import com.app.easyeat.ui.customViews.orderItem.OrderItemView;
+
+/**
+ * Click handler bound to one CartItem, fixed when the handler is built. The view's listener is
+ * looked up on each click.
+ */
+public final class CartItemIncrementClickListener implements View.OnClickListener {
+
+    public final OrderItemView view;
+    public final CartItem cartItem;
+
+    public CartItemIncrementClickListener(OrderItemView view, CartItem cartItem) {
+        this.view = view;
+        this.cartItem = cartItem;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        CartItemActionListener listener = view.listener;
+        // With no listener attached, the click is ignored.
+        if (listener != null) {
+            listener.onIncrement(cartItem);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.restaurant.services.cutlery.selection;
+
+import android.view.View;
+
+import com.app.elrarex.network.model.restaurant.service.Subcategories;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adds one to a sub-category's quantity and redraws only that row, so the count and selected
+ * styling refresh.
+ */
+public final class IncrementClickListener implements View.OnClickListener {
+    public final SubCategoriesAdapter adapter;
+    public final SubCategoriesAdapter.SubCategoryViewHolder viewHolder;
+    public final Subcategories item;
+
+    public IncrementClickListener(Subcategories item, SubCategoriesAdapter adapter, SubCategoriesAdapter.SubCategoryViewHolder viewHolder) {
+        this.item = item;
+        this.adapter = adapter;
+        this.viewHolder = viewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        final Subcategories item = this.item;
+        final SubCategoriesAdapter this$0 = this.adapter;
+        final SubCategoriesAdapter.SubCategoryViewHolder this$1 = this.viewHolder;
+        Intrinsics.checkNotNullParameter(item, "$item");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$1, "this$1");
+        item.setQuantity(item.getQuantity() + 1);
+        // The position is read at click time, not bind time, so it still points at this row after
+        // rows move.
+        this$0.notifyItemChanged(this$1.getAbsoluteAdapterPosition());
+    }
+}

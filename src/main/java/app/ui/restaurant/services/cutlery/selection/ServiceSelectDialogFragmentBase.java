@@ -1,0 +1,107 @@
+package app.ui.restaurant.services.cutlery.selection;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.cart.base.BaseBottomSheetFragment;
+import app.support.hilt.HiltUtils;
+
+import com.app.elrarex.ui.restaurant.services.cutlery.ServiceSelectDialogFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * Hilt base for ServiceSelectDialogFragment. It provides the context wrapper, view model factory
+ * and single injection through ServiceSelectDialogInjector.
+ */
+public abstract class ServiceSelectDialogFragmentBase extends BaseBottomSheetFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
+    public boolean injected = false;
+    public final Object componentLock = new Object();
+    public volatile FragmentComponentManager componentManager;
+
+    /**
+     * The first wrapper is kept and returned from then on.
+     */
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    @Override
+    @CallSuper
+    public void onAttach(Context context) {
+        // The framework's onAttach(Context) calls the Activity overload too when hosted by an
+        // activity. Both call inject(), and the injected flag lets only the first one inject.
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    @MainThread
+    @CallSuper
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper2 = contextWrapper;
+        // A retained fragment reattached to a different activity fails this check.
+        HiltUtils.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public Context getContext() {
+        // Null only before any attach. After that the stored wrapper is returned even if the base
+        // context is gone.
+        if (super.getContext() == null && contextWrapper == null) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Wrapping the inflater gives inflated views the fragment's Hilt context.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((ServiceSelectDialogInjector) generatedComponent()).inject((ServiceSelectDialogFragment) this);
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The volatile field plus a second check under the lock ensure only one manager is ever
+        // created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // View models obtained by this fragment come from Hilt's factory.
+        return HiltUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

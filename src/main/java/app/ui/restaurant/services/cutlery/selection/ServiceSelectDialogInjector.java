@@ -1,0 +1,10 @@
+package app.ui.restaurant.services.cutlery.selection;
+
+import com.app.easyeat.ui.restaurant.services.cutlery.ServiceSelectDialogFragment;
+
+/**
+ * Declares the one method that receives a ServiceSelectDialogFragment to set up.
+ */
+public interface ServiceSelectDialogInjector{
+    void inject(ServiceSelectDialogFragment fragment);
+}

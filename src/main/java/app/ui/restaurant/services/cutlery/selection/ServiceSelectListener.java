@@ -1,0 +1,13 @@
+package app.ui.restaurant.services.cutlery.selection;
+
+import com.app.easyeat.network.model.restaurant.service.Subcategories;
+
+import java.util.List;
+
+/**
+ * ServiceSelectResultHandler implements this and hands the chosen service back to the previous
+ * screen.
+ */
+public interface ServiceSelectListener {
+    void onServiceSelected(String serviceName,String serviceId, List<Subcategories> catList);
+}

@@ -1,0 +1,18 @@
+package com.app.elrarex.network.model.cart
+
+import com.app.elrarex.network.model.ApiResponseMeta
+import com.squareup.moshi.Json
+
+/**
+ * Pairs the shared ApiResponseMeta envelope with the cart-specific data payload.
+ */
+data class OrderCartApiResponse(
+
+    @field:Json(name = "meta")
+    val meta: ApiResponseMeta,
+
+    @field:Json(name = "data")
+    val data: OrderCartApiResponseData,
+
+
+)

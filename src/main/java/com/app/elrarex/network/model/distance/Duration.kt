@@ -1,0 +1,13 @@
+package com.app.elrarex.network.model.distance
+
+import com.squareup.moshi.Json
+
+/**
+ * Same text/value shape as Distance, with value kept as an Int.
+ */
+data class Duration(
+    @field:Json(name = "text")
+    val text: String,
+    @field:Json(name = "value")
+    val value: Int
+)

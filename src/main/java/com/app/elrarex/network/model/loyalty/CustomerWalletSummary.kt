@@ -1,0 +1,13 @@
+package com.app.elrarex.network.model.loyalty
+
+import com.squareup.moshi.Json
+
+/**
+ * Wallet balance and HQ details; either may come back null.
+ */
+data class CustomerWalletSummary(
+    @field:Json(name = "wallet_amount")
+    var walletAmount: Double? = null,
+    @field:Json(name = "hq_details")
+    var hqDetails: HqDetails?
+)

@@ -1,0 +1,13 @@
+package com.app.elrarex.network.model.loyalty
+
+import com.squareup.moshi.Json
+
+/**
+ * Both fields are optional, and each defaults to null.
+ */
+data class HqDetails(
+    @field:Json(name = "hq_logo")
+    var hqLogo: String? = null,
+    @field:Json(name = "hq_name")
+    var hqName: String? = null
+)

@@ -1,0 +1,16 @@
+package com.app.elrarex.network.model.loyalty
+
+import com.app.elrarex.network.model.ApiResponseMeta
+import com.squareup.moshi.Json
+
+/**
+ * The property metaData is bound to the JSON key "data".
+ */
+data class LoyaltyApiResponse(
+    @field:Json(name = "meta")
+    val meta: ApiResponseMeta,
+    @field:Json(name = "data")
+    val metaData: LoyaltyMetaData,
+    @field:Json(name = "is_error")
+    val is_error: Boolean,
+)

@@ -1,0 +1,16 @@
+package com.app.elrarex.network.model.loyalty
+
+import android.os.Parcelable
+
+import com.squareup.moshi.Json
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class Restaurants(
+    @field:Json(name = "restaurant_id")
+    var restaurantId: String? = null,
+
+    @field:Json(name = "amount")
+    var amount: Double? = null
+) : Parcelable {
+}

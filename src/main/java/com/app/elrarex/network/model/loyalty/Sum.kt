@@ -1,0 +1,11 @@
+package com.app.elrarex.network.model.loyalty
+
+import com.squareup.moshi.Json
+
+/**
+ * @property walletAmount summed wallet amount.
+ * */
+data class Sum(
+    @field:Json(name = "wallet_amount")
+    var walletAmount: Double? = null
+)

@@ -1,0 +1,8 @@
+package com.app.elrarex.network.model.notification
+
+import com.squareup.moshi.Json
+
+/**
+ * Holds only the numeric "status" field of the token response.
+ */
+data class FcmApiResponseData (@field:Json(name = "status") val status : Int)

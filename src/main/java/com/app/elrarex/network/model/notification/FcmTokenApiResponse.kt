@@ -1,0 +1,13 @@
+package com.app.elrarex.network.model.notification
+
+import com.app.elrarex.network.model.ApiResponseMeta
+import com.squareup.moshi.Json
+
+/**
+ * Response envelope with meta, the status data and the is_error flag.
+ */
+data class FcmTokenApiResponse (
+    @field:Json (name = "meta") val meta : ApiResponseMeta,
+    @field:Json (name = "data") val data: FcmApiResponseData,
+    @field:Json (name = "is_error") val is_error : Boolean
+)

@@ -1,0 +1,49 @@
+package com.app.elrarex.network.model.order
+
+import com.app.elrarex.network.model.IdModel
+import com.squareup.moshi.Json
+
+data class Bill (
+    @field:Json(name = "_id"            ) val id              : IdModel,
+    @field:Json(name = "bill_id"        ) val billID          : String,
+    @field:Json(name = "order_id"       ) val orderID         : String,
+    @field:Json(name = "balance"        ) var balance         : Double,
+    @field:Json(name = "payments"       ) val payments        : List<Payments>,
+    @field:Json(name = "user_id"        ) val userID          : String,
+    @field:Json(name = "restaurant_id"  ) val restaurantID    : String,
+    val fees: List<Fee>,
+    @field:Json(name = "item_total"     ) val itemTotal       : String,
+    val tax              : String,
+    @field:Json(name = "bill_total"     ) val billTotal       : String,
+    val savings          : Double,
+    val earnings         : Long,
+    val paid             : Float,
+    val date             : String,
+    val timestamp        : Long
+)
+{
+    /**
+     * Bill total as display text with two decimals in the default locale.
+     */
+    val billDisplayTotal : String
+        get() {
+            val t = billTotal?.toDouble()?: "0.0"
+            return String.format("%.2f", t)
+        }
+
+    /**
+     * Gets the payment id of the first payment, if any.
+     */
+    val paymentID: String?
+        get() {
+            return this.payments.firstOrNull()?.payment_id
+        }
+
+    /**
+     * Payment method of the first payment, or null when there are no payments.
+     */
+    val paymentMethod : String?
+        get() {
+            return this.payments.firstOrNull()?.payment_method
+        }
+}

@@ -1,0 +1,43 @@
+package com.app.elrarex.network.model.order
+
+import com.app.elrarex.network.model.restaurant.Settings
+
+import e.i.a.k_2
+
+data class RestaurantDetails(
+    @k_2(name = "logo")
+    val logo: String,
+
+    @k_2(name = "on_whatsapp")
+    val onWhatsapp: Int,
+
+    @k_2(name = "phone")
+    val phone: String,
+
+    @k_2(name = "dial_code")
+    val dial_code: String,
+
+    @k_2(name = "address")
+    val address: String,
+
+    @k_2(name = "settings")
+    var settings: Settings,
+) {
+
+    /**
+     * Falls back to 0 when takeawayCashEnable is null. The two getters below return the settings
+     * value as-is.
+     */
+    fun getTakeAwayCashEnableKey() = settings.global.takeawayCashEnable ?: 0
+
+    fun getPrePaidOrder() = settings.global.prePaidOrder
+
+    fun getEnablePrePaidOrder() = settings.global.enablePrePaidOrder
+
+    /**
+     * Joins with a hyphen, e.g. dial_code "60" and phone "123456" give "60-123456". Empty parts
+     * are not checked.
+     */
+    fun getRestaurantPhoneNumber() = "$dial_code-$phone"
+
+}

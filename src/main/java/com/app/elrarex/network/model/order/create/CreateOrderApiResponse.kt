@@ -1,0 +1,14 @@
+package com.app.elrarex.network.model.order.create
+
+import com.app.elrarex.network.model.ApiResponseMeta
+import com.squareup.moshi.Json
+
+/**
+ * Outer envelope; the order id sits two levels down, at data.data.order_id.
+ */
+data class CreateOrderApiResponse(
+    @field:Json(name = "meta")
+    val meta: ApiResponseMeta,
+    @field:Json(name = "data")
+    val data: CreateOrderApiResponseData
+)

@@ -1,0 +1,15 @@
+package com.app.elrarex.network.model.order.create
+
+import com.squareup.moshi.Json
+
+/**
+ * This `data` is the second nesting level; the inner CreateOrderResponse holds the id.
+ */
+data class CreateOrderApiResponseData(
+    @field:Json(name = "data")
+    val `data`: CreateOrderResponse,
+    @field:Json(name = "message")
+    val message: String,
+    @field:Json(name = "status")
+    val status: Int
+)

@@ -1,0 +1,6 @@
+package com.app.elrarex.network.model.payment
+
+data class CustomPaymentModel (
+    val razorMs : ResponseRazorMs ,
+    val paymentTypeDetails : PaymentTypeDetails ?
+         )

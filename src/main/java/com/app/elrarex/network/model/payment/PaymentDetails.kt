@@ -1,0 +1,16 @@
+package com.app.elrarex.network.model.payment
+
+import com.squareup.moshi.Json
+
+/**
+ * order_status and payment_status arrive as integer codes. amount_paid is parsed as a Float, not
+ * an exact decimal type.
+ */
+data class PaymentDetails(
+    @field:Json(name = "bill") val bill: Bill,
+    @field:Json(name = "order_id") val orderId: String,
+    @field:Json(name = "order_status") val orderStatus: Int,
+    @field:Json(name = "user_id") val userId: String,
+    @field:Json(name = "payment_status") val paymentStatus: Int,
+    @field:Json(name = "amount_paid") val amountPaid: Float
+)

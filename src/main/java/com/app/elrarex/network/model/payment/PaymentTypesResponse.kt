@@ -1,0 +1,17 @@
+package com.app.elrarex.network.model.payment
+
+import com.app.elrarex.network.model.ApiResponseMeta
+import com.squareup.moshi.Json
+
+/**
+ * Response envelope. Unlike the nullable inner fields, meta and data here are both non-nullable.
+ */
+data class PaymentTypesResponse(
+
+    @field:Json(name = "meta")
+    var meta: ApiResponseMeta,
+
+    @field:Json(name = "data")
+    var data: PaymentData
+
+)

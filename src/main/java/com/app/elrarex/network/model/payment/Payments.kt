@@ -1,0 +1,15 @@
+package com.app.elrarex.network.model.payment
+
+import com.squareup.moshi.Json
+
+/**
+ * Both fields are non-nullable, so every entry must carry transaction_id and status.
+ */
+data class Payments(
+    @field:Json(name = "transaction_id")
+    val transactionId: String,
+
+    @field:Json(name = "status")
+    val status: Int
+
+)

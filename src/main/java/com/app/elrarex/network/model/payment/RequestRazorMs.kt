@@ -1,0 +1,27 @@
+package com.app.elrarex.network.model.payment
+
+import com.squareup.moshi.Json
+
+/**
+ * Request body. order_id carries one id and orderids carries a list. Both redeem amounts are sent
+ * as Doubles.
+ */
+data class RequestRazorMs(
+
+    @field:Json(name = "order_id")
+    var orderId: String,
+
+    @field:Json(name = "orderids")
+    val orderIds: List<String>,
+
+    @field:Json(name = "payment_channel")
+    val paymentChannel: String,
+
+
+    @field:Json(name = "redeem_amount")
+    val redeemAmount: Double,
+
+
+    @field:Json(name = "redeem_loyalty_amount")
+    val redeemLoyaltyAmount: Double,
+)

@@ -1,0 +1,16 @@
+package com.app.elrarex.network.model.profile
+
+import com.app.elrarex.network.model.ApiResponseMeta
+import com.squareup.moshi.Json
+
+/**
+ * All three properties are non-null, so a response missing any key fails to parse.
+ */
+data class UpdateProfileResponse(
+    @field:Json(name = "meta")
+    var meta: ApiResponseMeta,
+    @field:Json(name = "is_error")
+    var is_error: Boolean,
+    @field:Json(name = "data")
+    val data: ProfileDataX
+)

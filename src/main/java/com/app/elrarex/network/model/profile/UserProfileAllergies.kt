@@ -1,0 +1,12 @@
+package com.app.elrarex.network.model.profile
+
+import androidx.annotation.Keep
+import com.squareup.moshi.Json
+
+@Keep
+data class UserProfileAllergies(
+    @field:Json(name = "is_allergy")
+    var is_allergy: Int,
+    @field:Json(name = "categories")
+    var categories: List<AllergiesCategories>?
+)

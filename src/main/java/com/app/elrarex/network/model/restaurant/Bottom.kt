@@ -1,0 +1,21 @@
+package com.app.elrarex.network.model.restaurant
+
+import android.os.Parcelable
+import com.squareup.moshi.Json
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Every image defaults to null, so an empty JSON object still parses.
+ */
+@Parcelize
+data class Bottom(
+    @field:Json(name = "img1")
+    var img1: String? = null,
+
+    @field:Json(name = "img2")
+    var img2: String? = null,
+
+    @field:Json(name = "img3")
+    var img3: String? = null
+
+) : Parcelable

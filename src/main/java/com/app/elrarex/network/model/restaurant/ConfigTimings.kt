@@ -1,0 +1,15 @@
+package com.app.elrarex.network.model.restaurant
+
+import com.squareup.moshi.Json
+
+/**
+ * timing is non-null, so the key must exist, though an empty list parses.
+ */
+data class ConfigTimings(
+    @field:Json(name = "name")
+    var name: String,
+    @field:Json(name = "id")
+    var id: String,
+    @field:Json(name = "timing")
+    var timing: List<Int>
+)

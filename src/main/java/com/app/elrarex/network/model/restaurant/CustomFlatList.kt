@@ -1,0 +1,12 @@
+package com.app.elrarex.network.model.restaurant
+
+import com.squareup.moshi.Json
+
+data class CustomFlatList (
+
+    @Json(name = "id") var id: Int,
+    @Json(name = "name") var name: String,
+    @Json(name = "value") var value: String,
+    @Json(name = "type") var type: String
+
+)

@@ -1,0 +1,13 @@
+package com.app.elrarex.network.model.restaurant
+
+import com.squareup.moshi.Json
+
+/**
+ * Wraps a Data payload with an Int status, both bound by Moshi.
+ */
+data class MetaData(
+    @field:Json(name = "data")
+    var data: Data,
+    @field:Json(name = "status")
+    var status: Int
+)

@@ -1,0 +1,13 @@
+package com.app.elrarex.network.model.restaurant
+
+import com.squareup.moshi.Json
+
+/**
+ * Moshi binds both keys; charge holds whole numbers only, as an Int.
+ */
+data class NetBanking(
+    @field:Json(name = "charge_type")
+    var chargeType: String,
+    @field:Json(name = "charge")
+    var charge: Int
+)

@@ -1,0 +1,17 @@
+package com.app.elrarex.network.model.restaurant
+
+import android.os.Parcelable
+import com.squareup.moshi.Json
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class Text (
+    @field:Json(name = "color")
+    var color: String? = null,
+    @field:Json(name = "font-size")
+    var font_size: String? = null,
+    @field:Json(name = "font-weight")
+    var font_weight: String? = null,
+    @field:Json(name = "align")
+    var align: String? = null,
+): Parcelable

@@ -1,0 +1,22 @@
+package com.app.elrarex.network.model.restaurant.service
+
+import com.squareup.moshi.Json
+
+/**
+ * Only token, table_id and restaurant_id are required; the rest default to a server call with an
+ * empty order_id.
+ */
+data class RestaurantCallRequest(
+    @field:Json(name = "message")
+    val message: String = "Call the server",
+    @field:Json(name = "message_type")
+    val message_type: String = "call-server",
+    @field:Json(name = "order_id")
+    val order_id: String = "",
+    @field:Json(name = "token")
+    val token: String,
+    @field:Json(name = "table_id")
+    val table_id: String,
+    @field:Json(name = "restaurant_id")
+    val restaurant_id: String
+)

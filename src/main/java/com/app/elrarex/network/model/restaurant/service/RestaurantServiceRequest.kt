@@ -1,0 +1,16 @@
+package com.app.elrarex.network.model.restaurant.service
+
+import com.squareup.moshi.Json
+
+/**
+ * Unlike the call request, message is a RequestMessageCategory object and every field must be
+ * supplied.
+ */
+data class RestaurantServiceRequest (
+        @field:Json(name = "message") val message: RequestMessageCategory,
+        @field:Json(name = "message_type") val message_type: String,
+        @field:Json(name = "order_id") val order_id: String,
+        @field:Json(name = "token") val token: String,
+        @field:Json(name = "table_id") val table_id: String,
+        @field:Json(name = "restaurant_id") val restaurant_id: String
+)

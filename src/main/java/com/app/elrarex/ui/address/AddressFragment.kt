@@ -1,0 +1,249 @@
+package com.app.easyeat.ui.address
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.location.LocationManager
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.annotation.LayoutRes
+import androidx.core.content.ContextCompat
+import androidx.core.content.PermissionChecker
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.app.easyeat.R
+import app.cart.base.ResolvableApiListener
+import com.app.easyeat.databinding.AddressFragmentBinding
+import com.app.easyeat.network.model.address.Address
+import app.places.autocomplete.PlacesController
+import app.util2.ActivityFocusRunnable
+import com.app.easyeat.utils.logInfoTagged
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsRequest
+import com.karumi.dexter.MultiplePermissionsReport
+import com.karumi.dexter.PermissionToken
+import com.karumi.dexter.listener.PermissionRequest
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener
+import com.segment.analytics.internal.Utils
+import kotlinx.coroutines.launch
+
+/**
+ * Address search fragment
+ */
+class AddressFragment : HiltAddressFragment(), ActivityResultListener {
+    private lateinit var binding: AddressFragmentBinding
+    private val viewModel: AddressViewModel by viewModels()
+    private lateinit var adapter: AddressAdapter
+    private lateinit var locationHelper: PlacesController
+
+    @get:LayoutRes
+    override val layoutResId: Int
+        get() = R.layout.address_fragment
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Runs ActivityFocusRunnable on the main thread 250 ms after pausing, for the activity
+        // attached at pause time.
+        Handler(Looper.getMainLooper()).postDelayed(ActivityFocusRunnable(requireActivity()), 250)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        logInfoTagged(TAG, "Inside onViewCreated ")
+        hideToolbar(null, true)
+        binding = getDataBinding() as AddressFragmentBinding
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+
+        locationHelper = PlacesController(requireActivity().application)
+
+        adapter = AddressAdapter()
+        binding.resultsList.setHasFixedSize(true)
+        binding.resultsList.layoutManager = LinearLayoutManager(requireActivity())
+        binding.resultsList.adapter = adapter
+        binding.resultsList.setEmptyView(binding.emptyState.emptyView)
+
+        logInfoTagged(TAG, "Inside setUpObserver ")
+        val addressViewModel = viewModel
+        // postValue applies on a later main-thread pass. The loading observer registered below
+        // still receives the latest value.
+        addressViewModel.loading.postValue(true)
+        // Runs in viewModelScope, so the load is cancelled only when the view model is cleared,
+        // not when this view is destroyed.
+        addressViewModel.viewModelScope.launch {
+            addressViewModel.loadAddresses()
+        }
+        viewModel.loading.observe(viewLifecycleOwner, LoadingObserver(this))
+        viewModel.searchQueryResult.observe(viewLifecycleOwner, AddressListObserver(this))
+        // Results from screens opened from here arrive under "USER_ADDRESS" in this entry's saved
+        // state. The key must match the one returnAddress writes.
+        val navBackStackEntry = findNavController().currentBackStackEntry
+        navBackStackEntry?.savedStateHandle?.apply {
+            getLiveData<Address>("USER_ADDRESS").observe(viewLifecycleOwner, AddressObserver(this@AddressFragment))
+        }
+        viewModel.errorMessage.observe(viewLifecycleOwner, AddressErrorObserver(this))
+
+        binding.clearIcon.setOnClickListener(SearchClearClickListener(this))
+
+        viewModel.predictionView.observe(viewLifecycleOwner, PredictionsObserver(this))
+
+        binding.searchEdit.addTextChangedListener(SearchTextWatcher(this))
+
+        binding.predictionView.setOnItemClicked(PredictionSelectedHandler(this))
+
+
+        binding.searchEdit.setOnFocusChangeListener(SearchFocusListener(this))
+
+        val context = requireContext()
+        // 0 when either coarse or fine location is missing, 1 only when both are granted.
+        val locationPermissionStatus =
+            if ((ContextCompat.checkSelfPermission(
+                    context,
+                    Manifest.permission.ACCESS_COARSE_LOCATION
+                )
+                        != PermissionChecker.PERMISSION_GRANTED)
+                || (ContextCompat.checkSelfPermission(
+                    context, Manifest.permission.ACCESS_FINE_LOCATION
+                )
+                        != PermissionChecker.PERMISSION_GRANTED)
+            ) 0
+            else 1
+
+        // Missing permission is checked before GPS state. The subtitle is hidden only when both
+        // are available.
+        if (locationPermissionStatus == 0) {
+            binding.titleText.text = requireContext().getString(R.string.location_permission_off)
+        } else if (isGpsEnabled().not()) {
+            binding.titleText.text = requireContext().getString(R.string.trun_on_gps)
+        } else {
+            binding.subtitleText.visibility = View.GONE
+            binding.titleText.text = requireContext().getString(R.string.use_current_location)
+        }
+
+        binding.subtitleText.setOnClickListener(AddressClickListener(this))
+
+        binding.footer.setOnClickListener(LocationPermissionClickListener(this))
+
+    }
+
+
+    fun requestLocationPermissions() {
+        val permission = arrayListOf(
+            Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION
+        )
+        val multiplePermissionsListener = object : MultiplePermissionsListener {
+
+            override fun onPermissionsChecked(report: MultiplePermissionsReport?) {
+
+                if (report?.areAllPermissionsGranted() == true) {
+                    val locationManager =
+                        Utils.getSystemService<Any?>(requireContext(), Context.LOCATION_SERVICE) as LocationManager
+                    val locationEnable = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+                    if (locationEnable) {
+                        binding.subtitleText.visibility = View.GONE
+                        binding.titleText.text = requireContext().getString(R.string.use_current_location)
+                    } else {
+                        binding.titleText.text = requireContext().getString(R.string.trun_on_gps)
+                        // The listener is registered before the settings check starts, so a
+                        // resolution result can reach onLocationSettingsResult.
+                        baseActivity?.activityResultListener = this@AddressFragment
+                        val locationRequest = LocationRequest.create()
+                        locationRequest.n(LocationRequest.PRIORITY_HIGH_ACCURACY)
+                        val locationSettingsRequest: LocationSettingsRequest.Builder = LocationSettingsRequest.Builder()
+                            .addLocationRequest(locationRequest)
+
+                        val task = LocationServices.getSettingsClient(requireActivity())
+                            .checkLocationSettings(locationSettingsRequest.build())
+
+                        task.c(ResolvableApiListener(this@AddressFragment))
+
+                    }
+
+                } else {
+                    // A permanently denied permission can only be changed in system settings, so
+                    // that dialog offers Settings. Otherwise it offers OK with a cancel listener.
+                    if (report?.isAnyPermissionPermanentlyDenied == true) {
+                        binding.titleText.text = requireContext().getString(R.string.location_permission_off)
+                        showAlertDialog(
+                            R.string.attention,
+                            R.string.open_settings_for_permissions,
+                            false,
+                            R.string.settings,
+                            R.string.not_now, SettingsDialogClickListener(this@AddressFragment),
+                            DismissDialogListener
+                        )
+                    } else {
+                        binding.titleText.text = requireContext().getString(R.string.location_permission_off)
+                        showAlertDialog(
+                            R.string.attention,
+                            R.string.open_settings_for_permissions,
+                            false,
+                            R.string.ok,
+                            R.string.not_now, DismissDialogClickListener(this@AddressFragment),
+                            CancelDialogListener
+                        )
+                    }
+                }
+
+            }
+
+            override fun onPermissionRationaleShouldBeShown(
+                permissions: MutableList<PermissionRequest>?,
+                token: PermissionToken?
+            ) {
+                // Continues straight to the system prompt without showing a custom rationale.
+                token?.continuePermissionRequest()
+            }
+        }
+
+        baseActivity?.checkPermissions(permission, multiplePermissionsListener)
+    }
+
+    /**
+     * Result codes other than OK and CANCELED leave the title and subtitle unchanged.
+     */
+    override fun onLocationSettingsResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        when (resultCode) {
+            Activity.RESULT_OK -> {
+                binding.titleText.text = requireContext().getString(R.string.use_current_location)
+                binding.subtitleText.visibility = View.GONE
+            }
+            Activity.RESULT_CANCELED -> {
+                binding.titleText.text = requireContext().getString(R.string.trun_on_gps)
+                binding.subtitleText.visibility = View.VISIBLE
+            }
+        }
+    }
+
+    /**
+     * The address is saved to preferences before navigating. It is written into the previous
+     * entry's saved state before navigateUp, so that screen sees it once resumed. With no previous
+     * entry nothing is set, but navigation still goes up.
+     */
+    fun returnAddress(address: Address) {
+        viewModel.locationSharedPref.saveAddress(address)
+        val result = findNavController().previousBackStackEntry
+        result?.savedStateHandle?.set("USER_ADDRESS", address)
+        findNavController().navigateUp()
+    }
+
+    companion object {
+        /**
+         * Logging tag
+         */
+        private const val TAG = "AddressFragment"
+
+        private const val DEFAULT_FLAG = 0
+    }
+}

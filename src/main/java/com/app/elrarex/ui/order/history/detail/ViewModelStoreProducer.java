@@ -1,0 +1,28 @@
+package com.app.elrarex.ui.order.history.detail;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Calls the owner producer each time and returns that owner's store. The produced object must be a
+ * ViewModelStoreOwner, or the cast fails.
+ */
+public final class ViewModelStoreProducer extends Lambda implements Function0<ViewModelStore> {
+    public final Function0 $ownerProducer;
+
+    public ViewModelStoreProducer(Function0 $receiver) {
+        super(0);
+        this.$ownerProducer = $receiver;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner)this.$ownerProducer.invoke()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,48 @@
+package com.app.elrarex.ui.order.history.email
+
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import app.cart.base.BaseBottomSheetFragment
+import app.common.core.databinding.SingleTextBinding
+import app.common.core.ui.order.history.email.EmailInvoiceArgs
+import com.app.elrarex.R
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class EmailInvoiceSuccessBottomSheetFragment : BaseBottomSheetFragment() {
+
+    private val navArgs: EmailInvoiceArgs by navArgs()
+    lateinit var binding: SingleTextBinding
+
+    override fun getChildLayoutRes(): Int {
+        return R.layout.fragment_email_invoice_success_view
+    }
+
+    override fun isExpandable(): Boolean {
+        return false
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // This cast throws if the base class inflated any other binding type.
+        binding = getChildBinding() as SingleTextBinding
+        binding.textView.text = getString(R.string.to_your_email_address) + " " + navArgs.email
+        try {
+            // close the sheet on its own once the base timeout has passed
+            lifecycleScope.launch {
+                // The delay is cancelled with lifecycleScope, so a destroyed sheet is never
+                // dismissed.
+                delay(timeoutMillis)
+                // The state-loss variant lets the dismiss run even after instance state was saved,
+                // where a plain dismiss would throw.
+                dismissAllowingStateLoss()
+            }
+        } catch (e: Exception) {
+            Log.e("TAG", "onViewCreated() returned: $e")
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.app.elrarex.ui.order.history.email;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class FragmentProducer extends Lambda implements Function0<Fragment> {
+    public final Fragment $this_viewModels;
+
+    public FragmentProducer(Fragment $receiver) {
+        super(0);
+        this.$this_viewModels = $receiver;
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return this.$this_viewModels;
+    }
+}
