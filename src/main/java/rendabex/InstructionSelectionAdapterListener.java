@@ -1,6 +1,6 @@
 package rendabex;
 
-import com.app.easyeat.ui.restaurant.ordertype_selection.RendaBexDialogFragment;
+import com.app.elrarex.ui.restaurant.ordertype_selection.RendaBexDialogFragment;
 
 import app.ui.cart.instructions.InstructionListAdapter;
 

@@ -2,7 +2,7 @@ package rendabex;
 
 import androidx.lifecycle.Observer;
 
-import com.app.easyeat.ui.restaurant.ordertype_selection.RendaBexDialogFragment;
+import com.app.elrarex.ui.restaurant.ordertype_selection.RendaBexDialogFragment;
 
 import app.ui.cart.instructions.InstructionListAdapter;
 

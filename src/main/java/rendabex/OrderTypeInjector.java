@@ -1,6 +1,6 @@
 package rendabex;
 
-import com.app.easyeat.ui.restaurant.ordertype_selection.RendaBexDialogFragment;
+import com.app.elrarex.ui.restaurant.ordertype_selection.RendaBexDialogFragment;
 
 /**
  * The generated component must implement this, because inject() casts to it.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import com.app.easyeat.ui.restaurant.ordertype_selection.OrderType;
+import com.app.elrarex.ui.restaurant.ordertype_selection.OrderType;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,7 +3,7 @@ package app.billing;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import com.app.easyeat.ui.customViews.RestaurantImageView;
+import com.app.elrarex.ui.customViews.RestaurantImageView;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -11,7 +11,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
 /**
- * Glide callback that shows the restaurant image's fallback icon when loading fails.
+ * Glide callback that shows the restaurant's initials in place of the logo when loading fails.
  */
 public final class RestaurantImageLoadListener implements RequestListener<Drawable> {
     public final RestaurantImageView imageView;
@@ -20,10 +20,10 @@ public final class RestaurantImageLoadListener implements RequestListener<Drawab
         this.imageView = imageView;
     }
 
-    // Shows the fallback icon and reports the failure as handled
+    // Shows the initials as the fallback and reports the failure as handled
     @Override
     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-        imageView.binding.iconIv.setVisibility(View.VISIBLE);
+        imageView.binding.label.setVisibility(View.VISIBLE);
         // Returning true stops Glide from passing the failure on to the target.
         return true;
     }

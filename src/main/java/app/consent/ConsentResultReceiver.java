@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import com.app.easyeat.ui.login.EnterOTPFragment;
+import com.app.elrarex.ui.login.EnterOTPFragment;
 
 /**
  * SMS BroadcastReceiver that waits for the SMS consent intent and opens it from the OTP screen

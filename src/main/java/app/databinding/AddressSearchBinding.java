@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.easyeat.ui.address.AddressViewModel;
-import com.app.easyeat.ui.address.searchresult.PredictionResultView;
-import com.app.easyeat.ui.customViews.recyclerview.EmptyRecyclerView;
+import com.app.elrarex.ui.address.AddressViewModel;
+import com.app.elrarex.ui.address.searchresult.PredictionResultView;
+import com.app.elrarex.ui.customViews.recyclerview.EmptyRecyclerView;
 
 /**
  * Base for the address search layout. Subclasses pass views in the constructor's parameter order

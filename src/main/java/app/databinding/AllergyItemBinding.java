@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.easyeat.R;
+import com.app.elrarex.R;
 
 /**
  * Binding for a card that holds one text view. It has no bindable variables, so binding a pass

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.app.easyeat.R;
-import com.app.easyeat.ui.customViews.buttons.RoundedRedButton;
+import com.app.elrarex.R;
+import com.app.elrarex.ui.customViews.buttons.RoundedRedButton;
 
 public class BottomSheetErrorBindingImpl extends ButtonBaseBinding  {
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.easyeat.R;
+import com.app.elrarex.R;
 
 /**
  * Static layout with no variables. The three child views are found by id and handed to the base

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.easyeat.network.model.cart.CartItem;
-import com.app.easyeat.ui.customViews.CustomButton;
-import com.app.easyeat.ui.customViews.buttons.RoundedRedButton;
+import com.app.elrarex.network.model.cart.CartItem;
+import com.app.elrarex.ui.customViews.CustomButton;
+import com.app.elrarex.ui.customViews.buttons.RoundedRedButton;
 
 /**
  * Base binding for a cart row; subclasses render mCartItem and mQuantity into the views kept

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.app.easyeat.network.model.cart.CartItem;
-import com.app.easyeat.network.model.cart.ItemDetails;
+import com.app.elrarex.network.model.cart.CartItem;
+import com.app.elrarex.network.model.cart.ItemDetails;
 
 import app.util.AppUtilsKt;
 
@@ -24,10 +24,10 @@ public class CartItemBindingImpl extends CartItemBindingBase {
     // Slots 7 to 10 are found by id; slots 0 to 6 are the views whose tags are cleared in the
     // constructor.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(com.app.easyeat.R.id.label_1, 7);
-    sViewsWithIds.put(com.app.easyeat.R.id.divider, 8);
-    sViewsWithIds.put(com.app.easyeat.R.id.select_again_btn, 9);
-    sViewsWithIds.put(com.app.easyeat.R.id.repeat_previous_btn, 10);
+    sViewsWithIds.put(com.app.elrarex.R.id.label_1, 7);
+    sViewsWithIds.put(com.app.elrarex.R.id.divider, 8);
+    sViewsWithIds.put(com.app.elrarex.R.id.select_again_btn, 9);
+    sViewsWithIds.put(com.app.elrarex.R.id.repeat_previous_btn, 10);
   }
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -44,8 +44,8 @@ public class CartItemBindingImpl extends CartItemBindingBase {
         , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[7]
-        , (com.app.easyeat.ui.customViews.buttons.RoundedRedButton) bindings[10]
-        , (com.app.easyeat.ui.customViews.CustomButton) bindings[9]
+        , (com.app.elrarex.ui.customViews.buttons.RoundedRedButton) bindings[10]
+        , (com.app.elrarex.ui.customViews.CustomButton) bindings[9]
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
@@ -85,7 +85,7 @@ public class CartItemBindingImpl extends CartItemBindingBase {
     boolean variableSet = true;
     // Variable 4 is the cart item and 15 the quantity; other ids return false.
     if (4 == variableId) {
-      setCartItem((com.app.easyeat.network.model.cart.CartItem) variable);
+      setCartItem((com.app.elrarex.network.model.cart.CartItem) variable);
     }
     else if (15 == variableId) {
       setQuantity((java.lang.Integer) variable);
@@ -97,7 +97,7 @@ public class CartItemBindingImpl extends CartItemBindingBase {
   }
 
   @Override
-  public void setCartItem(@Nullable com.app.easyeat.network.model.cart.CartItem CartItem) {
+  public void setCartItem(@Nullable com.app.elrarex.network.model.cart.CartItem CartItem) {
     this.mCartItem = CartItem;
     synchronized(this) {
         mDirtyFlags |= 0x1L;

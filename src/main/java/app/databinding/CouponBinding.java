@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.easyeat.ui.cart.coupon.CouponViewModel;
+import com.app.elrarex.ui.cart.coupon.CouponViewModel;
 
 public abstract class CouponBinding extends ViewDataBinding {
   @NonNull

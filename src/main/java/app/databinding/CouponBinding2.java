@@ -169,7 +169,7 @@ public class CouponBinding2 extends CouponContentBinding {
         // Same mask as above, so the view is rebound whenever the value was reread.
         if ((dirtyFlags & 0xfL) != 0) {
             CouponContentView couponContentView = this.couponContentView;
-            i.r.c.l_2.e(couponContentView, "couponContentView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(couponContentView, "couponContentView");
             // The coupon is null when the model, its LiveData or its current value is absent.
             couponContentView.bind(couponItemsModelSelectedCouponGetValue, summaryModel);
         }

@@ -11,9 +11,9 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.easyeat.ui.customViews.SeeMoreTextView;
-import com.app.easyeat.ui.customViews.buttons.RoundedRedButton;
-import com.app.easyeat.ui.restaurant.menu.CustomiseMenuViewModel;
+import com.app.elrarex.ui.customViews.SeeMoreTextView;
+import com.app.elrarex.ui.customViews.buttons.RoundedRedButton;
+import com.app.elrarex.ui.restaurant.menu.CustomiseMenuViewModel;
 
 /**
  * Base binding for the menu customisation sheet; its one bound variable is a

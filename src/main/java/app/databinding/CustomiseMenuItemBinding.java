@@ -15,12 +15,12 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.easyeat.R;
-import com.app.easyeat.network.model.menu.MenuItems;
-import com.app.easyeat.ui.customViews.SeeMoreTextView;
-import com.app.easyeat.ui.customViews.buttons.RoundedRedButton;
-import com.app.easyeat.ui.restaurant.menu.CustomiseMenuViewModel;
-import com.app.easyeat.ui.restaurant.ordertype_selection.OrderType;
+import com.app.elrarex.R;
+import com.app.elrarex.network.model.menu.MenuItems;
+import com.app.elrarex.ui.customViews.SeeMoreTextView;
+import com.app.elrarex.ui.customViews.buttons.RoundedRedButton;
+import com.app.elrarex.ui.restaurant.menu.CustomiseMenuViewModel;
+import com.app.elrarex.ui.restaurant.ordertype_selection.OrderType;
 
 import java.util.Objects;
 
@@ -340,7 +340,7 @@ public class CustomiseMenuItemBinding extends CustomiseMenuBindingBase {
             CustomiseMenuViewModel viewModel = this.viewModel;
             // Throws if clicked before executeBindings has assigned a view model.
             Objects.requireNonNull(viewModel);
-            kotlin.jvm.internal.Intrinsics.e(view, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
             Integer quantity = viewModel.quantityDataLiveData.getValue();
             int currentQuantity = quantity == null ? 1 : quantity;
             if (currentQuantity > 1) {
@@ -360,7 +360,7 @@ public class CustomiseMenuItemBinding extends CustomiseMenuBindingBase {
         public void onClick(View view) {
             CustomiseMenuViewModel viewModel = this.viewModel;
             Objects.requireNonNull(viewModel);
-            kotlin.jvm.internal.Intrinsics.e(view, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
             Integer quantity = viewModel.quantityDataLiveData.getValue();
             int currentQuantity = quantity == null ? 1 : quantity;
             viewModel.quantityInputLiveData.setValue(currentQuantity + 1);

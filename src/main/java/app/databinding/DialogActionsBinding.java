@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.easyeat.ui.customViews.buttons.RoundedRedButton;
+import com.app.elrarex.ui.customViews.buttons.RoundedRedButton;
 import com.google.android.material.button.MaterialButton;
 
 /**

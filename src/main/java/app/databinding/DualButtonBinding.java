@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.easyeat.ui.customViews.CustomButton;
-import com.app.easyeat.ui.customViews.buttons.RoundedRedButton;
+import com.app.elrarex.ui.customViews.CustomButton;
+import com.app.elrarex.ui.customViews.buttons.RoundedRedButton;
 
 /**
  * Holds the two buttons of a two-button layout. The two text views passed to the constructor are

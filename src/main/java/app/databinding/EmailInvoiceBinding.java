@@ -16,13 +16,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import com.app.easyeat.network.model.email.EmailInvoiceApiRequest;
-import com.app.easyeat.ui.customViews.buttons.RoundedRedButton;
-import com.app.easyeat.ui.order.history.email.EmailInvoiceViewModel;
+import com.app.elrarex.network.model.email.EmailInvoiceApiRequest;
+import com.app.elrarex.ui.customViews.buttons.RoundedRedButton;
+import com.app.elrarex.ui.order.history.email.EmailInvoiceViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.emailinvoice.SendEmailInvoiceJob;
-import app.util2.LoginSharedPref;
+import app.util.prefs.LoginSharedPref;
 import e.k.a.AppUtilsKt;
 
 import java.util.Objects;

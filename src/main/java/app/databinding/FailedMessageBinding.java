@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.easyeat.R;
+import com.app.elrarex.R;
 
 /**
  * Static failure-message layout with no variables. Its views are found by id and passed to the

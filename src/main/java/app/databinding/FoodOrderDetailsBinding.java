@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.easyeat.ui.order.FoodOrderStatusView;
+import com.app.elrarex.ui.order.FoodOrderStatusView;
 
 public abstract class FoodOrderDetailsBinding extends ViewDataBinding {
     public final static int DEFAULT_VALUE = 0;

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.easyeat.ui.customViews.address.LocationMarkerView;
-import com.app.easyeat.ui.customViews.buttons.RoundedRedButton;
+import com.app.elrarex.ui.customViews.address.LocationMarkerView;
+import com.app.elrarex.ui.customViews.buttons.RoundedRedButton;
 import com.daasuu.bl.BubbleLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 
-import com.app.easyeat.R;
-import com.app.easyeat.ui.customViews.address.LocationMarkerView;
-import com.app.easyeat.ui.customViews.buttons.RoundedRedButton;
+import com.app.elrarex.R;
+import com.app.elrarex.ui.customViews.address.LocationMarkerView;
+import com.app.elrarex.ui.customViews.buttons.RoundedRedButton;
 import com.daasuu.bl.BubbleLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.easyeat.ui.customViews.buttons.RoundedRedButton;
-import com.app.easyeat.ui.profile.ProfileViewModel;
+import com.app.elrarex.ui.customViews.buttons.RoundedRedButton;
+import com.app.elrarex.ui.profile.ProfileViewModel;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
 import de.hdodenhof.circleimageview.CircleImageView;

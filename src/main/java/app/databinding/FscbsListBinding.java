@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.easyeat.R;
+import com.app.elrarex.R;
 
 public class FscbsListBinding extends RecyclerBinding {
   @Nullable

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.easyeat.R;
-import com.app.easyeat.ui.cart.instructions.item_selection.InstructionItemSelectionViewModel;
+import com.app.elrarex.R;
+import com.app.elrarex.ui.cart.instructions.item_selection.InstructionItemSelectionViewModel;
 
 /**
  * Binds a layout with a top LinearLayout in slot 0 and a RecyclerView in slot 1. No value is ever

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.easyeat.R;
-import com.app.easyeat.ui.cart.instructions.item_selection.InstructionItemSelectionViewModel;
-import com.app.easyeat.ui.customViews.buttons.RoundedRedButton;
+import com.app.elrarex.R;
+import com.app.elrarex.ui.cart.instructions.item_selection.InstructionItemSelectionViewModel;
+import com.app.elrarex.ui.customViews.buttons.RoundedRedButton;
 
 public class InstructionSelectionBinding2 extends InstructionSelectionBinding {
   @Nullable
@@ -72,7 +72,7 @@ public class InstructionSelectionBinding2 extends InstructionSelectionBinding {
     boolean variableSet = true;
       // 17 is the viewModel variable's id, the same one passed to notifyPropertyChanged.
       if (17 == variableId) {
-        setViewModel((com.app.easyeat.ui.cart.instructions.item_selection.InstructionItemSelectionViewModel) variable);
+        setViewModel((com.app.elrarex.ui.cart.instructions.item_selection.InstructionItemSelectionViewModel) variable);
       }
       else {
         variableSet = false;
@@ -119,7 +119,7 @@ public class InstructionSelectionBinding2 extends InstructionSelectionBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.app.easyeat.ui.cart.instructions.item_selection.InstructionItemSelectionViewModel viewModel = this.viewModel;
+    com.app.elrarex.ui.cart.instructions.item_selection.InstructionItemSelectionViewModel viewModel = this.viewModel;
     boolean viewModelSelectedKeysEmpty = false;
     androidx.lifecycle.LiveData<java.util.Set<java.lang.String>> viewModelSelectedKeys = null;
     java.util.Set<java.lang.String> viewModelSelectedKeysGetValue = null;

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.app.easyeat.ui.customViews.itemaddcount.ItemAddCountView;
+import com.app.elrarex.ui.customViews.itemaddcount.ItemAddCountView;
 
 public final class ItemAddCountBinding implements ViewBinding {
     /**

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.app.easyeat.ui.customViews.itemaddcount.ItemAddCountView;
+import com.app.elrarex.ui.customViews.itemaddcount.ItemAddCountView;
 
 /**
  * View binding whose layout includes another layout. That included layout's own binding is held in

@@ -15,11 +15,11 @@ public class LocationPromptBindingImpl extends LocationPromptBindingBase {
 
   static {
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(com.app.easyeat.R.id.location_iv, 1);
-    sViewsWithIds.put(com.app.easyeat.R.id.label_1_tv, 2);
-    sViewsWithIds.put(com.app.easyeat.R.id.label_2_tv, 3);
-    sViewsWithIds.put(com.app.easyeat.R.id.turn_on_tv, 4);
-    sViewsWithIds.put(com.app.easyeat.R.id.location_tv, 5);
+    sViewsWithIds.put(com.app.elrarex.R.id.location_iv, 1);
+    sViewsWithIds.put(com.app.elrarex.R.id.label_1_tv, 2);
+    sViewsWithIds.put(com.app.elrarex.R.id.label_2_tv, 3);
+    sViewsWithIds.put(com.app.elrarex.R.id.turn_on_tv, 4);
+    sViewsWithIds.put(com.app.elrarex.R.id.location_tv, 5);
   }
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.easyeat.ui.customViews.buttons.RoundedRedButton;
-import com.app.easyeat.ui.login.LoginViewModel;
+import com.app.elrarex.ui.customViews.buttons.RoundedRedButton;
+import com.app.elrarex.ui.login.LoginViewModel;
 
 public abstract class LoginBinding extends ViewDataBinding {
     /**

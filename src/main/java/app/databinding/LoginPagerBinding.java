@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.app.easyeat.ui.login.LoginViewModel;
+import com.app.elrarex.ui.login.LoginViewModel;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 /**

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.easyeat.R;
+import com.app.elrarex.R;
 
 import app.util.AppUtilsKt;
 
@@ -31,18 +31,18 @@ public class LoyaltyBindingImpl extends LoyaltyBinding {
     sIncludes.setIncludes(0, 
             new String[] {"view_appbar"},
             new int[] {7},
-            new int[] {com.app.easyeat.R.layout.view_appbar});
+            new int[] {com.app.elrarex.R.layout.view_appbar});
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(com.app.easyeat.R.id.loyaltySteps, 5);
-    sViewsWithIds.put(com.app.easyeat.R.id.root_ll, 8);
-    sViewsWithIds.put(com.app.easyeat.R.id.badge_iv, 9);
-    sViewsWithIds.put(com.app.easyeat.R.id.loyaltyMsg, 10);
-    sViewsWithIds.put(com.app.easyeat.R.id.ivCahsbackCoin, 11);
-    sViewsWithIds.put(com.app.easyeat.R.id.barrier_steps, 12);
-    sViewsWithIds.put(com.app.easyeat.R.id.loyaltyRv, 13);
-    sViewsWithIds.put(com.app.easyeat.R.id.barrier_btn, 14);
-    sViewsWithIds.put(com.app.easyeat.R.id.layoutExploreRestaurant, 15);
-    sViewsWithIds.put(com.app.easyeat.R.id.btnExploreFavouriteRest, 16);
+    sViewsWithIds.put(com.app.elrarex.R.id.loyaltySteps, 5);
+    sViewsWithIds.put(com.app.elrarex.R.id.root_ll, 8);
+    sViewsWithIds.put(com.app.elrarex.R.id.badge_iv, 9);
+    sViewsWithIds.put(com.app.elrarex.R.id.loyaltyMsg, 10);
+    sViewsWithIds.put(com.app.elrarex.R.id.ivCahsbackCoin, 11);
+    sViewsWithIds.put(com.app.elrarex.R.id.barrier_steps, 12);
+    sViewsWithIds.put(com.app.elrarex.R.id.loyaltyRv, 13);
+    sViewsWithIds.put(com.app.elrarex.R.id.barrier_btn, 14);
+    sViewsWithIds.put(com.app.elrarex.R.id.layoutExploreRestaurant, 15);
+    sViewsWithIds.put(com.app.elrarex.R.id.btnExploreFavouriteRest, 16);
   }
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -58,7 +58,7 @@ public class LoyaltyBindingImpl extends LoyaltyBinding {
         , (com.airbnb.lottie.LottieAnimationView) bindings[9]
         , (androidx.constraintlayout.widget.Barrier) bindings[14]
         , (androidx.constraintlayout.widget.Barrier) bindings[12]
-        , (com.app.easyeat.ui.customViews.buttons.RoundedRedButton) bindings[16]
+        , (com.app.elrarex.ui.customViews.buttons.RoundedRedButton) bindings[16]
         , (androidx.cardview.widget.CardView) bindings[3]
         , (android.widget.ImageView) bindings[11]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
@@ -159,7 +159,7 @@ public class LoyaltyBindingImpl extends LoyaltyBinding {
     boolean variableSet = true;
     // Only variable id 17 is accepted; any other id returns false and changes nothing.
     if (17 == variableId) {
-      setViewModel((com.app.easyeat.ui.loyalty.LoyaltyViewModel) variable);
+      setViewModel((com.app.elrarex.ui.loyalty.LoyaltyViewModel) variable);
     }
     else {
       variableSet = false;
@@ -168,7 +168,7 @@ public class LoyaltyBindingImpl extends LoyaltyBinding {
   }
 
   @Override
-  public void setViewModel(@Nullable com.app.easyeat.ui.loyalty.LoyaltyViewModel ViewModel) {
+  public void setViewModel(@Nullable com.app.elrarex.ui.loyalty.LoyaltyViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -222,7 +222,7 @@ public class LoyaltyBindingImpl extends LoyaltyBinding {
         mDirtyFlags = 0;
     }
     boolean viewModelIsLoadingGetValueFalse = false;
-    com.app.easyeat.ui.loyalty.LoyaltyViewModel viewModel = mViewModel;
+    com.app.elrarex.ui.loyalty.LoyaltyViewModel viewModel = mViewModel;
     androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsLoading = null;
     java.lang.Boolean viewModelIsLoadingGetValue = null;
 

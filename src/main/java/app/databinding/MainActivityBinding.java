@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.app.easyeat.ui.MainActivityViewModel;
+import com.app.elrarex.ui.MainActivityViewModel;
 
 public abstract class MainActivityBinding extends ViewDataBinding {
     /**

@@ -11,11 +11,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.app.easyeat.R;
+import com.app.elrarex.R;
 
 import java.util.Objects;
 
-import i.r.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for the main activity layout. It shows iv only while viewModel.isReady holds true, and
@@ -108,7 +108,7 @@ public class MainActivityBinding2 extends MainActivityBinding implements app.ui.
         boolean variableSet = true;
         // 17 is the id of the viewModel variable. Any other id returns false and stores nothing.
         if (17 == variableId) {
-            setViewModel((com.app.easyeat.ui.MainActivityViewModel) variable);
+            setViewModel((com.app.elrarex.ui.MainActivityViewModel) variable);
         }
         else {
             variableSet = false;
@@ -117,7 +117,7 @@ public class MainActivityBinding2 extends MainActivityBinding implements app.ui.
     }
 
     @Override
-    public void setViewModel(@Nullable com.app.easyeat.ui.MainActivityViewModel ViewModel) {
+    public void setViewModel(@Nullable com.app.elrarex.ui.MainActivityViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -139,7 +139,7 @@ public class MainActivityBinding2 extends MainActivityBinding implements app.ui.
         java.lang.Boolean viewModelIsReadyGetValue = null;
         int ivViewVISIBLEViewVISIBLEGONE = 0;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsReady = null;
-        com.app.easyeat.ui.MainActivityViewModel viewModel = mViewModel;
+        com.app.elrarex.ui.MainActivityViewModel viewModel = mViewModel;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsReadyGetValue = false;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -190,14 +190,14 @@ public class MainActivityBinding2 extends MainActivityBinding implements app.ui.
      */
     @Override
     public final void onItemClick(int position, android.view.View view) {
-        com.app.easyeat.ui.MainActivityViewModel viewModel = mViewModel;
+        com.app.elrarex.ui.MainActivityViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
             Objects.requireNonNull(viewModel);
-            l_2.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
 
 
             // read viewModel.isLoading

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.easyeat.ui.customViews.recyclerview.EmptyRecyclerView;
-import com.app.easyeat.ui.restaurant.menu_search.MenuSearchViewModel;
+import com.app.elrarex.ui.customViews.recyclerview.EmptyRecyclerView;
+import com.app.elrarex.ui.restaurant.menu_search.MenuSearchViewModel;
 
 /**
  * Base for the menu search layout. The subclass binds searchInput two-way to the view model's

@@ -16,10 +16,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import com.app.easyeat.R;
-import com.app.easyeat.ui.customViews.buttons.RoundedRedButton;
-import com.app.easyeat.ui.customViews.recyclerview.EmptyRecyclerView;
-import com.app.easyeat.ui.restaurant.menu_search.MenuSearchViewModel;
+import com.app.elrarex.R;
+import com.app.elrarex.ui.customViews.buttons.RoundedRedButton;
+import com.app.elrarex.ui.customViews.recyclerview.EmptyRecyclerView;
+import com.app.elrarex.ui.restaurant.menu_search.MenuSearchViewModel;
 
 import app.util.AppUtilsKt;
 
@@ -58,7 +58,7 @@ public class MenuSearchBindingImpl extends MenuSearchBinding {
             // viewModel.searchQuery != null
             boolean viewModelSearchQueryJavaLangObjectNull = false;
             // viewModel
-            com.app.easyeat.ui.restaurant.menu_search.MenuSearchViewModel viewModel = mViewModel;
+            com.app.elrarex.ui.restaurant.menu_search.MenuSearchViewModel viewModel = mViewModel;
             // viewModel.searchQuery
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSearchQuery = null;
 
@@ -166,7 +166,7 @@ public class MenuSearchBindingImpl extends MenuSearchBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (17 == variableId) {
-            setViewModel((com.app.easyeat.ui.restaurant.menu_search.MenuSearchViewModel) variable);
+            setViewModel((com.app.elrarex.ui.restaurant.menu_search.MenuSearchViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -175,7 +175,7 @@ public class MenuSearchBindingImpl extends MenuSearchBinding {
 
     @Override
     public void setViewModel(
-        @Nullable com.app.easyeat.ui.restaurant.menu_search.MenuSearchViewModel ViewModel) {
+        @Nullable com.app.elrarex.ui.restaurant.menu_search.MenuSearchViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x2 makes the next pass re-read searchQuery from the new view model.

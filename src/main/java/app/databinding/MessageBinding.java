@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.app.easyeat.R;
+import com.app.elrarex.R;
 
 public class MessageBinding extends SingleTextBinding2 {
   @Nullable

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.app.easyeat.ui.customViews.myorder.MyOrderView;
+import com.app.elrarex.ui.customViews.myorder.MyOrderView;
 
 /**
  * Plain view binding for the my-order layout with no data or dirty flags. getRoot returns

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 
-import com.app.easyeat.ui.customViews.buttons.RoundedRedButton;
-import com.app.easyeat.ui.customViews.progressbar.StoriesProgressView;
+import com.app.elrarex.ui.customViews.buttons.RoundedRedButton;
+import com.app.elrarex.ui.customViews.progressbar.StoriesProgressView;
 import com.appsflyer.R;
 
 public class OnboardingStoriesBindingImpl extends OnboardingStoriesBinding  {
@@ -23,25 +23,25 @@ public class OnboardingStoriesBindingImpl extends OnboardingStoriesBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // R here is the imported com.appsflyer.R, so this key is that class's id.image. The other
-        // keys name com.app.easyeat.R in full.
+        // keys name com.app.elrarex.R in full.
         sViewsWithIds.put(R.id.image, 1);
-        sViewsWithIds.put(com.app.easyeat.R.id.terms_1, 2);
-        sViewsWithIds.put(com.app.easyeat.R.id.terms_2, 3);
-        sViewsWithIds.put(com.app.easyeat.R.id.terms_3, 4);
-        sViewsWithIds.put(com.app.easyeat.R.id.terms_4, 5);
-        sViewsWithIds.put(com.app.easyeat.R.id.reverse, 6);
-        sViewsWithIds.put(com.app.easyeat.R.id.skip, 7);
-        sViewsWithIds.put(com.app.easyeat.R.id.stories, 8);
-        sViewsWithIds.put(com.app.easyeat.R.id.startOrderingBtn, 9);
-        sViewsWithIds.put(com.app.easyeat.R.id.guidelineStoryView, 10);
-        sViewsWithIds.put(com.app.easyeat.R.id.howToOrderTv, 11);
-        sViewsWithIds.put(com.app.easyeat.R.id.orderFoodSoEasyTv, 12);
-        sViewsWithIds.put(com.app.easyeat.R.id.layoutStep1, 13);
-        sViewsWithIds.put(com.app.easyeat.R.id.step1Image, 14);
-        sViewsWithIds.put(com.app.easyeat.R.id.layoutStep2, 15);
-        sViewsWithIds.put(com.app.easyeat.R.id.step2Image, 16);
-        sViewsWithIds.put(com.app.easyeat.R.id.layoutStep3, 17);
-        sViewsWithIds.put(com.app.easyeat.R.id.step3Image, 18);
+        sViewsWithIds.put(com.app.elrarex.R.id.terms_1, 2);
+        sViewsWithIds.put(com.app.elrarex.R.id.terms_2, 3);
+        sViewsWithIds.put(com.app.elrarex.R.id.terms_3, 4);
+        sViewsWithIds.put(com.app.elrarex.R.id.terms_4, 5);
+        sViewsWithIds.put(com.app.elrarex.R.id.reverse, 6);
+        sViewsWithIds.put(com.app.elrarex.R.id.skip, 7);
+        sViewsWithIds.put(com.app.elrarex.R.id.stories, 8);
+        sViewsWithIds.put(com.app.elrarex.R.id.startOrderingBtn, 9);
+        sViewsWithIds.put(com.app.elrarex.R.id.guidelineStoryView, 10);
+        sViewsWithIds.put(com.app.elrarex.R.id.howToOrderTv, 11);
+        sViewsWithIds.put(com.app.elrarex.R.id.orderFoodSoEasyTv, 12);
+        sViewsWithIds.put(com.app.elrarex.R.id.layoutStep1, 13);
+        sViewsWithIds.put(com.app.elrarex.R.id.step1Image, 14);
+        sViewsWithIds.put(com.app.elrarex.R.id.layoutStep2, 15);
+        sViewsWithIds.put(com.app.elrarex.R.id.step2Image, 16);
+        sViewsWithIds.put(com.app.elrarex.R.id.layoutStep3, 17);
+        sViewsWithIds.put(com.app.elrarex.R.id.step3Image, 18);
     }
     // views
     @NonNull

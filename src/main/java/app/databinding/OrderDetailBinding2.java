@@ -17,16 +17,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.elrarex.ui.order.internal.OrderStatus;
 import app.util.BindingAdapters;
 
-import com.app.easyeat.R;
-import com.app.easyeat.network.model.cart.CartBillData;
-import com.app.easyeat.network.model.myorders.UserOrders;
-import com.app.easyeat.network.model.order.Bill;
-import com.app.easyeat.network.model.order.OrderDataDetails;
-import com.app.easyeat.ui.customViews.RestaurantImageView;
-import com.app.easyeat.ui.customViews.billdetail.BillDetailsView;
-import com.app.easyeat.ui.customViews.buttons.RoundedRedButton;
-import com.app.easyeat.ui.customViews.orderstaus.OrderStatusView;
-import com.app.easyeat.ui.order.history.detail.OrderDetailViewModel;
+import com.app.elrarex.R;
+import com.app.elrarex.network.model.cart.CartBillData;
+import com.app.elrarex.network.model.myorders.UserOrders;
+import com.app.elrarex.network.model.order.Bill;
+import com.app.elrarex.network.model.order.OrderDataDetails;
+import com.app.elrarex.ui.customViews.RestaurantImageView;
+import com.app.elrarex.ui.customViews.billdetail.BillDetailsView;
+import com.app.elrarex.ui.customViews.buttons.RoundedRedButton;
+import com.app.elrarex.ui.customViews.orderstaus.OrderStatusView;
+import com.app.elrarex.ui.order.history.detail.OrderDetailViewModel;
 
 /**
  * Binds an OrderDetailViewModel's order details and order LiveData to the order detail screen and

@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.easyeat.ui.customViews.buttons.RoundedRedButton;
+import com.app.elrarex.ui.customViews.buttons.RoundedRedButton;
 
 /**
  * toolbarBinding holds another binding for the toolbar, not a view.

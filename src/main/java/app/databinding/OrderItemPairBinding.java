@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.app.easyeat.ui.customViews.orderItem.OrderItemView;
+import com.app.elrarex.ui.customViews.orderItem.OrderItemView;
 
 /**
  * Both fields are OrderItemViews, but getRoot always returns rootView, never leftItem.

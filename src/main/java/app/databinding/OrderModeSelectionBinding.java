@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.easyeat.R;
-import com.app.easyeat.ui.cart.instructions.item_selection.InstructionItemSelectionViewModel;
+import com.app.elrarex.R;
+import com.app.elrarex.ui.cart.instructions.item_selection.InstructionItemSelectionViewModel;
 
 /**
  * Binding for the order-mode layout. It only captures views and binds no data.

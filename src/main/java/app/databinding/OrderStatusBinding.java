@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.app.easyeat.ui.customViews.orderstaus.OrderStatusView;
+import com.app.elrarex.ui.customViews.orderstaus.OrderStatusView;
 
 /**
  * View binding for the order status layout. It holds direct view references, with no observers and

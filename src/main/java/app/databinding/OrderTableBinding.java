@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.easyeat.R;
+import com.app.elrarex.R;
 
 /**
  * Binding for the order table layout: two message views, the list, the pay-now bar and the total

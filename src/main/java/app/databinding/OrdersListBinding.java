@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.easyeat.R;
-import com.app.easyeat.ui.customViews.recyclerview.SwipeRefreshRecyclerView;
+import com.app.elrarex.R;
+import com.app.elrarex.ui.customViews.recyclerview.SwipeRefreshRecyclerView;
 
 /**
  * Orders screen with a toolbar, a title and a swipe-refresh list. It has no variables, so

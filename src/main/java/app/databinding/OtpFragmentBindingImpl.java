@@ -14,13 +14,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.app.easyeat.R;
-import com.app.easyeat.ui.customViews.buttons.RoundedRedButton;
-import com.app.easyeat.ui.login.LoginViewModel;
+import com.app.elrarex.R;
+import com.app.elrarex.ui.customViews.buttons.RoundedRedButton;
+import com.app.elrarex.ui.login.LoginViewModel;
 
 import java.util.Objects;
 
-import i.r.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for the OTP screen. It formats the phone number into a prompt, sends continue clicks to
@@ -136,7 +136,7 @@ public class OtpFragmentBindingImpl extends OtpFragmentBinding implements
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (17 == variableId) {
-            setViewModel((com.app.easyeat.ui.login.LoginViewModel) variable);
+            setViewModel((com.app.elrarex.ui.login.LoginViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -144,7 +144,7 @@ public class OtpFragmentBindingImpl extends OtpFragmentBinding implements
     }
 
     @Override
-    public void setViewModel(@Nullable com.app.easyeat.ui.login.LoginViewModel ViewModel) {
+    public void setViewModel(@Nullable com.app.elrarex.ui.login.LoginViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x2 makes the next pass re-read phoneNumberData and retarget the resend listener.
@@ -226,7 +226,7 @@ public class OtpFragmentBindingImpl extends OtpFragmentBinding implements
     @Override
     public final void onItemClick(int position, android.view.View view) {
         // viewModel
-        com.app.easyeat.ui.login.LoginViewModel viewModel = mViewModel;
+        com.app.elrarex.ui.login.LoginViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -245,18 +245,18 @@ public class OtpFragmentBindingImpl extends OtpFragmentBinding implements
      */
     public static class OtpResendClickListener implements android.view.View.OnClickListener {
 
-        public com.app.easyeat.ui.login.LoginViewModel value;
+        public com.app.elrarex.ui.login.LoginViewModel value;
 
         @Override
         public void onClick(android.view.View arg0) {
-            com.app.easyeat.ui.login.LoginViewModel value = this.value;
+            com.app.elrarex.ui.login.LoginViewModel value = this.value;
             Objects.requireNonNull(value);
-            l_2.e(arg0, "view");
+            Intrinsics.checkNotNullParameter(arg0, "view");
             if (arg0.getId() == R.id.feotpTxtResendOtp) {
                 Object resendBlocked = value.isResendBlocked.getValue();
                 Boolean resend = Boolean.TRUE;
                 // resend only while no resend is already blocked
-                if (!l_2.a(resendBlocked, resend)) {
+                if (!Intrinsics.areEqual(resendBlocked, resend)) {
                     // setValue, unlike postValue, must run on the main thread, and onClick is
                     // called there. Loading is raised and the resend state updated before sendOtp
                     // runs.

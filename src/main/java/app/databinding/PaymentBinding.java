@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.app.easyeat.ui.customViews.buttons.RoundedRedButton;
-import com.app.easyeat.ui.payment.PaymentViewModel;
+import com.app.elrarex.ui.customViews.buttons.RoundedRedButton;
+import com.app.elrarex.ui.payment.PaymentViewModel;
 import com.google.android.material.card.MaterialCardView;
 
 /**

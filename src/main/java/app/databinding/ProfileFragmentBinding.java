@@ -16,9 +16,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.app.easyeat.R;
-import com.app.easyeat.ui.customViews.buttons.RoundedRedButton;
-import com.app.easyeat.ui.profile.ProfileViewModel;
+import com.app.elrarex.R;
+import com.app.elrarex.ui.customViews.buttons.RoundedRedButton;
+import com.app.elrarex.ui.profile.ProfileViewModel;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
 import app.util.AppUtilsKt;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import com.app.easyeat.ui.customViews.restaurant.RestaurantView;
+import com.app.elrarex.ui.customViews.restaurant.RestaurantView;
 
 /**
  * Binding for a card layout whose root is a CardView holding a single RestaurantView.

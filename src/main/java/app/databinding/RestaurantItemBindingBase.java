@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.easyeat.network.model.restaurant.listing.NearbyRestaurant;
-import com.app.easyeat.ui.customViews.RestaurantImageView;
-import com.app.easyeat.ui.customViews.buttons.RoundedRedButton;
-import com.app.easyeat.ui.customViews.rating.RatingView;
+import com.app.elrarex.network.model.restaurant.listing.NearbyRestaurant;
+import com.app.elrarex.ui.customViews.RestaurantImageView;
+import com.app.elrarex.ui.customViews.buttons.RoundedRedButton;
+import com.app.elrarex.ui.customViews.rating.RatingView;
 
 /**
  * Base binding for a restaurant list row; subclasses render mRestaurant through setRestaurant.

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.easyeat.ui.customViews.CustomButton;
-import com.app.easyeat.ui.customViews.recyclerview.SwipeRefreshRecyclerView;
-import com.app.easyeat.ui.restaurant.listing.RestaurantListViewModel;
+import com.app.elrarex.ui.customViews.CustomButton;
+import com.app.elrarex.ui.customViews.recyclerview.SwipeRefreshRecyclerView;
+import com.app.elrarex.ui.restaurant.listing.RestaurantListViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
 public abstract class RestaurantListBinding extends ViewDataBinding {

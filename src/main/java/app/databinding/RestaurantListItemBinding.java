@@ -11,12 +11,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.app.easyeat.R;
-import com.app.easyeat.network.model.Serviceable;
-import com.app.easyeat.network.model.restaurant.listing.NearbyRestaurant;
-import com.app.easyeat.ui.customViews.RestaurantImageView;
-import com.app.easyeat.ui.customViews.buttons.RoundedRedButton;
-import com.app.easyeat.ui.customViews.rating.RatingView;
+import com.app.elrarex.R;
+import com.app.elrarex.network.model.Serviceable;
+import com.app.elrarex.network.model.restaurant.listing.NearbyRestaurant;
+import com.app.elrarex.ui.customViews.RestaurantImageView;
+import com.app.elrarex.ui.customViews.buttons.RoundedRedButton;
+import com.app.elrarex.ui.customViews.rating.RatingView;
 
 import app.util.AppUtilsKt;
 
@@ -238,7 +238,7 @@ public class RestaurantListItemBinding extends RestaurantItemBindingBase {
             TextViewBindingAdapter.setText(this.mboundView9, statusText);
             AppUtilsKt.setVisibleOrGone(this.orderButton, isRestaurantNotServing);
             RatingView ratingView = this.ratingView;
-            kotlin.jvm.internal.Intrinsics.e(ratingView, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ratingView, "view");
             ratingView.setRating(averageRating);
             this.ratingView.setVisibility(ratingViewVisibility);
             TextViewBindingAdapter.setText(this.distanceText, city);

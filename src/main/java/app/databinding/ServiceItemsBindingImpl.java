@@ -15,7 +15,7 @@ public class ServiceItemsBindingImpl extends ServiceItemsBindingBase {
 
   static {
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(com.app.easyeat.R.id.service_item_rv, 1);
+    sViewsWithIds.put(com.app.elrarex.R.id.service_item_rv, 1);
   }
   @NonNull
   public final android.widget.LinearLayout mboundView0;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.app.easyeat.R;
+import com.app.elrarex.R;
 
 public class ToolbarBindingImpl extends ToolbarBaseBinding  {
 

@@ -7,7 +7,7 @@ import android.widget.Toolbar;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.easyeat.ui.customViews.recyclerview.SwipeRefreshRecyclerView;
+import com.app.elrarex.ui.customViews.recyclerview.SwipeRefreshRecyclerView;
 
 /**
  * Only the SwipeRefreshRecyclerView is kept; the toolbar argument is the framework

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.app.easyeat.R;
+import com.app.elrarex.R;
 
 public final class VariantCheckboxItemBinding implements ViewBinding {
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.app.easyeat.R;
+import com.app.elrarex.R;
 
 /**
  * Binding for a web view screen with an included app bar. It has no variables and only passes

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.app.easyeat.ui.customViews.DayView;
+import com.app.elrarex.ui.customViews.DayView;
 
 /**
  * View binding whose root is a DayView. getRoot returns rootView, and dayView is kept as its own

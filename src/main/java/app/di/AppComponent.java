@@ -8,20 +8,20 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import com.app.easyeat.di.AppModule;
-import com.app.easyeat.network.api.AddressApi;
-import com.app.easyeat.network.api.CartApi;
-import com.app.easyeat.network.api.DiscountApi;
-import com.app.easyeat.network.api.EmailApi;
-import com.app.easyeat.network.api.FeedbackApi;
-import com.app.easyeat.network.api.LoginApi;
-import com.app.easyeat.network.api.LoyaltyApi;
-import com.app.easyeat.network.api.NotificationApi;
-import com.app.easyeat.network.api.OrderApi;
-import com.app.easyeat.network.api.PaymentApi;
-import com.app.easyeat.network.api.RestaurantsApi;
-import com.app.easyeat.network.api.RestaurantsMenuApi;
-import com.app.easyeat.network.api.UserProfileApi;
+import com.app.elrarex.di.AppModule;
+import com.app.elrarex.network.api.AddressApi;
+import com.app.elrarex.network.api.CartApi;
+import com.app.elrarex.network.api.DiscountApi;
+import com.app.elrarex.network.api.EmailApi;
+import com.app.elrarex.network.api.FeedbackApi;
+import com.app.elrarex.network.api.LoginApi;
+import com.app.elrarex.network.api.LoyaltyApi;
+import com.app.elrarex.network.api.NotificationApi;
+import com.app.elrarex.network.api.OrderApi;
+import com.app.elrarex.network.api.PaymentApi;
+import com.app.elrarex.network.api.RestaurantsApi;
+import com.app.elrarex.network.api.RestaurantsMenuApi;
+import com.app.elrarex.network.api.UserProfileApi;
 import app.repository.AddressRepository;
 import app.repository.CartRepository;
 import app.repository.DiscountRepository;
@@ -37,90 +37,90 @@ import app.repository.PaymentRepository;
 import app.repository.RestaurantsMenuRepository;
 import app.repository.RestaurantsRepository;
 import app.repository.UserProfileRepository;
-import com.app.easyeat.service.AppFirebaseMessagingService;
-import com.app.easyeat.shared.fragment.InjectedFragment;
-import com.app.easyeat.ui.MainActivity;
-import com.app.easyeat.ui.MainActivityViewModel;
-import com.app.easyeat.ui.address.AddressFragment;
-import com.app.easyeat.ui.address.AddressViewModel;
-import com.app.easyeat.ui.address.LocationConfirmationFragment;
-import com.app.easyeat.ui.address.SelectedAddressFragment;
-import com.app.easyeat.ui.cart.CartFragment;
-import com.app.easyeat.ui.cart.CartViewModel;
-import com.app.easyeat.ui.cart.ItemClearConfirmationDialog;
-import com.app.easyeat.ui.cart.coupon.CouponAppliedDialogFragment;
-import com.app.easyeat.ui.cart.coupon.CouponDetailDialogFragment;
-import com.app.easyeat.ui.cart.coupon.CouponFragment;
-import com.app.easyeat.ui.cart.coupon.CouponViewModel;
-import com.app.easyeat.ui.cart.instructions.item_selection.InstructionItemSelectionDialogFragment;
-import com.app.easyeat.ui.cart.instructions.item_selection.InstructionItemSelectionViewModel;
-import com.app.easyeat.ui.cart.instructions.notes.InstructionNotesDialogFragment;
-import com.app.easyeat.ui.cart.instructions.notes.InstructionNotesViewModel;
-import com.app.easyeat.ui.feedback.FeedbackFragment;
-import com.app.easyeat.ui.feedback.FeedbackViewModel;
-import com.app.easyeat.ui.feedback.SuccessFragment;
-import com.app.easyeat.ui.location.LocationDialogFragment;
-import com.app.easyeat.ui.location.LocationDialogViewModel;
-import com.app.easyeat.ui.login.EnterMobileNumberFragment;
-import com.app.easyeat.ui.login.EnterOTPFragment;
-import com.app.easyeat.ui.login.LoginFragment;
-import com.app.easyeat.ui.login.LoginViewModel;
-import com.app.easyeat.ui.login.SignUpFragment;
-import com.app.easyeat.ui.loyalty.HowLoyaltyWorksDialogFragment;
-import com.app.easyeat.ui.loyalty.HowLoyaltyWorksViewModel;
-import com.app.easyeat.ui.loyalty.LoyaltyFragment;
-import com.app.easyeat.ui.loyalty.LoyaltyViewModel;
-import com.app.easyeat.ui.main.MainFragment;
-import com.app.easyeat.ui.main.MainFragmentViewModel;
-import com.app.easyeat.ui.notification.NotificationViewModel;
-import com.app.easyeat.ui.order.OrderFragment;
-import com.app.easyeat.ui.order.OrderViewModel;
-import com.app.easyeat.ui.order.history.detail.OrderDetailFragment;
-import com.app.easyeat.ui.order.history.detail.OrderDetailViewModel;
-import com.app.easyeat.ui.order.history.email.EmailInvoiceBottomSheetFragment;
-import com.app.easyeat.ui.order.history.email.EmailInvoiceViewModel;
-import com.app.easyeat.ui.order.history.myorders.MyOrdersFragment;
-import com.app.easyeat.ui.order.history.myorders.MyOrdersViewModel;
-import com.app.easyeat.ui.order.ontable.OrderOnTableFragment;
-import com.app.easyeat.ui.order.ontable.OrderOnTableViewModel;
-import com.app.easyeat.ui.payment.PaymentFailedFragment;
-import com.app.easyeat.ui.payment.PaymentFragment;
-import com.app.easyeat.ui.payment.PaymentViewModel;
-import com.app.easyeat.ui.profile.AddAllergiesBottomSheetFragment;
-import com.app.easyeat.ui.profile.EditProfileFragment;
-import com.app.easyeat.ui.profile.ProfileViewModel;
-import com.app.easyeat.ui.profile.TermsAndConditionsFragment;
-import com.app.easyeat.ui.profile.UserProfileAllergiesViewPageritemFragment;
-import com.app.easyeat.ui.profile.UserProfileFragment;
-import com.app.easyeat.ui.restaurant.RepeatCustomisationConfirmationDialogFragment;
-import com.app.easyeat.ui.restaurant.RestaurantDetailFragment;
-import com.app.easyeat.ui.restaurant.RestaurantDetailsViewModel;
-import com.app.easyeat.ui.restaurant.filter_selection.FilterSelectionBottomDialogFragment;
-import com.app.easyeat.ui.restaurant.listing.RestaurantListFragment;
-import com.app.easyeat.ui.restaurant.listing.RestaurantListViewModel;
-import com.app.easyeat.ui.restaurant.menu.CustomiseMenuFragment;
-import com.app.easyeat.ui.restaurant.menu.CustomiseMenuViewModel;
-import com.app.easyeat.ui.restaurant.menu_category.MenuCategoryItemSelectionDialogFragment;
-import com.app.easyeat.ui.restaurant.menu_search.MenuSearchFragment;
-import com.app.easyeat.ui.restaurant.menu_search.MenuSearchViewModel;
-import com.app.easyeat.ui.restaurant.onboarding_promotion.OnBoardingPromotionDialogFragment;
-import com.app.easyeat.ui.restaurant.onboarding_promotion.OnboardingPromotionViewModel;
-import com.app.easyeat.ui.restaurant.ordertype_selection.RendaBexDialogFragment;
-import com.app.easyeat.ui.restaurant.search.RestaurantSearchFragment;
-import com.app.easyeat.ui.restaurant.search.RestaurantSearchViewModel;
-import com.app.easyeat.ui.restaurant.services.CallServerRequestBottomSheetDialogFragment;
-import com.app.easyeat.ui.restaurant.services.cutlery.CutleryItemSelectionViewModel;
-import com.app.easyeat.ui.restaurant.services.cutlery.CutleryRequestSuccessDialogFragment;
-import com.app.easyeat.ui.restaurant.services.cutlery.ServiceSelectDialogFragment;
-import com.app.easyeat.ui.restaurant.services.cutlery.ServiceSelectSubCatDialogFragment;
-import com.app.easyeat.ui.scan.FoodCourtNotSupportedDialog;
-import com.app.easyeat.ui.schedule.OrderScheduleDialogFragment;
-import com.app.easyeat.ui.schedule.OrderScheduleViewModel;
-import com.app.easyeat.ui.splash.SplashFragment;
-import com.app.easyeat.ui.splash.SplashViewModel;
-import com.app.easyeat.utils.prefs.CartSharedPref;
-import com.app.easyeat.utils.prefs.LocationSharedPref;
-import com.app.easyeat.utils.prefs.LoginSharedPref;
+import com.app.elrarex.service.AppFirebaseMessagingService;
+import com.app.elrarex.shared.fragment.InjectedFragment;
+import com.app.elrarex.ui.MainActivity;
+import com.app.elrarex.ui.MainActivityViewModel;
+import com.app.elrarex.ui.address.AddressFragment;
+import com.app.elrarex.ui.address.AddressViewModel;
+import com.app.elrarex.ui.address.LocationConfirmationFragment;
+import com.app.elrarex.ui.address.SelectedAddressFragment;
+import com.app.elrarex.ui.cart.CartFragment;
+import com.app.elrarex.ui.cart.CartViewModel;
+import com.app.elrarex.ui.cart.ItemClearConfirmationDialog;
+import com.app.elrarex.ui.cart.coupon.CouponAppliedDialogFragment;
+import com.app.elrarex.ui.cart.coupon.CouponDetailDialogFragment;
+import com.app.elrarex.ui.cart.coupon.CouponFragment;
+import com.app.elrarex.ui.cart.coupon.CouponViewModel;
+import com.app.elrarex.ui.cart.instructions.item_selection.InstructionItemSelectionDialogFragment;
+import com.app.elrarex.ui.cart.instructions.item_selection.InstructionItemSelectionViewModel;
+import com.app.elrarex.ui.cart.instructions.notes.InstructionNotesDialogFragment;
+import com.app.elrarex.ui.cart.instructions.notes.InstructionNotesViewModel;
+import com.app.elrarex.ui.feedback.FeedbackFragment;
+import com.app.elrarex.ui.feedback.FeedbackViewModel;
+import com.app.elrarex.ui.feedback.SuccessFragment;
+import com.app.elrarex.ui.location.LocationDialogFragment;
+import com.app.elrarex.ui.location.LocationDialogViewModel;
+import com.app.elrarex.ui.login.EnterMobileNumberFragment;
+import com.app.elrarex.ui.login.EnterOTPFragment;
+import com.app.elrarex.ui.login.LoginFragment;
+import com.app.elrarex.ui.login.LoginViewModel;
+import com.app.elrarex.ui.login.SignUpFragment;
+import com.app.elrarex.ui.loyalty.HowLoyaltyWorksDialogFragment;
+import com.app.elrarex.ui.loyalty.HowLoyaltyWorksViewModel;
+import com.app.elrarex.ui.loyalty.LoyaltyFragment;
+import com.app.elrarex.ui.loyalty.LoyaltyViewModel;
+import com.app.elrarex.ui.main.MainFragment;
+import com.app.elrarex.ui.main.MainFragmentViewModel;
+import com.app.elrarex.ui.notification.NotificationViewModel;
+import com.app.elrarex.ui.order.OrderFragment;
+import com.app.elrarex.ui.order.OrderViewModel;
+import com.app.elrarex.ui.order.history.detail.OrderDetailFragment;
+import com.app.elrarex.ui.order.history.detail.OrderDetailViewModel;
+import com.app.elrarex.ui.order.history.email.EmailInvoiceBottomSheetFragment;
+import com.app.elrarex.ui.order.history.email.EmailInvoiceViewModel;
+import com.app.elrarex.ui.order.history.myorders.MyOrdersFragment;
+import com.app.elrarex.ui.order.history.myorders.MyOrdersViewModel;
+import com.app.elrarex.ui.order.ontable.OrderOnTableFragment;
+import com.app.elrarex.ui.order.ontable.OrderOnTableViewModel;
+import com.app.elrarex.ui.payment.PaymentFailedFragment;
+import com.app.elrarex.ui.payment.PaymentFragment;
+import com.app.elrarex.ui.payment.PaymentViewModel;
+import com.app.elrarex.ui.profile.AddAllergiesBottomSheetFragment;
+import com.app.elrarex.ui.profile.EditProfileFragment;
+import com.app.elrarex.ui.profile.ProfileViewModel;
+import com.app.elrarex.ui.profile.TermsAndConditionsFragment;
+import com.app.elrarex.ui.profile.UserProfileAllergiesViewPageritemFragment;
+import com.app.elrarex.ui.profile.UserProfileFragment;
+import com.app.elrarex.ui.restaurant.RepeatCustomisationConfirmationDialogFragment;
+import com.app.elrarex.ui.restaurant.RestaurantDetailFragment;
+import com.app.elrarex.ui.restaurant.RestaurantDetailsViewModel;
+import com.app.elrarex.ui.restaurant.filter_selection.FilterSelectionBottomDialogFragment;
+import com.app.elrarex.ui.restaurant.listing.RestaurantListFragment;
+import com.app.elrarex.ui.restaurant.listing.RestaurantListViewModel;
+import com.app.elrarex.ui.restaurant.menu.CustomiseMenuFragment;
+import com.app.elrarex.ui.restaurant.menu.CustomiseMenuViewModel;
+import com.app.elrarex.ui.restaurant.menu_category.MenuCategoryItemSelectionDialogFragment;
+import com.app.elrarex.ui.restaurant.menu_search.MenuSearchFragment;
+import com.app.elrarex.ui.restaurant.menu_search.MenuSearchViewModel;
+import com.app.elrarex.ui.restaurant.onboarding_promotion.OnBoardingPromotionDialogFragment;
+import com.app.elrarex.ui.restaurant.onboarding_promotion.OnboardingPromotionViewModel;
+import com.app.elrarex.ui.restaurant.ordertype_selection.RendaBexDialogFragment;
+import com.app.elrarex.ui.restaurant.search.RestaurantSearchFragment;
+import com.app.elrarex.ui.restaurant.search.RestaurantSearchViewModel;
+import com.app.elrarex.ui.restaurant.services.CallServerRequestBottomSheetDialogFragment;
+import com.app.elrarex.ui.restaurant.services.cutlery.CutleryItemSelectionViewModel;
+import com.app.elrarex.ui.restaurant.services.cutlery.CutleryRequestSuccessDialogFragment;
+import com.app.elrarex.ui.restaurant.services.cutlery.ServiceSelectDialogFragment;
+import com.app.elrarex.ui.restaurant.services.cutlery.ServiceSelectSubCatDialogFragment;
+import com.app.elrarex.ui.scan.FoodCourtNotSupportedDialog;
+import com.app.elrarex.ui.schedule.OrderScheduleDialogFragment;
+import com.app.elrarex.ui.schedule.OrderScheduleViewModel;
+import com.app.elrarex.ui.splash.SplashFragment;
+import com.app.elrarex.ui.splash.SplashViewModel;
+import app.util.prefs.CartSharedPref;
+import app.util.prefs.LocationSharedPref;
+import app.util.prefs.LoginSharedPref;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import app.di.ActivityComponentBuilder;
@@ -295,7 +295,7 @@ public final class AppComponent extends ApplicationComponentBase {
                     // Throws NullPointerException if the component was built without an AppModule.
                     // The module is not otherwise used in this getter.
                     Objects.requireNonNull(appModule);
-                    Intrinsics.e(applicationContext, "application");
+                    Intrinsics.checkNotNullParameter(applicationContext, "application");
                     // What gets cached is the application object itself, not a new instance, so it
                     // lives as long as the process does.
                     elraRexApplication = (ElraRexApplication) applicationContext;
@@ -368,9 +368,9 @@ public final class AppComponent extends ApplicationComponentBase {
                     // The NotificationApi is cached, but every caller in this file wraps it in its
                     // own NotificationRepository.
                     Retrofit retrofit = component.getRetrofit();
-                    Intrinsics.e(retrofit, "retrofit");
+                    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                     Object api = retrofit.create(NotificationApi.class);
-                    Intrinsics.d(api, "retrofit.create(NotificationApi::class.java)");
+                    Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(NotificationApi::class.java)");
                     notificationApi = (NotificationApi) api;
                     DoubleCheck.reentrantCheck(component.notificationApi, notificationApi);
                     component.notificationApi = notificationApi;
@@ -424,13 +424,13 @@ public final class AppComponent extends ApplicationComponentBase {
                     // retrofit lock inside it, which keeps the API-before-Retrofit order used by
                     // every API getter.
                     Retrofit retrofit = getRetrofit();
-                    Intrinsics.e(retrofit, "retrofit");
+                    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                     // Retrofit.create returns a proxy that implements the interface. It throws
                     // IllegalArgumentException if the class is not an interface, and in that case
                     // the field stays a sentinel. The proxy is cached here, so every caller shares
                     // one AddressApi.
                     Object api = retrofit.create(AddressApi.class);
-                    Intrinsics.d(api, "retrofit.create(AddressApi::class.java)");
+                    Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(AddressApi::class.java)");
                     addressApi = (AddressApi) api;
                     DoubleCheck.reentrantCheck(this.addressApi, addressApi);
                     this.addressApi = addressApi;
@@ -447,9 +447,9 @@ public final class AppComponent extends ApplicationComponentBase {
                 cartApi = this.cartApi;
                 if (cartApi instanceof MemoizedSentinel) {
                     Retrofit retrofit = getRetrofit();
-                    Intrinsics.e(retrofit, "retrofit");
+                    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                     Object api = retrofit.create(CartApi.class);
-                    Intrinsics.d(api, "retrofit.create(CartApi::class.java)");
+                    Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(CartApi::class.java)");
                     cartApi = (CartApi) api;
                     DoubleCheck.reentrantCheck(this.cartApi, cartApi);
                     this.cartApi = cartApi;
@@ -466,9 +466,9 @@ public final class AppComponent extends ApplicationComponentBase {
                 discountApi = this.discountApi;
                 if (discountApi instanceof MemoizedSentinel) {
                     Retrofit retrofit = getRetrofit();
-                    Intrinsics.e(retrofit, "retrofit");
+                    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                     Object api = retrofit.create(DiscountApi.class);
-                    Intrinsics.d(api, "retrofit.create(DiscountApi::class.java)");
+                    Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(DiscountApi::class.java)");
                     discountApi = (DiscountApi) api;
                     DoubleCheck.reentrantCheck(this.discountApi, discountApi);
                     this.discountApi = discountApi;
@@ -489,9 +489,9 @@ public final class AppComponent extends ApplicationComponentBase {
                 emailApi = this.emailApi;
                 if (emailApi instanceof MemoizedSentinel) {
                     Retrofit retrofit = getRetrofit();
-                    Intrinsics.e(retrofit, "retrofit");
+                    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                     Object api = retrofit.create(EmailApi.class);
-                    Intrinsics.d(api, "retrofit.create(EmailApi::class.java)");
+                    Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(EmailApi::class.java)");
                     emailApi = (EmailApi) api;
                     DoubleCheck.reentrantCheck(this.emailApi, emailApi);
                     this.emailApi = emailApi;
@@ -508,9 +508,9 @@ public final class AppComponent extends ApplicationComponentBase {
                 loginApi = this.loginApi;
                 if (loginApi instanceof MemoizedSentinel) {
                     Retrofit retrofit = getRetrofit();
-                    Intrinsics.e(retrofit, "retrofit");
+                    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                     Object api = retrofit.create(LoginApi.class);
-                    Intrinsics.d(api, "retrofit.create(LoginApi::class.java)");
+                    Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(LoginApi::class.java)");
                     loginApi = (LoginApi) api;
                     DoubleCheck.reentrantCheck(this.loginApi, loginApi);
                     this.loginApi = loginApi;
@@ -531,9 +531,9 @@ public final class AppComponent extends ApplicationComponentBase {
                 orderApi = this.orderApi;
                 if (orderApi instanceof MemoizedSentinel) {
                     Retrofit retrofit = getRetrofit();
-                    Intrinsics.e(retrofit, "retrofit");
+                    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                     Object api = retrofit.create(OrderApi.class);
-                    Intrinsics.d(api, "retrofit.create(OrderApi::class.java)");
+                    Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(OrderApi::class.java)");
                     orderApi = (OrderApi) api;
                     DoubleCheck.reentrantCheck(this.orderApi, orderApi);
                     this.orderApi = orderApi;
@@ -578,9 +578,9 @@ public final class AppComponent extends ApplicationComponentBase {
                 userProfileApi = this.userProfileApi;
                 if (userProfileApi instanceof MemoizedSentinel) {
                     Retrofit retrofit = getRetrofit();
-                    Intrinsics.e(retrofit, "retrofit");
+                    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                     Object api = retrofit.create(UserProfileApi.class);
-                    Intrinsics.d(api, "retrofit.create(UserProfileApi::class.java)");
+                    Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(UserProfileApi::class.java)");
                     userProfileApi = (UserProfileApi) api;
                     DoubleCheck.reentrantCheck(this.userProfileApi, userProfileApi);
                     this.userProfileApi = userProfileApi;
@@ -733,9 +733,9 @@ public final class AppComponent extends ApplicationComponentBase {
                         paymentApi = appComponent.paymentApi;
                         if (paymentApi instanceof MemoizedSentinel) {
                             Retrofit retrofit = appComponent.getRetrofit();
-                            Intrinsics.e(retrofit, "retrofit");
+                            Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                             Object api = retrofit.create(PaymentApi.class);
-                            Intrinsics.d(api, "retrofit.create(PaymentApi::class.java)");
+                            Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(PaymentApi::class.java)");
                             paymentApi = (PaymentApi) api;
                             DoubleCheck.reentrantCheck(appComponent.paymentApi, paymentApi);
                             appComponent.paymentApi = paymentApi;
@@ -793,9 +793,9 @@ public final class AppComponent extends ApplicationComponentBase {
                         restaurantsMenuApi = appComponent.restaurantsMenuApi;
                         if (restaurantsMenuApi instanceof MemoizedSentinel) {
                             Retrofit retrofit = appComponent.getRetrofit();
-                            Intrinsics.e(retrofit, "retrofit");
+                            Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                             Object api = retrofit.create(RestaurantsMenuApi.class);
-                            Intrinsics.d(api, "retrofit.create(RestaurantsMenuApi::class.java)");
+                            Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(RestaurantsMenuApi::class.java)");
                             restaurantsMenuApi = (RestaurantsMenuApi) api;
                             DoubleCheck.reentrantCheck(appComponent.restaurantsMenuApi, restaurantsMenuApi);
                             appComponent.restaurantsMenuApi = restaurantsMenuApi;
@@ -832,175 +832,175 @@ public final class AppComponent extends ApplicationComponentBase {
                     addressProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 0);
                     addressViewModelProvider = addressProvider;
                 }
-                builder.a.put("com.app.easyeat.ui.address.AddressViewModel", addressProvider);
+                builder.a.put("com.app.elrarex.ui.address.AddressViewModel", addressProvider);
                 Provider<CartViewModel> cartProvider = cartViewModelProvider;
                 if (cartProvider == null) {
                     cartProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 1);
                     cartViewModelProvider = cartProvider;
                 }
-                builder.a.put("com.app.easyeat.ui.cart.CartViewModel", cartProvider);
+                builder.a.put("com.app.elrarex.ui.cart.CartViewModel", cartProvider);
                 Provider<CouponViewModel> couponProvider = couponViewModelProvider;
                 if (couponProvider == null) {
                     couponProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 2);
                     couponViewModelProvider = couponProvider;
                 }
-                builder.a.put("com.app.easyeat.ui.cart.coupon.CouponViewModel", couponProvider);
+                builder.a.put("com.app.elrarex.ui.cart.coupon.CouponViewModel", couponProvider);
                 Provider<CustomiseMenuViewModel> customiseMenuProvider = customiseMenuViewModelProvider;
                 if (customiseMenuProvider == null) {
                     customiseMenuProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 3);
                     customiseMenuViewModelProvider = customiseMenuProvider;
                 }
-                builder.a.put("com.app.easyeat.ui.restaurant.menu.CustomiseMenuViewModel", customiseMenuProvider);
+                builder.a.put("com.app.elrarex.ui.restaurant.menu.CustomiseMenuViewModel", customiseMenuProvider);
                 Provider<CutleryItemSelectionViewModel> cutleryItemSelectionProvider = cutleryItemSelectionViewModelProvider;
                 if (cutleryItemSelectionProvider == null) {
                     cutleryItemSelectionProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 4);
                     cutleryItemSelectionViewModelProvider = cutleryItemSelectionProvider;
                 }
-                builder.a.put("com.app.easyeat.ui.restaurant.services.cutlery.CutleryItemSelectionViewModel", cutleryItemSelectionProvider);
+                builder.a.put("com.app.elrarex.ui.restaurant.services.cutlery.CutleryItemSelectionViewModel", cutleryItemSelectionProvider);
                 Provider<EmailInvoiceViewModel> emailInvoiceProvider = emailInvoiceViewModelProvider;
                 if (emailInvoiceProvider == null) {
                     emailInvoiceProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 5);
                     emailInvoiceViewModelProvider = emailInvoiceProvider;
                 }
-                builder.a.put("com.app.easyeat.ui.order.history.email.EmailInvoiceViewModel", emailInvoiceProvider);
+                builder.a.put("com.app.elrarex.ui.order.history.email.EmailInvoiceViewModel", emailInvoiceProvider);
                 Provider<FeedbackViewModel> feedbackProvider = feedbackViewModelProvider;
                 if (feedbackProvider == null) {
                     feedbackProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 6);
                     feedbackViewModelProvider = feedbackProvider;
                 }
-                builder.a.put("com.app.easyeat.ui.feedback.FeedbackViewModel", feedbackProvider);
+                builder.a.put("com.app.elrarex.ui.feedback.FeedbackViewModel", feedbackProvider);
                 Provider<HowLoyaltyWorksViewModel> howLoyaltyWorksProvider = howLoyaltyWorksViewModelProvider;
                 if (howLoyaltyWorksProvider == null) {
                     howLoyaltyWorksProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 7);
                     howLoyaltyWorksViewModelProvider = howLoyaltyWorksProvider;
                 }
-                builder.a.put("com.app.easyeat.ui.loyalty.HowLoyaltyWorksViewModel", howLoyaltyWorksProvider);
+                builder.a.put("com.app.elrarex.ui.loyalty.HowLoyaltyWorksViewModel", howLoyaltyWorksProvider);
                 Provider<InstructionItemSelectionViewModel> instructionItemSelectionProvider = instructionItemSelectionViewModelProvider;
                 if (instructionItemSelectionProvider == null) {
                     instructionItemSelectionProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 8);
                     instructionItemSelectionViewModelProvider = instructionItemSelectionProvider;
                 }
-                builder.a.put("com.app.easyeat.ui.cart.instructions.item_selection.InstructionItemSelectionViewModel", instructionItemSelectionProvider);
+                builder.a.put("com.app.elrarex.ui.cart.instructions.item_selection.InstructionItemSelectionViewModel", instructionItemSelectionProvider);
                 Provider<InstructionNotesViewModel> instructionNotesProvider = instructionNotesViewModelProvider;
                 if (instructionNotesProvider == null) {
                     instructionNotesProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 9);
                     instructionNotesViewModelProvider = instructionNotesProvider;
                 }
-                builder.a.put("com.app.easyeat.ui.cart.instructions.notes.InstructionNotesViewModel", instructionNotesProvider);
+                builder.a.put("com.app.elrarex.ui.cart.instructions.notes.InstructionNotesViewModel", instructionNotesProvider);
                 Provider<LocationDialogViewModel> locationDialogProvider = locationDialogViewModelProvider;
                 if (locationDialogProvider == null) {
                     locationDialogProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 10);
                     locationDialogViewModelProvider = locationDialogProvider;
                 }
-                builder.a.put("com.app.easyeat.ui.location.LocationDialogViewModel", locationDialogProvider);
+                builder.a.put("com.app.elrarex.ui.location.LocationDialogViewModel", locationDialogProvider);
                 Provider<LoginViewModel> loginProvider = loginViewModelProvider;
                 if (loginProvider == null) {
                     loginProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 11);
                     loginViewModelProvider = loginProvider;
                 }
-                builder.a.put("com.app.easyeat.ui.login.LoginViewModel", loginProvider);
+                builder.a.put("com.app.elrarex.ui.login.LoginViewModel", loginProvider);
                 Provider<LoyaltyViewModel> loyaltyProvider = loyaltyViewModelProvider;
                 if (loyaltyProvider == null) {
                     loyaltyProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 12);
                     loyaltyViewModelProvider = loyaltyProvider;
                 }
-                builder.a.put("com.app.easyeat.ui.loyalty.LoyaltyViewModel", loyaltyProvider);
+                builder.a.put("com.app.elrarex.ui.loyalty.LoyaltyViewModel", loyaltyProvider);
                 Provider<MainActivityViewModel> mainActivityProvider = mainActivityViewModelProvider;
                 if (mainActivityProvider == null) {
                     mainActivityProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 13);
                     mainActivityViewModelProvider = mainActivityProvider;
                 }
-                builder.a.put("com.app.easyeat.ui.MainActivityViewModel", mainActivityProvider);
+                builder.a.put("com.app.elrarex.ui.MainActivityViewModel", mainActivityProvider);
                 Provider<MainFragmentViewModel> mainFragmentProvider = mainFragmentViewModelProvider;
                 if (mainFragmentProvider == null) {
                     mainFragmentProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 14);
                     mainFragmentViewModelProvider = mainFragmentProvider;
                 }
-                builder.a.put("com.app.easyeat.ui.main.MainFragmentViewModel", mainFragmentProvider);
+                builder.a.put("com.app.elrarex.ui.main.MainFragmentViewModel", mainFragmentProvider);
                 Provider<MenuSearchViewModel> menuSearchProvider = menuSearchViewModelProvider;
                 if (menuSearchProvider == null) {
                     menuSearchProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 15);
                     menuSearchViewModelProvider = menuSearchProvider;
                 }
-                builder.a.put("com.app.easyeat.ui.restaurant.menu_search.MenuSearchViewModel", menuSearchProvider);
+                builder.a.put("com.app.elrarex.ui.restaurant.menu_search.MenuSearchViewModel", menuSearchProvider);
                 Provider<MyOrdersViewModel> myOrdersProvider = myOrdersViewModelProvider;
                 if (myOrdersProvider == null) {
                     myOrdersProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 16);
                     myOrdersViewModelProvider = myOrdersProvider;
                 }
-                builder.a.put("com.app.easyeat.ui.order.history.myorders.MyOrdersViewModel", myOrdersProvider);
+                builder.a.put("com.app.elrarex.ui.order.history.myorders.MyOrdersViewModel", myOrdersProvider);
                 Provider<NotificationViewModel> notificationProvider = notificationViewModelProvider;
                 if (notificationProvider == null) {
                     notificationProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 17);
                     notificationViewModelProvider = notificationProvider;
                 }
-                builder.a.put("com.app.easyeat.ui.notification.NotificationViewModel", notificationProvider);
+                builder.a.put("com.app.elrarex.ui.notification.NotificationViewModel", notificationProvider);
                 Provider<OnboardingPromotionViewModel> onboardingPromotionProvider = onboardingPromotionViewModelProvider;
                 if (onboardingPromotionProvider == null) {
                     onboardingPromotionProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 18);
                     onboardingPromotionViewModelProvider = onboardingPromotionProvider;
                 }
-                builder.a.put("com.app.easyeat.ui.restaurant.onboarding_promotion.OnboardingPromotionViewModel", onboardingPromotionProvider);
+                builder.a.put("com.app.elrarex.ui.restaurant.onboarding_promotion.OnboardingPromotionViewModel", onboardingPromotionProvider);
                 Provider<OrderDetailViewModel> orderDetailProvider = orderDetailViewModelProvider;
                 if (orderDetailProvider == null) {
                     orderDetailProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 19);
                     orderDetailViewModelProvider = orderDetailProvider;
                 }
-                builder.a.put("com.app.easyeat.ui.order.history.detail.OrderDetailViewModel", orderDetailProvider);
+                builder.a.put("com.app.elrarex.ui.order.history.detail.OrderDetailViewModel", orderDetailProvider);
                 Provider<OrderOnTableViewModel> orderOnTableProvider = orderOnTableViewModelProvider;
                 if (orderOnTableProvider == null) {
                     orderOnTableProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 20);
                     orderOnTableViewModelProvider = orderOnTableProvider;
                 }
-                builder.a.put("com.app.easyeat.ui.order.ontable.OrderOnTableViewModel", orderOnTableProvider);
+                builder.a.put("com.app.elrarex.ui.order.ontable.OrderOnTableViewModel", orderOnTableProvider);
                 Provider<OrderScheduleViewModel> orderScheduleProvider = orderScheduleViewModelProvider;
                 if (orderScheduleProvider == null) {
                     orderScheduleProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 21);
                     orderScheduleViewModelProvider = orderScheduleProvider;
                 }
-                builder.a.put("com.app.easyeat.ui.schedule.OrderScheduleViewModel", orderScheduleProvider);
+                builder.a.put("com.app.elrarex.ui.schedule.OrderScheduleViewModel", orderScheduleProvider);
                 Provider<OrderViewModel> orderProvider = orderViewModelProvider;
                 if (orderProvider == null) {
                     orderProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 22);
                     orderViewModelProvider = orderProvider;
                 }
-                builder.a.put("com.app.easyeat.ui.order.OrderViewModel", orderProvider);
+                builder.a.put("com.app.elrarex.ui.order.OrderViewModel", orderProvider);
                 Provider<PaymentViewModel> paymentProvider = paymentViewModelProvider;
                 if (paymentProvider == null) {
                     paymentProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 23);
                     paymentViewModelProvider = paymentProvider;
                 }
-                builder.a.put("com.app.easyeat.ui.payment.PaymentViewModel", paymentProvider);
+                builder.a.put("com.app.elrarex.ui.payment.PaymentViewModel", paymentProvider);
                 Provider<ProfileViewModel> profileProvider = profileViewModelProvider;
                 if (profileProvider == null) {
                     profileProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 24);
                     profileViewModelProvider = profileProvider;
                 }
-                builder.a.put("com.app.easyeat.ui.profile.ProfileViewModel", profileProvider);
+                builder.a.put("com.app.elrarex.ui.profile.ProfileViewModel", profileProvider);
                 Provider<RestaurantDetailsViewModel> restaurantDetailsProvider = restaurantDetailsViewModelProvider;
                 if (restaurantDetailsProvider == null) {
                     restaurantDetailsProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 25);
                     restaurantDetailsViewModelProvider = restaurantDetailsProvider;
                 }
-                builder.a.put("com.app.easyeat.ui.restaurant.RestaurantDetailsViewModel", restaurantDetailsProvider);
+                builder.a.put("com.app.elrarex.ui.restaurant.RestaurantDetailsViewModel", restaurantDetailsProvider);
                 Provider<RestaurantListViewModel> restaurantListProvider = restaurantListViewModelProvider;
                 if (restaurantListProvider == null) {
                     restaurantListProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 26);
                     restaurantListViewModelProvider = restaurantListProvider;
                 }
-                builder.a.put("com.app.easyeat.ui.restaurant.listing.RestaurantListViewModel", restaurantListProvider);
+                builder.a.put("com.app.elrarex.ui.restaurant.listing.RestaurantListViewModel", restaurantListProvider);
                 Provider<RestaurantSearchViewModel> restaurantSearchProvider = restaurantSearchViewModelProvider;
                 if (restaurantSearchProvider == null) {
                     restaurantSearchProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 27);
                     restaurantSearchViewModelProvider = restaurantSearchProvider;
                 }
-                builder.a.put("com.app.easyeat.ui.restaurant.search.RestaurantSearchViewModel", restaurantSearchProvider);
+                builder.a.put("com.app.elrarex.ui.restaurant.search.RestaurantSearchViewModel", restaurantSearchProvider);
                 Provider<SplashViewModel> splashProvider = splashViewModelProvider;
                 if (splashProvider == null) {
                     splashProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 28);
                     splashViewModelProvider = splashProvider;
                 }
-                builder.a.put("com.app.easyeat.ui.splash.SplashViewModel", splashProvider);
+                builder.a.put("com.app.elrarex.ui.splash.SplashViewModel", splashProvider);
                 // After 29 puts the map is never empty, so callers always get an unmodifiable view
                 // and cannot add or replace providers.
                 return builder.a.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(builder.a);
@@ -1020,9 +1020,9 @@ public final class AppComponent extends ApplicationComponentBase {
                         loyaltyApi = appComponent.loyaltyApi;
                         if (loyaltyApi instanceof MemoizedSentinel) {
                             Retrofit retrofit = appComponent.getRetrofit();
-                            Intrinsics.e(retrofit, "retrofit");
+                            Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                             Object api = retrofit.create(LoyaltyApi.class);
-                            Intrinsics.d(api, "retrofit.create(LoyaltyApi::class.java)");
+                            Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(LoyaltyApi::class.java)");
                             loyaltyApi = (LoyaltyApi) api;
                             DoubleCheck.reentrantCheck(appComponent.loyaltyApi, loyaltyApi);
                             appComponent.loyaltyApi = loyaltyApi;
@@ -1053,9 +1053,9 @@ public final class AppComponent extends ApplicationComponentBase {
                         restaurantsApi = appComponent.restaurantsApi;
                         if (restaurantsApi instanceof MemoizedSentinel) {
                             Retrofit retrofit = appComponent.getRetrofit();
-                            Intrinsics.e(retrofit, "retrofit");
+                            Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                             Object api = retrofit.create(RestaurantsApi.class);
-                            Intrinsics.d(api, "retrofit.create(RestaurantsApi::class.java)");
+                            Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(RestaurantsApi::class.java)");
                             restaurantsApi = (RestaurantsApi) api;
                             DoubleCheck.reentrantCheck(appComponent.restaurantsApi, restaurantsApi);
                             appComponent.restaurantsApi = restaurantsApi;
@@ -1170,9 +1170,9 @@ public final class AppComponent extends ApplicationComponentBase {
                                         feedbackApi = appComponent.feedbackApi;
                                         if (feedbackApi instanceof MemoizedSentinel) {
                                             Retrofit retrofit = appComponent.getRetrofit();
-                                            Intrinsics.e(retrofit, "retrofit");
+                                            Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                                             Object api = retrofit.create(FeedbackApi.class);
-                                            Intrinsics.d(api, "retrofit.create(FeedbackApi::class.java)");
+                                            Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(FeedbackApi::class.java)");
                                             feedbackApi = (FeedbackApi) api;
                                             DoubleCheck.reentrantCheck(appComponent.feedbackApi, feedbackApi);
                                             appComponent.feedbackApi = feedbackApi;
@@ -1443,35 +1443,35 @@ public final class AppComponent extends ApplicationComponentBase {
                 // The capacity of 29 matches the names added below and the entries in
                 // getHiltViewModelMap.
                 ArrayList list = new ArrayList<>(29);
-                list.add("com.app.easyeat.ui.address.AddressViewModel");
-                list.add("com.app.easyeat.ui.cart.CartViewModel");
-                list.add("com.app.easyeat.ui.cart.coupon.CouponViewModel");
-                list.add("com.app.easyeat.ui.restaurant.menu.CustomiseMenuViewModel");
-                list.add("com.app.easyeat.ui.restaurant.services.cutlery.CutleryItemSelectionViewModel");
-                list.add("com.app.easyeat.ui.order.history.email.EmailInvoiceViewModel");
-                list.add("com.app.easyeat.ui.feedback.FeedbackViewModel");
-                list.add("com.app.easyeat.ui.loyalty.HowLoyaltyWorksViewModel");
-                list.add("com.app.easyeat.ui.cart.instructions.item_selection.InstructionItemSelectionViewModel");
-                list.add("com.app.easyeat.ui.cart.instructions.notes.InstructionNotesViewModel");
-                list.add("com.app.easyeat.ui.location.LocationDialogViewModel");
-                list.add("com.app.easyeat.ui.login.LoginViewModel");
-                list.add("com.app.easyeat.ui.loyalty.LoyaltyViewModel");
-                list.add("com.app.easyeat.ui.MainActivityViewModel");
-                list.add("com.app.easyeat.ui.main.MainFragmentViewModel");
-                list.add("com.app.easyeat.ui.restaurant.menu_search.MenuSearchViewModel");
-                list.add("com.app.easyeat.ui.order.history.myorders.MyOrdersViewModel");
-                list.add("com.app.easyeat.ui.notification.NotificationViewModel");
-                list.add("com.app.easyeat.ui.restaurant.onboarding_promotion.OnboardingPromotionViewModel");
-                list.add("com.app.easyeat.ui.order.history.detail.OrderDetailViewModel");
-                list.add("com.app.easyeat.ui.order.ontable.OrderOnTableViewModel");
-                list.add("com.app.easyeat.ui.schedule.OrderScheduleViewModel");
-                list.add("com.app.easyeat.ui.order.OrderViewModel");
-                list.add("com.app.easyeat.ui.payment.PaymentViewModel");
-                list.add("com.app.easyeat.ui.profile.ProfileViewModel");
-                list.add("com.app.easyeat.ui.restaurant.RestaurantDetailsViewModel");
-                list.add("com.app.easyeat.ui.restaurant.listing.RestaurantListViewModel");
-                list.add("com.app.easyeat.ui.restaurant.search.RestaurantSearchViewModel");
-                list.add("com.app.easyeat.ui.splash.SplashViewModel");
+                list.add("com.app.elrarex.ui.address.AddressViewModel");
+                list.add("com.app.elrarex.ui.cart.CartViewModel");
+                list.add("com.app.elrarex.ui.cart.coupon.CouponViewModel");
+                list.add("com.app.elrarex.ui.restaurant.menu.CustomiseMenuViewModel");
+                list.add("com.app.elrarex.ui.restaurant.services.cutlery.CutleryItemSelectionViewModel");
+                list.add("com.app.elrarex.ui.order.history.email.EmailInvoiceViewModel");
+                list.add("com.app.elrarex.ui.feedback.FeedbackViewModel");
+                list.add("com.app.elrarex.ui.loyalty.HowLoyaltyWorksViewModel");
+                list.add("com.app.elrarex.ui.cart.instructions.item_selection.InstructionItemSelectionViewModel");
+                list.add("com.app.elrarex.ui.cart.instructions.notes.InstructionNotesViewModel");
+                list.add("com.app.elrarex.ui.location.LocationDialogViewModel");
+                list.add("com.app.elrarex.ui.login.LoginViewModel");
+                list.add("com.app.elrarex.ui.loyalty.LoyaltyViewModel");
+                list.add("com.app.elrarex.ui.MainActivityViewModel");
+                list.add("com.app.elrarex.ui.main.MainFragmentViewModel");
+                list.add("com.app.elrarex.ui.restaurant.menu_search.MenuSearchViewModel");
+                list.add("com.app.elrarex.ui.order.history.myorders.MyOrdersViewModel");
+                list.add("com.app.elrarex.ui.notification.NotificationViewModel");
+                list.add("com.app.elrarex.ui.restaurant.onboarding_promotion.OnboardingPromotionViewModel");
+                list.add("com.app.elrarex.ui.order.history.detail.OrderDetailViewModel");
+                list.add("com.app.elrarex.ui.order.ontable.OrderOnTableViewModel");
+                list.add("com.app.elrarex.ui.schedule.OrderScheduleViewModel");
+                list.add("com.app.elrarex.ui.order.OrderViewModel");
+                list.add("com.app.elrarex.ui.payment.PaymentViewModel");
+                list.add("com.app.elrarex.ui.profile.ProfileViewModel");
+                list.add("com.app.elrarex.ui.restaurant.RestaurantDetailsViewModel");
+                list.add("com.app.elrarex.ui.restaurant.listing.RestaurantListViewModel");
+                list.add("com.app.elrarex.ui.restaurant.search.RestaurantSearchViewModel");
+                list.add("com.app.elrarex.ui.splash.SplashViewModel");
                 // With 29 names the last branch always applies. The HashSet collapses a name
                 // listed twice, so a duplicate would not raise an error here.
                 Set set = list.isEmpty() ? Collections.emptySet()
@@ -1602,7 +1602,7 @@ public final class AppComponent extends ApplicationComponentBase {
                 public void injectOrderOnTableFragment(OrderOnTableFragment fragment) {}
 
                 @Override
-                public void injectSuccessFragment(com.app.easyeat.ui.payment.SuccessFragment fragment) {}
+                public void injectSuccessFragment(com.app.elrarex.ui.payment.SuccessFragment fragment) {}
 
                 @Override
                 public void injectMainFragment(MainFragment fragment) {}

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import com.app.easyeat.R;
-import com.app.easyeat.util.NavArgsHelper;
+import com.app.elrarex.R;
+import com.app.elrarex.util.NavArgsHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import com.app.easyeat.util.NavArgsHelper;
+import com.app.elrarex.util.NavArgsHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

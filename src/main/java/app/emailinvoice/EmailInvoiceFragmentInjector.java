@@ -1,6 +1,6 @@
 package app.emailinvoice;
 
-import com.app.easyeat.ui.order.history.email.EmailInvoiceBottomSheetFragment;
+import com.app.elrarex.ui.order.history.email.EmailInvoiceBottomSheetFragment;
 
 /**
  * The component returned by generatedComponent() is cast to this type to inject the sheet.

@@ -2,7 +2,7 @@ package app.emailinvoice;
 
 import androidx.lifecycle.Observer;
 
-import com.app.easyeat.ui.order.history.email.EmailInvoiceBottomSheetFragment;
+import com.app.elrarex.ui.order.history.email.EmailInvoiceBottomSheetFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

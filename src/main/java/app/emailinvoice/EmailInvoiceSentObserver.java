@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 
-import com.app.easyeat.ui.order.history.email.EmailInvoiceBottomSheetFragment;
+import com.app.elrarex.ui.order.history.email.EmailInvoiceBottomSheetFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,10 +1,10 @@
 package app.emailinvoice
 
 import app.repository.EmailInvoiceCall
-import com.app.easyeat.network.ApiResponseWrapper
-import com.app.easyeat.network.model.email.EmailInvoiceApiRequest
-import com.app.easyeat.network.model.login.ApiResponseStatus
-import com.app.easyeat.ui.order.history.email.EmailInvoiceViewModel
+import com.app.elrarex.network.ApiResponseWrapper
+import com.app.elrarex.network.model.email.EmailInvoiceApiRequest
+import com.app.elrarex.network.model.login.ApiResponseStatus
+import com.app.elrarex.ui.order.history.email.EmailInvoiceViewModel
 import kotlinx.coroutines.CoroutineScope
 
 internal class SendEmailInvoiceJob(

@@ -2,9 +2,9 @@ package app.geocode;
 
 import android.location.Address;
 
-import g.a.m.Consumer;
+import io.reactivex.functions.Consumer;
 
-import i.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives each Address produced by reverseGeocode and passes it on to the controller's

@@ -4,7 +4,7 @@ import android.location.Address;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import i.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Locale;

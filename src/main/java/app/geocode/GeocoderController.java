@@ -6,15 +6,15 @@ import android.location.Geocoder;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import g.a.k.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import g.a.m.Action;
+import io.reactivex.functions.Action;
 
-import g.a.m.Consumer;
+import io.reactivex.functions.Consumer;
 
 import g.a.n.e.a.d_2;
 
-import i.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;

@@ -2,9 +2,9 @@ package app.geocode;
 
 import app.util2.AppLogKt;
 
-import g.a.m.Consumer;
+import io.reactivex.functions.Consumer;
 
-import i.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GeocoderErrorLogger implements Consumer {
 

@@ -2,9 +2,9 @@ package app.geocode;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import g.a.m.Function;
+import io.reactivex.functions.Function;
 
-import i.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LatLngToAddressMapper implements Function {
     public final GeocoderController controller;

@@ -3,10 +3,10 @@ package app.loyalty
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.repository.GetLoyaltyCoroutine
-import com.app.easyeat.R
-import com.app.easyeat.network.ApiResponseWrapper
-import com.app.easyeat.network.model.loyalty.LoyaltyApiResponse
-import com.app.easyeat.ui.loyalty.LoyaltyViewModel
+import com.app.elrarex.R
+import com.app.elrarex.network.ApiResponseWrapper
+import com.app.elrarex.network.model.loyalty.LoyaltyApiResponse
+import com.app.elrarex.ui.loyalty.LoyaltyViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

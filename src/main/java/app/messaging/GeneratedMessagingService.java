@@ -5,8 +5,8 @@ import androidx.annotation.CallSuper;
 import com.app.elrarex.service.AppFirebaseMessagingService;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import f.a.a.c.c.ServiceComponentManager;
-import f.a.b.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base of [AppFirebaseMessagingService] that injects it once when it is created.
@@ -16,7 +16,7 @@ public abstract class GeneratedMessagingService extends FirebaseMessagingService
     public volatile ServiceComponentManager component;
     public boolean injected = false;
 
-    @Override // f.a.b.GeneratedComponentManager
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked creation: the volatile field plus the lock ensure only one
         // ServiceComponentManager is built, even with concurrent callers.

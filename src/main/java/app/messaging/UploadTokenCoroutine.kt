@@ -1,7 +1,7 @@
 package app.messaging
 
-import com.app.easyeat.network.model.notification.FcmApiRequest
-import com.app.easyeat.service.AppFirebaseMessagingService
+import com.app.elrarex.network.model.notification.FcmApiRequest
+import com.app.elrarex.service.AppFirebaseMessagingService
 
 class UploadTokenCoroutine(
     private val service: AppFirebaseMessagingService,

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import com.app.easyeat.R;
-import com.app.easyeat.ui.order.history.myorders.MyOrdersFragment;
+import com.app.elrarex.R;
+import com.app.elrarex.ui.order.history.myorders.MyOrdersFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

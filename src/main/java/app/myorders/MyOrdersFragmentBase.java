@@ -10,8 +10,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.easyeat.ui.order.history.myorders.MyOrdersFragment;
-import com.app.easyeat.util.AppUtilsKt;
+import com.app.elrarex.ui.order.history.myorders.MyOrdersFragment;
+import com.app.elrarex.util.AppUtilsKt;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;

@@ -3,7 +3,7 @@ package app.myorders
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.paging.LoadState
-import com.app.easyeat.ui.order.history.myorders.MyOrdersFragment
+import com.app.elrarex.ui.order.history.myorders.MyOrdersFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 

@@ -2,7 +2,7 @@ package app.myorders;
 
 import androidx.paging.PagingDataAdapter;
 
-import com.app.easyeat.ui.order.history.myorders.MyOrdersFragment;
+import com.app.elrarex.ui.order.history.myorders.MyOrdersFragment;
 
 import app.ui.recyclerview.listeners.RefreshListener;
 

@@ -1,6 +1,6 @@
 package app.myorders;
 
-import com.app.easyeat.network.model.myorders.UserOrders;
+import com.app.elrarex.network.model.myorders.UserOrders;
 
 /**
  * Receives the order from a tapped row in OrdersAdapter.

@@ -2,7 +2,7 @@ package app.myorders;
 
 import android.view.View;
 
-import com.app.easyeat.network.model.myorders.UserOrders;
+import com.app.elrarex.network.model.myorders.UserOrders;
 
 import kotlin.jvm.internal.Intrinsics;
 

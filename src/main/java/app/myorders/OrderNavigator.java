@@ -3,8 +3,8 @@ package app.myorders;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 
-import com.app.easyeat.network.model.myorders.UserOrders;
-import com.app.easyeat.ui.order.history.myorders.MyOrdersFragment;
+import com.app.elrarex.network.model.myorders.UserOrders;
+import com.app.elrarex.ui.order.history.myorders.MyOrdersFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -12,11 +12,11 @@ import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.easyeat.R;
-import com.app.easyeat.network.model.myorders.UserOrders;
-import com.app.easyeat.ui.customViews.myorder.MyOrderView;
-import com.app.easyeat.ui.customViews.myorder.PastOrderView;
-import com.app.easyeat.util.NavArgsHelper;
+import com.app.elrarex.R;
+import com.app.elrarex.network.model.myorders.UserOrders;
+import com.app.elrarex.ui.customViews.myorder.MyOrderView;
+import com.app.elrarex.ui.customViews.myorder.PastOrderView;
+import com.app.elrarex.util.NavArgsHelper;
 import com.bumptech.glide.Glide;
 
 import app.databinding.MyOrderViewBinding;

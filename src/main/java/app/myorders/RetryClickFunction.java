@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.paging.PagingDataAdapter;
 
-import com.app.easyeat.ui.order.history.myorders.MyOrdersFragment;
+import com.app.elrarex.ui.order.history.myorders.MyOrdersFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

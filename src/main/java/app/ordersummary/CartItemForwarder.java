@@ -1,6 +1,6 @@
 package app.ordersummary;
 
-import com.app.easyeat.network.model.cart.CartItem;
+import com.app.elrarex.network.model.cart.CartItem;
 
 import app.ui.orderitem.click.CartItemActionListener;
 

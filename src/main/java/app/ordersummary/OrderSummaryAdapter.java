@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.easyeat.R;
-import com.app.easyeat.network.model.cart.CartItem;
-import com.app.easyeat.network.model.cart.OrderCartApiResponseKt;
-import com.app.easyeat.ui.customViews.orderItem.OrderItemView;
-import com.app.easyeat.ui.restaurant.ordertype_selection.OrderType;
+import com.app.elrarex.R;
+import com.app.elrarex.network.model.cart.CartItem;
+import com.app.elrarex.network.model.cart.OrderCartApiResponseKt;
+import com.app.elrarex.ui.customViews.orderItem.OrderItemView;
+import com.app.elrarex.ui.restaurant.ordertype_selection.OrderType;
 
 import app.util.AppUtilsKt;
 import app.databinding.OrderItemPairBinding;

@@ -1,6 +1,6 @@
 package app.ordersummary;
 
-import com.app.easyeat.network.model.cart.CartItem;
+import com.app.elrarex.network.model.cart.CartItem;
 
 /**
  * Receives quantity changes from order summary rows, with the clicked cart item.

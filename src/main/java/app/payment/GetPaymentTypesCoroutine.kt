@@ -1,11 +1,11 @@
 package app.payment
 
 import app.repository.PaymentTypeCall
-import com.app.easyeat.network.ApiResponseWrapper
-import com.app.easyeat.network.model.login.ApiResponseStatus
-import com.app.easyeat.network.model.payment.PaymentApiRequest
-import com.app.easyeat.network.model.payment.PaymentTypesResponse
-import com.app.easyeat.ui.payment.PaymentViewModel
+import com.app.elrarex.network.ApiResponseWrapper
+import com.app.elrarex.network.model.login.ApiResponseStatus
+import com.app.elrarex.network.model.payment.PaymentApiRequest
+import com.app.elrarex.network.model.payment.PaymentTypesResponse
+import com.app.elrarex.ui.payment.PaymentViewModel
 import kotlinx.coroutines.Dispatchers
 
 class GetPaymentTypesCoroutine(private val viewModel: PaymentViewModel, private val userId:String) {

@@ -1,6 +1,6 @@
 package app.repository
 
-import com.app.easyeat.network.model.address.AddAddressApiRequest
+import com.app.elrarex.network.model.address.AddAddressApiRequest
 
 class AddAddressCoroutine(
     private val repository: AddressRepository,

@@ -1,6 +1,6 @@
 package app.repository
 
-import com.app.easyeat.network.model.profile.AddAllergyRequestBody
+import com.app.elrarex.network.model.profile.AddAllergyRequestBody
 
 class AddAllergiesCall(
     private val profileRepository: UserProfileRepository,

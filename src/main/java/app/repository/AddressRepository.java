@@ -4,7 +4,7 @@ import app.cart.base.BaseRepository;
 
 import com.app.elrarex.network.api.AddressApi;
 
-import i.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the API for addresses.
@@ -19,7 +19,7 @@ public final class AddressRepository extends BaseRepository {
     public AddressRepository(AddressApi addressApi) {
         super();
         // The API is set once here and cannot be replaced, since the field is final.
-        Intrinsics.e(addressApi, "addressApi");
+        Intrinsics.checkNotNullParameter(addressApi, "addressApi");
         this.addressApi = addressApi;
     }
 }

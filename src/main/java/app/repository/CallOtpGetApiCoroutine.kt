@@ -1,6 +1,6 @@
 package app.repository
 
-import com.app.easyeat.network.model.login.SendOtpApiRequest
+import com.app.elrarex.network.model.login.SendOtpApiRequest
 
 /**
  * This runs on the caller's dispatcher because nothing here switches to Dispatchers.IO.

@@ -1,6 +1,6 @@
 package app.repository
 
-import com.app.easyeat.network.model.login.VerifyOtpApiRequest
+import com.app.elrarex.network.model.login.VerifyOtpApiRequest
 
 /**
  * This is not wrapped in safeApiCall, so failures propagate to the calling coroutine.

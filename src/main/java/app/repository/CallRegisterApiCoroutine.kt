@@ -1,6 +1,6 @@
 package app.repository
 
-import com.app.easyeat.network.model.login.RegisterUserApiRequest
+import com.app.elrarex.network.model.login.RegisterUserApiRequest
 
 /**
  * The result is the raw registerApi return value, not an ApiResponseWrapper.

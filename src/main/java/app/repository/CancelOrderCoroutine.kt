@@ -1,6 +1,6 @@
 package app.repository
 
-import com.app.easyeat.network.model.order.cancel.OrderCancelApiRequest
+import com.app.elrarex.network.model.order.cancel.OrderCancelApiRequest
 
 class CancelOrderCoroutine(
     private val repository: OrderRepository,

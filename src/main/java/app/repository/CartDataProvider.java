@@ -4,8 +4,8 @@ import app.repository.paging.RestaurantPagingSource;
 
 import java.util.ArrayList;
 
-import i.r.b.Function0;
-import i.r.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates a [RestaurantPagingSource] from the [RestaurantsRepository] for the given name

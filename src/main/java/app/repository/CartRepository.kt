@@ -1,10 +1,10 @@
 package app.repository
 
 import app.cart.base.BaseRepository
-import com.app.easyeat.network.ApiResponseWrapper
-import com.app.easyeat.network.api.CartApi
-import com.app.easyeat.network.model.cart.UpdateSpecialNoteApiRequest
-import com.app.easyeat.network.model.cart.UpdateSpecialNoteApiResponse
+import com.app.elrarex.network.ApiResponseWrapper
+import com.app.elrarex.network.api.CartApi
+import com.app.elrarex.network.model.cart.UpdateSpecialNoteApiRequest
+import com.app.elrarex.network.model.cart.UpdateSpecialNoteApiResponse
 
 /**
  * cartApi stays public because UpdateOrderCartCall calls it directly.

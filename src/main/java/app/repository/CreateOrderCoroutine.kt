@@ -1,6 +1,6 @@
 package app.repository
 
-import com.app.easyeat.network.model.order.create.CreateOrderApiRequest
+import com.app.elrarex.network.model.order.create.CreateOrderApiRequest
 
 class CreateOrderCoroutine(
     private val repository: OrderRepository,

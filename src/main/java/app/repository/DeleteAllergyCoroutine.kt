@@ -1,6 +1,6 @@
 package app.repository
 
-import com.app.easyeat.network.model.profile.DeleteAllergiesRequest
+import com.app.elrarex.network.model.profile.DeleteAllergiesRequest
 
 /**
  * No safeApiCall here, so exceptions from deleteAllergy reach the caller unchanged.

@@ -1,6 +1,6 @@
 package app.repository
 
-import com.app.easyeat.network.model.order.DeliveryTrackingDetailsRequest
+import com.app.elrarex.network.model.order.DeliveryTrackingDetailsRequest
 
 class DeliveryTrackingCoroutine(
     private val repository: OrderRepository,

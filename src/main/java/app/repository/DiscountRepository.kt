@@ -1,12 +1,12 @@
 package app.repository
 
 import app.cart.base.BaseRepository
-import com.app.easyeat.network.ApiResponseWrapper
-import com.app.easyeat.network.api.DiscountApi
-import com.app.easyeat.network.model.cart.CartBillApiResponse
-import com.app.easyeat.network.model.discount.DiscountApiRequest
-import com.app.easyeat.network.model.discount.DiscountApiResponse
-import com.app.easyeat.network.model.discount.UpdateDiscountApiRequest
+import com.app.elrarex.network.ApiResponseWrapper
+import com.app.elrarex.network.api.DiscountApi
+import com.app.elrarex.network.model.cart.CartBillApiResponse
+import com.app.elrarex.network.model.discount.DiscountApiRequest
+import com.app.elrarex.network.model.discount.DiscountApiResponse
+import com.app.elrarex.network.model.discount.UpdateDiscountApiRequest
 
 /**
  * Both calls go through safeApiCall, so callers always receive an ApiResponseWrapper.

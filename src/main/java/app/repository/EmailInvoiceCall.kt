@@ -1,6 +1,6 @@
 package app.repository
 
-import com.app.easyeat.network.model.email.EmailInvoiceApiRequest
+import com.app.elrarex.network.model.email.EmailInvoiceApiRequest
 
 class EmailInvoiceCall(private val emailRepository: EmailRepository, private val request: EmailInvoiceApiRequest) {
 

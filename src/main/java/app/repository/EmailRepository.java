@@ -4,7 +4,7 @@ import app.cart.base.BaseRepository;
 
 import com.app.elrarex.network.api.EmailApi;
 
-import i.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the API for email.
@@ -19,7 +19,7 @@ public final class EmailRepository extends BaseRepository {
     public EmailRepository(EmailApi emailApi) {
         super();
         // The email API is set once here; the final field cannot be changed later.
-        Intrinsics.e(emailApi, "emailApi");
+        Intrinsics.checkNotNullParameter(emailApi, "emailApi");
         this.emailApi = emailApi;
     }
 }

@@ -4,7 +4,7 @@ import app.cart.base.BaseRepository;
 
 import com.app.elrarex.network.api.FeedbackApi;
 
-import i.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the API for feedback.
@@ -20,7 +20,7 @@ public final class FeedbackRepository extends BaseRepository {
         super();
         // The feedback API is set once in the constructor and stays fixed because the field is
         // final.
-        Intrinsics.e(feedbackApi, "feedbackApi");
+        Intrinsics.checkNotNullParameter(feedbackApi, "feedbackApi");
         this.feedbackApi = feedbackApi;
     }
 }

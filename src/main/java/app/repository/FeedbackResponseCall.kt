@@ -1,6 +1,6 @@
 package app.repository
 
-import com.app.easyeat.network.model.feedback.FeedbackApiRequest
+import com.app.elrarex.network.model.feedback.FeedbackApiRequest
 
 class FeedbackResponseCall(private val feedbackRepository: FeedbackRepository,
                            private val request: FeedbackApiRequest

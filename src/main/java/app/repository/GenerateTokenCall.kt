@@ -1,6 +1,6 @@
 package app.repository
 
-import com.app.easyeat.network.model.login.GenerateTokenApiRequest
+import com.app.elrarex.network.model.login.GenerateTokenApiRequest
 
 class GenerateTokenCall(private val repository: LoginRepository, private val request: GenerateTokenApiRequest) {
     /**

@@ -1,6 +1,6 @@
 package app.repository
 
-import com.app.easyeat.network.model.address.GetAddressApiRequest
+import com.app.elrarex.network.model.address.GetAddressApiRequest
 
 class GetAddressCoroutine(
     private val repository: AddressRepository,

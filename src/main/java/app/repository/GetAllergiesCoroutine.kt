@@ -1,6 +1,6 @@
 package app.repository
 
-import com.app.easyeat.network.model.profile.GetAllergiesRequest
+import com.app.elrarex.network.model.profile.GetAllergiesRequest
 
 /**
  * The return type is whatever getAllergies returns, with no ApiResponseWrapper around it.

@@ -1,6 +1,6 @@
 package app.repository
 
-import com.app.easyeat.network.model.cart.CartBillApiRequest
+import com.app.elrarex.network.model.cart.CartBillApiRequest
 
 class GetCartBillCoroutine(
     private val repository: CartRepository,

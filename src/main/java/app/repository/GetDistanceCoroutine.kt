@@ -1,6 +1,6 @@
 package app.repository
 
-import com.app.easyeat.network.model.distance.DistanceApiRequest
+import com.app.elrarex.network.model.distance.DistanceApiRequest
 
 class GetDistanceCoroutine(
     private val repository: AddressRepository,

@@ -1,6 +1,6 @@
 package app.repository
 
-import com.app.easyeat.network.model.cart.OrderCartApiRequest
+import com.app.elrarex.network.model.cart.OrderCartApiRequest
 
 class GetOrderCartCoroutine(
     private val repository: CartRepository,

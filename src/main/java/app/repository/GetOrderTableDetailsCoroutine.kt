@@ -1,6 +1,6 @@
 package app.repository
 
-import com.app.easyeat.network.model.order.OrderOnTableApiRequest
+import com.app.elrarex.network.model.order.OrderOnTableApiRequest
 
 class GetOrderTableDetailsCoroutine(
     private val repository: OrderRepository,

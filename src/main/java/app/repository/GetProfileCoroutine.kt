@@ -1,6 +1,6 @@
 package app.repository
 
-import com.app.easyeat.network.model.profile.GetProfileApiRequest
+import com.app.elrarex.network.model.profile.GetProfileApiRequest
 
 /**
  * This runs in the caller's coroutine context with no dispatcher switch or error handling.

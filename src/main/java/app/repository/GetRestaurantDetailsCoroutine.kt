@@ -1,6 +1,6 @@
 package app.repository
 
-import com.app.easyeat.network.model.order.RestaurantApiRequest
+import com.app.elrarex.network.model.order.RestaurantApiRequest
 
 /**
  * Uses OrderRepository because getRestaurantDetails is called on orderApi, not restaurantsApi.

@@ -1,6 +1,6 @@
 package app.repository
 
-import com.app.easyeat.network.model.restaurant.RestaurantDetailsRequest
+import com.app.elrarex.network.model.restaurant.RestaurantDetailsRequest
 
 /**
  * Returns the raw getRestaurantDetails result because nothing here catches exceptions.

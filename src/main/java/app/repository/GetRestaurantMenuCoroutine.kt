@@ -1,6 +1,6 @@
 package app.repository
 
-import com.app.easyeat.network.model.menu.RestaurantMenuRequest
+import com.app.elrarex.network.model.menu.RestaurantMenuRequest
 
 /**
  * There is no safeApiCall or dispatcher switch, so the caller handles errors and threading.

@@ -1,6 +1,6 @@
 package app.repository
 
-import com.app.easyeat.network.model.payment.InitCashPaymentRequest
+import com.app.elrarex.network.model.payment.InitCashPaymentRequest
 
 class InitCashPaymentCall(private val repository: PaymentRepository, private val request: InitCashPaymentRequest) {
     /**

@@ -1,6 +1,6 @@
 package app.repository
 
-import com.app.easyeat.network.model.payment.CashPaymentApiRequest
+import com.app.elrarex.network.model.payment.CashPaymentApiRequest
 
 class InitPayViaCashCall(private val repository: PaymentRepository, private val request: CashPaymentApiRequest) {
     /**

@@ -1,9 +1,9 @@
 package app.repository
 
-import com.app.easyeat.network.ApiResponseWrapper
-import com.app.easyeat.network.api.LoginApi
-import com.app.easyeat.network.model.login.UserInfoApiRequest
-import com.app.easyeat.network.model.login.UserInfoApiResponse
+import com.app.elrarex.network.ApiResponseWrapper
+import com.app.elrarex.network.api.LoginApi
+import com.app.elrarex.network.model.login.UserInfoApiRequest
+import com.app.elrarex.network.model.login.UserInfoApiResponse
 import app.cart.base.BaseRepository
 import kotlinx.coroutines.Dispatchers
 

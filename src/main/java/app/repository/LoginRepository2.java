@@ -4,7 +4,7 @@ import app.cart.base.BaseRepository;
 
 import com.app.elrarex.network.api.LoginApi;
 
-import i.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the API for login.
@@ -19,7 +19,7 @@ public final class LoginRepository2 extends BaseRepository {
     public LoginRepository2(LoginApi loginApi) {
         super();
         // The login API is set once in the constructor and cannot be replaced.
-        Intrinsics.e(loginApi, "loginApi");
+        Intrinsics.checkNotNullParameter(loginApi, "loginApi");
         this.loginApi = loginApi;
     }
 }

@@ -4,7 +4,7 @@ import app.cart.base.BaseRepository;
 
 import com.app.elrarex.network.api.LoyaltyApi;
 
-import i.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the API for the loyalty program.
@@ -19,7 +19,7 @@ public final class LoyaltyRepository extends BaseRepository {
     public LoyaltyRepository(LoyaltyApi loyaltyApi) {
         super();
         // The loyalty API is set once here; being final, it stays the same for every caller.
-        Intrinsics.e(loyaltyApi, "loyaltyApi");
+        Intrinsics.checkNotNullParameter(loyaltyApi, "loyaltyApi");
         this.loyaltyApi = loyaltyApi;
     }
 }

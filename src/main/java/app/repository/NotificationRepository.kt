@@ -1,10 +1,10 @@
 package app.repository
 
 import app.cart.base.BaseRepository
-import com.app.easyeat.network.ApiResponseWrapper
-import com.app.easyeat.network.api.NotificationApi
-import com.app.easyeat.network.model.notification.FcmApiRequest
-import com.app.easyeat.network.model.notification.FcmTokenApiResponse
+import com.app.elrarex.network.ApiResponseWrapper
+import com.app.elrarex.network.api.NotificationApi
+import com.app.elrarex.network.model.notification.FcmApiRequest
+import com.app.elrarex.network.model.notification.FcmTokenApiResponse
 
 class NotificationRepository(
     private val notificationApi: NotificationApi

@@ -3,7 +3,7 @@ package app.repository;
 import com.app.elrarex.network.api.CartApi;
 import com.app.elrarex.network.api.OrderApi;
 
-import i.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the APIs for orders and the cart.
@@ -27,8 +27,8 @@ public final class OrderCartRepository {
      * Unlike the other repositories, this one does not extend BaseRepository.
      */
     public OrderCartRepository(OrderApi orderApi, CartApi cartApi) {
-        Intrinsics.e(orderApi, "orderApi");
-        Intrinsics.e(cartApi, "cartApi");
+        Intrinsics.checkNotNullParameter(orderApi, "orderApi");
+        Intrinsics.checkNotNullParameter(cartApi, "cartApi");
         this.orderApi = orderApi;
         this.cartApi = cartApi;
     }

@@ -2,8 +2,8 @@ package app.repository;
 
 import app.repository.paging.OrdersPagingSource;
 
-import i.r.b.Function0;
-import i.r.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates an [OrdersPagingSource] for the given order id from the [OrderCartRepository].

@@ -1,9 +1,9 @@
 package app.repository
 
-import com.app.easyeat.network.ApiResponseWrapper
-import com.app.easyeat.network.api.OrderApi
-import com.app.easyeat.network.model.order.OrderApiRequest
-import com.app.easyeat.network.model.order.OrderResponse
+import com.app.elrarex.network.ApiResponseWrapper
+import com.app.elrarex.network.api.OrderApi
+import com.app.elrarex.network.model.order.OrderApiRequest
+import com.app.elrarex.network.model.order.OrderResponse
 import app.cart.base.BaseRepository
 import kotlinx.coroutines.Dispatchers
 

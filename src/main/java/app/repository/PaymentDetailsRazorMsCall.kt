@@ -1,6 +1,6 @@
 package app.repository
 
-import com.app.easyeat.network.model.payment.RequestRazorMs
+import com.app.elrarex.network.model.payment.RequestRazorMs
 
 class PaymentDetailsRazorMsCall(
     private val repository: PaymentRepository,

@@ -4,7 +4,7 @@ import app.cart.base.BaseRepository;
 
 import com.app.elrarex.network.api.PaymentApi;
 
-import i.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the API for payments.
@@ -19,7 +19,7 @@ public final class PaymentRepository extends BaseRepository {
     public PaymentRepository(PaymentApi paymentApi) {
         super();
         // The payment API is set only here; the final field keeps it for the repository's life.
-        Intrinsics.e(paymentApi, "paymentApi");
+        Intrinsics.checkNotNullParameter(paymentApi, "paymentApi");
         this.paymentApi = paymentApi;
     }
 }

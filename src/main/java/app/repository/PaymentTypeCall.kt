@@ -1,6 +1,6 @@
 package app.repository
 
-import com.app.easyeat.network.model.payment.PaymentApiRequest
+import com.app.elrarex.network.model.payment.PaymentApiRequest
 
 class PaymentTypeCall(
     private val repository: PaymentRepository,

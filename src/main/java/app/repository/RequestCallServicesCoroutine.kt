@@ -1,9 +1,9 @@
 package app.repository
 
-import com.app.easyeat.network.model.restaurant.service.RestaurantCallRequest
+import com.app.elrarex.network.model.restaurant.service.RestaurantCallRequest
 
 class RequestCallServicesCoroutine(
-    private val repository: RestaurantRepository,
+    private val repository: RestaurantsRepository,
     private val request: RestaurantCallRequest
 ) {
     /**

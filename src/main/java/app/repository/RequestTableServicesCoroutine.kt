@@ -1,9 +1,9 @@
 package app.repository
 
-import com.app.easyeat.network.model.restaurant.service.RestaurantServiceRequest
+import com.app.elrarex.network.model.restaurant.service.RestaurantServiceRequest
 
 class RequestTableServicesCoroutine(
-    private val repository: RestaurantRepository,
+    private val repository: RestaurantsRepository,
     private val request: RestaurantServiceRequest
 ) {
     /**

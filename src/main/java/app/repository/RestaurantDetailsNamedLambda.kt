@@ -1,12 +1,12 @@
 package app.repository
 
-import com.app.easyeat.network.model.restaurant.RestaurantDetailsNamedRequest
+import com.app.elrarex.network.model.restaurant.RestaurantDetailsNamedRequest
 
 /**
  * Binds a named-details request so the API call runs later when this is invoked like a function.
  */
 class RestaurantDetailsNamedLambda(
-    val repository: RestaurantRepository,
+    val repository: RestaurantsRepository,
     val details: RestaurantDetailsNamedRequest
 ) {
 

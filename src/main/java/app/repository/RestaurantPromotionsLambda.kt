@@ -4,7 +4,7 @@ package app.repository
  * Binds a restaurant id so the promotions call runs later when this is invoked.
  */
 class RestaurantPromotionsLambda(
-    val repository: RestaurantRepository,
+    val repository: RestaurantsRepository,
     val restaurantId: String
 ) {
 

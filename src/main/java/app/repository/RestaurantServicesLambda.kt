@@ -1,12 +1,12 @@
 package app.repository
 
-import com.app.easyeat.network.model.restaurant.RestaurantDetailsRequest
+import com.app.elrarex.network.model.restaurant.RestaurantDetailsRequest
 
 /**
  * Binds a details request so the services call runs later when this is invoked.
  */
 class RestaurantServicesLambda(
-    val repository: RestaurantRepository,
+    val repository: RestaurantsRepository,
     val details: RestaurantDetailsRequest
 ) {
 

@@ -4,7 +4,7 @@ import app.cart.base.BaseRepository;
 
 import com.app.elrarex.network.api.RestaurantsMenuApi;
 
-import i.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the API for restaurant menus.
@@ -20,7 +20,7 @@ public final class RestaurantsMenuRepository extends BaseRepository {
         super();
         // The menu API is set only in this constructor; the final field keeps the same instance
         // for the repository's life.
-        Intrinsics.e(restaurantsMenuApi, "restaurantsMenuApi");
+        Intrinsics.checkNotNullParameter(restaurantsMenuApi, "restaurantsMenuApi");
         this.restaurantsMenuApi = restaurantsMenuApi;
     }
 }

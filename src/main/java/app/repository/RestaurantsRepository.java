@@ -4,7 +4,7 @@ import app.cart.base.BaseRepository;
 
 import com.app.elrarex.network.api.RestaurantsApi;
 
-import i.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the API for restaurants and the page size used when paging them.
@@ -24,7 +24,7 @@ public final class RestaurantsRepository extends BaseRepository {
 
     public RestaurantsRepository(RestaurantsApi restaurantsApi) {
         super();
-        Intrinsics.e(restaurantsApi, "restaurantsApi");
+        Intrinsics.checkNotNullParameter(restaurantsApi, "restaurantsApi");
         this.restaurantsApi = restaurantsApi;
     }
 }

@@ -4,7 +4,7 @@ package app.repository
  * Binds a restaurant id and table code so the table-number lookup runs later when this is invoked.
  */
 class TableNumberLambda(
-    val repository: RestaurantRepository,
+    val repository: RestaurantsRepository,
     val restaurantId: String,
     val tableCode: String
 ) {

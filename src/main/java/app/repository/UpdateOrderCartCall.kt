@@ -1,6 +1,6 @@
 package app.repository
 
-import com.app.easyeat.network.model.cart.CartUpdateRequest
+import com.app.elrarex.network.model.cart.CartUpdateRequest
 
 class UpdateOrderCartCall(
     private val repository: CartRepository,

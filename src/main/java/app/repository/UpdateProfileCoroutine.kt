@@ -1,6 +1,6 @@
 package app.repository
 
-import com.app.easyeat.network.model.profile.UpdateProfileBodyRequest
+import com.app.elrarex.network.model.profile.UpdateProfileBodyRequest
 
 /**
  * Any exception thrown by updateUserProfile propagates straight to the caller.

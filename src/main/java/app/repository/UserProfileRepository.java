@@ -4,7 +4,7 @@ import app.cart.base.BaseRepository;
 
 import com.app.elrarex.network.api.UserProfileApi;
 
-import i.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the API for the user profile.
@@ -20,7 +20,7 @@ public final class UserProfileRepository extends BaseRepository {
         super();
         // The user profile API is set once here and cannot be swapped afterwards, since the field
         // is final.
-        Intrinsics.e(userProfileApi, "userProfileApi");
+        Intrinsics.checkNotNullParameter(userProfileApi, "userProfileApi");
         this.userProfileApi = userProfileApi;
     }
 }

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.FragmentKt;
 
 import com.app.elrarex.ui.bottomsheet.AppUpdateBottomSheetFragment;
 
-import i.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Custom OnClickListeners for AppUpdateBottomSheetFragment.

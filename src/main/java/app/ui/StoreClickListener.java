@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.app.elrarex.ui.bottomsheet.AppUpdateBottomSheetFragment;
 
-import i.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Custom OnClickListeners for AppUpdateBottomSheetFragment.

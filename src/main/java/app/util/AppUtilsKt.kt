@@ -1,3 +1,5 @@
+@file:JvmName("AppUtilsKt")
+
 package app.util
 
 import android.content.ContentResolver
@@ -39,8 +41,8 @@ import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
-import e.d.a.n.i_2
-import e.d.a.n.j_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.io.File
 import java.io.IOException
 import java.io.InputStream
@@ -131,10 +133,10 @@ fun dpToPx(dp: Int): Int {
 fun String.getInitials(): String {
     var returnData = ""
     if (isNotEmpty()) {
-        // Repeated spaces produce empty tokens. Any token whose firstLetter throws is skipped.
+        // Repeated spaces produce empty tokens. Any token whose first() throws is skipped.
         trim().split(" ").forEach {
             try {
-                returnData = returnData.plus(it.firstLetter())
+                returnData = returnData.plus(it.first())
             } catch (e: Exception) {
                 "getInitials: $this"
             }
@@ -192,6 +194,16 @@ fun createNotModifiedResponse(
     )
 }
 
+/** Glide's ImageHeaderParserUtils.OrientationReader, which Glide keeps private. */
+fun interface OrientationReader {
+    fun getOrientation(parser: ImageHeaderParser): Int
+}
+
+/** Glide's ImageHeaderParserUtils.TypeReader, which Glide keeps private. */
+fun interface TypeReader {
+    fun getType(parser: ImageHeaderParser): ImageType
+}
+
 fun getOrientation(
     parsers: List<ImageHeaderParser>, `is`: InputStream?,
     byteArrayPool: ArrayPool
@@ -212,8 +224,8 @@ fun getOrientation(
     val `is2` = `is`
     return findFirstParserResult(
         parsers,
-        object : i_2 {
-            override fun a(parser: ImageHeaderParser): Int {
+        object : OrientationReader {
+            override fun getOrientation(parser: ImageHeaderParser): Int {
                 try {
                     return parser.getOrientation(`is2`, byteArrayPool)
                 } finally {
@@ -231,11 +243,11 @@ fun getOrientation(
  */
 fun findFirstParserResult(
     parsers: List<ImageHeaderParser>,
-    callback: i_2
+    callback: OrientationReader
 ): Int {
     val size = parsers.size
     for (i in 0 until size) {
-        val result = callback.a(parsers[i])
+        val result = callback.getOrientation(parsers[i])
         if (result != ImageHeaderParser.UNKNOWN_ORIENTATION) {
             return result
         }
@@ -258,8 +270,8 @@ fun getImageType(
     val `is2` = `is`
     return findFirstImageType(
         parsers,
-        object : j_2 {
-            override fun a(parser: ImageHeaderParser): ImageType {
+        object : TypeReader {
+            override fun getType(parser: ImageHeaderParser): ImageType {
                 try {
                     return parser.getType(`is2`)
                 } finally {
@@ -274,11 +286,11 @@ fun getImageType(
  */
 fun findFirstImageType(
     parsers: List<ImageHeaderParser>,
-    callback: j_2
+    callback: TypeReader
 ): ImageType {
     val size = parsers.size
     for (i in 0 until size) {
-        val result = callback.a(parsers[i])
+        val result = callback.getType(parsers[i])
         if (result != UNKNOWN) {
             return result
         }
@@ -521,9 +533,11 @@ fun createRetrofit(): Retrofit {
         connectTimeout(60, TimeUnit.SECONDS)
     }
 
+    // The base URL is a setting: the system property elrarex.base_url, else the default below.
+    // The Kotlin models need KotlinJsonAdapterFactory, since Moshi refuses reflection on Kotlin classes.
     val builder1 = Retrofit.Builder()
-              .baseUrl("https://api.example/p/my/api/v1/")
-              .addConverterFactory(MoshiConverterFactory.create())
+              .baseUrl(System.getProperty("elrarex.base_url", "https://api.example/p/my/api/v1/"))
+              .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
               .client(httpClientBuilder.build())
     return builder1.build()
 }
@@ -532,17 +546,17 @@ fun createRetrofit(): Retrofit {
 fun bindBillDetail(view: BillDetailsView, data: CartBillData?, currencyCode: String) {
     // Null data leaves the view unchanged.
     if (data != null) {
-        val listAdapter: BillDetailAdapter = view.mListAdapter
+        val listAdapter: BillDetailAdapter = view.adapter
         val cartBill: List<CartBill> = data.cart_bill
         listAdapter.currencyCode = currencyCode
         // The adapter's own list is refilled in place rather than replaced.
-        listAdapter.items.clear()
-        listAdapter.items.addAll(cartBill)
+        listAdapter.mBillItemList.clear()
+        listAdapter.mBillItemList.addAll(cartBill)
         listAdapter.notifyDataSetChanged()
         view.binding.run {
             val totalAmount = formatCurrencyAmount(data.bill_total, currencyCode)
-            billTotalTv.text = totalAmount
-            totalAmountTv.text = totalAmount
+            titleText.text = totalAmount
+            subtitleText.text = totalAmount
         }
     }
 }
@@ -570,16 +584,16 @@ fun loadRestaurantLogoFromUrl(restaurantImageView: RestaurantImageView,
                               initials: String?) {
     // Nothing is bound when initials are null, even if a URL is present.
     if (initials != null) {
-        restaurantImageView.mBinding.restaurantInitialTv.text = initials
+        restaurantImageView.binding.label.text = initials
         if (url != null) {
             // Initials are hidden while a logo URL exists. The listener receives the load outcome.
-            restaurantImageView.mBinding.restaurantInitialTv.setViewVisibility(false)
-            restaurantImageView.mBinding.restaurantLogoIv.loadImage(
+            restaurantImageView.binding.label.setViewVisibility(false)
+            restaurantImageView.binding.icon.loadImage(
                 url, null,
                 listener = RestaurantImageLoadListener(restaurantImageView)
             )
         } else {
-            restaurantImageView.mBinding.restaurantInitialTv.setViewVisibility(true)
+            restaurantImageView.binding.label.setViewVisibility(true)
         }
     }
 }

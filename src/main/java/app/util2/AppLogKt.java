@@ -1,10 +1,12 @@
 package app.util2;
 
-import i.r.c.Intrinsics;
+import android.util.Log;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Every method only passes its arguments to Intrinsics.e; nothing is written anywhere, so a call
- * leaves no log output.
+ * Thin wrappers over android.util.Log. Kotlin callers reach the same methods through the top-level
+ * functions in AppLogFunctions.kt.
  */
 public final class AppLogKt {
 
@@ -14,30 +16,40 @@ public final class AppLogKt {
      * The untagged variants always use the fixed TAG.
      */
     public static final void logInfo(String msg) {
-        Intrinsics.e(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         logInfoTagged(TAG, msg);
     }
 
     public static final void logWarning(String msg) {
-        Intrinsics.e(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         logWarningTagged(TAG, msg);
     }
 
     public static final void logInfoTagged(String tag, String msg) {
-        Intrinsics.e(tag, "tag");
-        Intrinsics.e(msg, "msg");
-        // No output is produced.
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        Log.i(tag, msg);
     }
 
     public static final void logWarningTagged(String tag, String msg) {
-        Intrinsics.e(tag, "tag");
-        Intrinsics.e(msg, "msg");
-        // No output is produced.
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        Log.w(tag, msg);
     }
 
     public static final void logErrorTagged(String tag, String msg) {
-        Intrinsics.e(tag, "tag");
-        Intrinsics.e(msg, "msg");
-        // No output is produced.
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        Log.e(tag, msg);
+    }
+
+    public static final void logError(String tag, String msg) {
+        logErrorTagged(tag, msg);
+    }
+
+    public static final void logDebug(String tag, String msg) {
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        Log.d(tag, msg);
     }
 }

@@ -2,7 +2,7 @@ package app.util2;
 
 import com.app.elrarex.ui.restaurant.ordertype_selection.OrderType;
 
-import i.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data extracted from a deep link.
@@ -19,7 +19,7 @@ import i.r.c.Intrinsics;
      * null, which equals and hashCode allow for.
      */
     public DeepLinkData(DeepLinkScreen targetScreen, String restaurantId, OrderType orderType, String tableId) {
-        Intrinsics.e(orderType, "orderType");
+        Intrinsics.checkNotNullParameter(orderType, "orderType");
         this.targetScreen = targetScreen;
         this.restaurantId = restaurantId;
         this.orderType = orderType;
@@ -36,9 +36,9 @@ import i.r.c.Intrinsics;
         // Enum fields compare by identity. Any field added here must also go into hashCode, or
         // equal objects could hash differently.
         if (targetScreen != other.targetScreen) return false;
-        if (!Intrinsics.a(restaurantId, other.restaurantId)) return false;
+        if (!Intrinsics.areEqual(restaurantId, other.restaurantId)) return false;
         if (orderType != other.orderType) return false;
-        return Intrinsics.a(tableId, other.tableId);
+        return Intrinsics.areEqual(tableId, other.tableId);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.os.Build;
 
 import java.util.Locale;
 
-import i.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 final public class LocaleHelper {
 
@@ -17,12 +17,12 @@ final public class LocaleHelper {
      * default. A null context comes back unchanged.
      */
     public static final Context setLocale(Context context, String defaultLanguage) {
-        Intrinsics.e(defaultLanguage, "defaultLanguage");
+        Intrinsics.checkNotNullParameter(defaultLanguage, "defaultLanguage");
         if (context != null) {
             String storedLanguage = context.getSharedPreferences("LOGIN_SHARED_PREF", 0)
                     .getString("Locale.Helper.Selected.Language", defaultLanguage);
 
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
 
             Locale locale;
             // From API 24 the returned context is a new one carrying the locale, so callers must
@@ -39,7 +39,7 @@ final public class LocaleHelper {
                 Configuration config = context.getResources().getConfiguration();
                 config.setLocale(locale);
                 context = context.createConfigurationContext(config);
-                Intrinsics.d(context, "context.createConfigurationContext(configuration)");
+                Intrinsics.checkNotNullExpressionValue(context, "context.createConfigurationContext(configuration)");
             } else {
                 SharedPreferences.Editor editor = context.getSharedPreferences("LOGIN_SHARED_PREF", 0).edit();
                 editor.putString("Locale.Helper.Selected.Language", storedLanguage);

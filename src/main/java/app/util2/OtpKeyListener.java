@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.app.elrarex.R;
 
-import i.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // focus management for OTP fields: backspace handling.
  final public class OtpKeyListener implements View.OnKeyListener {
@@ -22,8 +22,8 @@ import i.r.c.Intrinsics;
      * field focuses and clears it.
      */
     public OtpKeyListener(EditText currentView, EditText nextView, MutableLiveData<String> otpText) {
-        Intrinsics.e(currentView, "currentView");
-        Intrinsics.e(otpText, "otpText");
+        Intrinsics.checkNotNullParameter(currentView, "currentView");
+        Intrinsics.checkNotNullParameter(otpText, "otpText");
         this.currentView = currentView;
         this.nextView = nextView;
         this.otpText = otpText;
@@ -31,7 +31,7 @@ import i.r.c.Intrinsics;
 
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
-        Intrinsics.c(event);
+        Intrinsics.checkNotNull(event);
         // Only the key-down of DEL is handled. Every delete press clears the combined OTP in
         // otpText, even when focus stays put.
         if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_DEL) {
@@ -44,7 +44,7 @@ import i.r.c.Intrinsics;
                 if (currentView.getText().length() == 0) {
                     EditText targetView;
                     if (currentView.getText().length() == 0) {
-                        Intrinsics.c(nextView);
+                        Intrinsics.checkNotNull(nextView);
                         targetView = nextView;
                     } else {
                         targetView = currentView;
@@ -75,7 +75,7 @@ import i.r.c.Intrinsics;
                             break;
                     }
                     EditText next = nextView;
-                    Intrinsics.c(next);
+                    Intrinsics.checkNotNull(next);
                     next.setText(null);
                     nextView.requestFocus();
                     // Returning true consumes the key, so the already-empty field does not also

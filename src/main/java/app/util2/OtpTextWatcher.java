@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.app.elrarex.R;
 
-import i.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
  final public class OtpTextWatcher implements TextWatcher {
 
@@ -21,8 +21,8 @@ import i.r.c.Intrinsics;
     public final MutableLiveData<String> otpText;
 
     public OtpTextWatcher(View currentView, View nextView, MutableLiveData<String> otpText) {
-        Intrinsics.e(currentView, "currentView");
-        Intrinsics.e(otpText, "otpText");
+        Intrinsics.checkNotNullParameter(currentView, "currentView");
+        Intrinsics.checkNotNullParameter(otpText, "otpText");
         this.currentView = currentView;
         this.nextView = nextView;
         this.otpText = otpText;
@@ -45,7 +45,7 @@ import i.r.c.Intrinsics;
 
     @Override
     public void afterTextChanged(Editable editable) {
-        Intrinsics.e(editable, "editable");
+        Intrinsics.checkNotNullParameter(editable, "editable");
         String text = editable.toString();
 
         // Focus moves forward even when the new text is empty. Code that clears a field must
@@ -97,11 +97,11 @@ import i.r.c.Intrinsics;
      */
     @Override
     public void beforeTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
-        Intrinsics.e(arg0, "arg0");
+        Intrinsics.checkNotNullParameter(arg0, "arg0");
     }
 
     @Override
     public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
-        Intrinsics.e(arg0, "arg0");
+        Intrinsics.checkNotNullParameter(arg0, "arg0");
     }
 }

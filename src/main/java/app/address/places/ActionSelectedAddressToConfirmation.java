@@ -8,7 +8,7 @@ import androidx.navigation.NavDirections;
 import com.app.elrarex.R;
 import com.google.android.gms.maps.model.LatLng;
 
-import i.r.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -63,7 +63,7 @@ public final class ActionSelectedAddressToConfirmation implements NavDirections 
          return false;
       } else {
          ActionSelectedAddressToConfirmation action = (ActionSelectedAddressToConfirmation)other;
-         return l_2.a(this.latlng, action.latlng);
+         return Intrinsics.areEqual(this.latlng, action.latlng);
       }
    }
 

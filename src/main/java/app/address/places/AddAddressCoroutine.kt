@@ -1,10 +1,10 @@
 package app.address.places
 
-import com.app.easyeat.network.ApiResponseWrapper
-import com.app.easyeat.network.model.address.AddAddressApiRequest
-import com.app.easyeat.network.model.address.AddAddressResponse
-import com.app.easyeat.network.model.login.ApiResponseStatus
-import com.app.easyeat.ui.address.AddressViewModel
+import com.app.elrarex.network.ApiResponseWrapper
+import com.app.elrarex.network.model.address.AddAddressApiRequest
+import com.app.elrarex.network.model.address.AddAddressResponse
+import com.app.elrarex.network.model.login.ApiResponseStatus
+import com.app.elrarex.ui.address.AddressViewModel
 import kotlinx.coroutines.delay
 
 class AddAddressCoroutine(

@@ -2,9 +2,9 @@ package app.address.places;
 
 import android.view.View;
 
-import com.app.easyeat.ui.address.AddressFragment;
+import com.app.elrarex.ui.address.AddressFragment;
 
-import i.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressClickListener implements View.OnClickListener {
 
@@ -18,7 +18,7 @@ public final class AddressClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AddressFragment fragment = this.fragment;
         int i = AddressFragment.DEFAULT_FLAG;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.requestLocationPermissions();
     }
 

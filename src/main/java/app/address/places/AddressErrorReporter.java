@@ -7,7 +7,7 @@ import app.util2.AppLogKt;
 import g.a.m.b;
 
 import i.m_2;
-import i.r.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error consumer that prints the stack trace and logs under the AddressViewModel class name.
@@ -24,6 +24,6 @@ public final class AddressErrorReporter implements b {
         Throwable throwable = (Throwable) error;
         final String TAG = AddressViewModel.class.getName();
         throwable.printStackTrace();
-        AppLogKt.logErrorTagged(TAG, l_2.k("", m_2.a));
+        AppLogKt.logErrorTagged(TAG, Intrinsics.stringPlus("", m_2.a));
     }
 }

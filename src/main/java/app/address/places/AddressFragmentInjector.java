@@ -1,6 +1,6 @@
 package app.address.places;
 
-import com.app.easyeat.ui.address.AddressFragment;
+import com.app.elrarex.ui.address.AddressFragment;
 
 public interface AddressFragmentInjector {
     /**

@@ -2,10 +2,10 @@ package app.address.places;
 
 import androidx.lifecycle.Observer;
 
-import com.app.easyeat.network.model.address.Address;
-import com.app.easyeat.ui.address.AddressFragment;
+import com.app.elrarex.network.model.address.Address;
+import com.app.elrarex.ui.address.AddressFragment;
 
-import i.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressObserver implements Observer {
 
@@ -20,8 +20,8 @@ public final class AddressObserver implements Observer {
         AddressFragment fragment = this.fragment;
         Address address = (Address) o;
         int i = AddressFragment.DEFAULT_FLAG;
-        Intrinsics.e(fragment, "this$0");
-        Intrinsics.d(address, "it");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(address, "it");
         fragment.returnAddress(address);
     }
 }

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.FragmentKt;
 import com.app.elrarex.network.model.address.Address;
 import com.app.elrarex.ui.address.LocationConfirmationFragment;
 
-import i.r.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressResultObserver implements Observer {
     public final LocationConfirmationFragment fragment;
@@ -23,7 +23,7 @@ public final class AddressResultObserver implements Observer {
         LocationConfirmationFragment fragment = this.fragment;
         Address saveAddressResult = (Address)it;
         String tag = LocationConfirmationFragment.TAG;
-        l_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // With no previous entry the address is not handed back, but the screen still navigates
         // up.
         NavBackStackEntry previousEntry = FragmentKt.findNavController(fragment).getPreviousBackStackEntry();

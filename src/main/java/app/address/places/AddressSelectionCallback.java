@@ -1,9 +1,9 @@
 package app.address.places;
 
-import com.app.easyeat.network.model.address.Address;
-import com.app.easyeat.ui.address.AddressFragment;
+import com.app.elrarex.network.model.address.Address;
+import com.app.elrarex.ui.address.AddressFragment;
 
-import i.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressSelectionCallback implements AddressAdapter.AdapterCallback {
     public final AddressFragment fragment;
@@ -14,7 +14,7 @@ public final class AddressSelectionCallback implements AddressAdapter.AdapterCal
 
     @Override
     public void onAddressSelected(Address details) {
-        Intrinsics.e(details, "details");
+        Intrinsics.checkNotNullParameter(details, "details");
         fragment.returnAddress(details);
     }
 }

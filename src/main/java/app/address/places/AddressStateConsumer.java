@@ -6,7 +6,7 @@ import app.places.autocomplete.SearchResult;
 
 import g.a.m.b;
 
-import i.r.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores every emitted SearchResult as the view model's current address.
@@ -24,7 +24,7 @@ public final class AddressStateConsumer implements b {
         AddressViewModel viewModel = this.viewModel;
         // Any value that is not a SearchResult fails this cast with ClassCastException.
         SearchResult state = (SearchResult) value;
-        l_2.e(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         viewModel.currentAddress.setValue(state);
     }
 }

@@ -2,12 +2,12 @@ package app.address.places;
 
 import android.location.Address;
 
-import com.app.easyeat.ui.address.AddressViewModel;
-import com.app.easyeat.ui.address.data.SelectedAddressInfo;
+import com.app.elrarex.ui.address.AddressViewModel;
+import com.app.elrarex.ui.address.data.SelectedAddressInfo;
 
-import g.a.m.Consumer;
+import io.reactivex.functions.Consumer;
 
-import i.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressUpdater implements Consumer {
 
@@ -21,9 +21,9 @@ public final class AddressUpdater implements Consumer {
     public final void accept(Object o) {
         AddressViewModel viewModel = this.viewModel;
         Address address = (Address) o;
-        Intrinsics.e(viewModel, "this$0");
-        Intrinsics.d(address, "it");
-        Intrinsics.e(address, "address");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullExpressionValue(address, "it");
+        Intrinsics.checkNotNullParameter(address, "address");
         // Keeps the title, building number, floor, door and description already entered; only the
         // address line and the Address object change.
         SelectedAddressInfo info = viewModel.selectedAddressInfo;
@@ -35,7 +35,7 @@ public final class AddressUpdater implements Consumer {
         // getAddressLine returns null when the Address has no lines; in that case an empty string
         // is stored.
         String vAddress = address.getAddressLine(0) == null ? "" : address.getAddressLine(0);
-        Intrinsics.d(vAddress, "{\n            address.getAddressLine(0)\n        }");
+        Intrinsics.checkNotNullExpressionValue(vAddress, "{\n            address.getAddressLine(0)\n        }");
         // Argument order matters: the new address line goes second, right after the title.
         viewModel.selectedAddressInfo = new SelectedAddressInfo(addressTitle, vAddress, buildingNumber, floor, door, description, address);
     }

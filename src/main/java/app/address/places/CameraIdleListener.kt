@@ -6,8 +6,8 @@ import android.net.NetworkCapabilities
 import android.os.Build
 import android.view.View
 import android.widget.Toast
-import com.app.easyeat.R
-import com.app.easyeat.ui.address.LocationConfirmationFragment
+import com.app.elrarex.R
+import com.app.elrarex.ui.address.LocationConfirmationFragment
 import com.google.android.gms.maps.GoogleMap
 import app.util2.logInfoTagged
 

@@ -16,7 +16,7 @@ import app.databinding.FragmentDeliveryLocationBinding;
 import app.util2.AppLogKt;
 
 import i.g_2;
-import i.r.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirms the typed address. It turns the on-screen marker point into map coordinates and opens
@@ -33,22 +33,22 @@ public final class ConfirmAddressClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         LocationConfirmationFragment fragment = this.fragment;
         String tag = LocationConfirmationFragment.TAG;
-        l_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         FragmentDeliveryLocationBinding binding = fragment.binding;
         if (binding == null) {
-            l_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw (RuntimeException)null;
         } else {
             String address = String.valueOf(binding.addressInput.getText());
             // Only the exact empty string is rejected here, so text made only of spaces passes on.
             if (address.length() == 0) {
                 String message = fragment.requireContext().getString(R.string.address_text_empty_error);
-                l_2.d(message, "requireContext().getString(R.string.address_text_empty_error)");
+                Intrinsics.checkNotNullExpressionValue(message, "requireContext().getString(R.string.address_text_empty_error)");
                 fragment.showMessage(message, 0);
             } else {
                 FragmentDeliveryLocationBinding markerBinding = fragment.binding;
                 if (markerBinding == null) {
-                    l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw (RuntimeException)null;
                 } else {
                     // The coordinates come from the marker's screen point, not from any tap
@@ -56,7 +56,7 @@ public final class ConfirmAddressClickListener implements View.OnClickListener {
                     Point markerPoint = markerBinding.locationMarker.getMarkerPoint();
                     e.g.a.c.i.b googleMap = fragment.googleMap;
                     if (googleMap == null) {
-                        l_2.m("mGoogleMap");
+                        Intrinsics.throwUninitializedPropertyAccessException("mGoogleMap");
                         throw (RuntimeException)null;
                     }
 
@@ -78,8 +78,8 @@ public final class ConfirmAddressClickListener implements View.OnClickListener {
                     }
 
                     String logTag = LocationConfirmationFragment.TAG;
-                    l_2.d(logTag, "TAG");
-                    AppLogKt.logInfoTagged(logTag, l_2.k("GoogleMap.setOnCameraIdleListener : LatLng : ", latLng));
+                    Intrinsics.checkNotNullExpressionValue(logTag, "TAG");
+                    AppLogKt.logInfoTagged(logTag, Intrinsics.stringPlus("GoogleMap.setOnCameraIdleListener : LatLng : ", latLng));
                     // Keys sent on: selected_place holds the LatLng, moveToMaps is false,
                     // selectedAddress is the typed text and featureName is the binding's address.
                     Bundle bundle = BundleKt.bundleOf(new g_2<>("selected_place", latLng));
@@ -87,12 +87,12 @@ public final class ConfirmAddressClickListener implements View.OnClickListener {
                     bundle.putString("selectedAddress", address);
                     FragmentDeliveryLocationBinding featureBinding = fragment.binding;
                     if (featureBinding == null) {
-                        l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw (RuntimeException)null;
                     }
 
                     bundle.putString("featureName", featureBinding.address);
-                    l_2.d(it, "it");
+                    Intrinsics.checkNotNullExpressionValue(it, "it");
                     // Uses the controller found from the clicked view.
                     ViewKt.findNavController(it).navigate(R.id.action_address_confirmation_fragment_to_selected_address_fragment, bundle);
                 }

@@ -1,20 +1,20 @@
 package app.address.places;
 
-import com.app.easyeat.network.model.address.Address;
-import com.app.easyeat.ui.address.AddressFragment;
+import com.app.elrarex.network.model.address.Address;
+import com.app.elrarex.ui.address.AddressFragment;
 
 import e.k.a.AppUtilsKt;
 
-import i.Unit;
-import i.p.Continuation;
-import i.p.CoroutineContext;
-import i.p.j.a.DebugMetadata;
-import i.p.j.a.SuspendLambda;
-import i.r.b.Function2;
-import i.r.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.a.CoroutineScope;
-import j.a.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * Marks the first address with is_default() == 1 as selected in the adapter. An empty list, or one
  * with no default, leaves selectedPosition as it was.
  */
-@DebugMetadata(c = "com.app.easyeat.ui.address.AddressFragment$setUpObserver$2$1", f = "AddressFragment.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.app.elrarex.ui.address.AddressFragment$setUpObserver$2$1", f = "AddressFragment.kt", l = {}, m = "invokeSuspend")
 public final class DefaultAddressCoroutine extends SuspendLambda implements Function2 {
 
     public Object scope;
@@ -62,7 +62,7 @@ public final class DefaultAddressCoroutine extends SuspendLambda implements Func
                 if (this.$addresses.get(i).is_default() == 1) {
                     AddressAdapter adapter = this.fragment.adapter;
                     if (adapter == null) {
-                        Intrinsics.m("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     adapter.selectedPosition = i;
@@ -72,7 +72,7 @@ public final class DefaultAddressCoroutine extends SuspendLambda implements Func
                     // A scope without a Job ends the call with IllegalStateException, after
                     // selectedPosition has already been set.
                     if (job == null) {
-                        String message = Intrinsics.k("Scope cannot be cancelled because it does not have a job: ", scope);
+                        String message = Intrinsics.stringPlus("Scope cannot be cancelled because it does not have a job: ", scope);
                         throw new IllegalStateException(message.toString());
                     }
                     job.a(null);

@@ -4,9 +4,9 @@ import android.location.Address;
 
 import e.k.a.AppUtilsKt;
 
-import g.a.m.Function;
+import io.reactivex.functions.Function;
 
-import i.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -16,7 +16,7 @@ public final class EmptyAddressFallback implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        Intrinsics.e((Throwable) obj, "t");
+        Intrinsics.checkNotNullParameter((Throwable) obj, "t");
         // Any error yields a new Address carrying only the default locale, with no address lines
         // or coordinates.
         return AppUtilsKt.onAssembly(new g.a.n.e.a.e_2<>(new Address(Locale.getDefault())));

@@ -1,10 +1,10 @@
 package app.address.places
 
-import com.app.easyeat.network.ApiResponseWrapper
-import com.app.easyeat.network.model.address.GetAddressApiRequest
-import com.app.easyeat.network.model.address.GetAddressResponse
-import com.app.easyeat.network.model.login.ApiResponseStatus
-import com.app.easyeat.ui.address.AddressViewModel
+import com.app.elrarex.network.ApiResponseWrapper
+import com.app.elrarex.network.model.address.GetAddressApiRequest
+import com.app.elrarex.network.model.address.GetAddressResponse
+import com.app.elrarex.network.model.login.ApiResponseStatus
+import com.app.elrarex.ui.address.AddressViewModel
 import kotlinx.coroutines.delay
 
 class GetAddressCoroutine(

@@ -12,14 +12,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.cart.base.BaseFragment;
 
-import com.app.easyeat.ui.address.LocationConfirmationFragment;
+import com.app.elrarex.ui.address.LocationConfirmationFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import e.k.a.AppUtilsKt;
 
-import f.a.a.c.c.FragmentComponentManager;
-import f.a.b.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * A fragment that should be injected by Hilt.

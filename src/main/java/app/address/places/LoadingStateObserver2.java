@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer;
 
 import app.cart.base.BaseFragment;
 
-import com.app.easyeat.ui.address.AddressFragment;
+import com.app.elrarex.ui.address.AddressFragment;
 
-import i.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingStateObserver2 implements Observer {
 
@@ -21,8 +21,8 @@ public final class LoadingStateObserver2 implements Observer {
         BaseFragment base = this.fragment;
         Boolean visible = (Boolean) o;
         int a = AddressFragment.DEFAULT_FLAG;
-        Intrinsics.e(base, "this$0");
-        Intrinsics.d(visible, "it");
+        Intrinsics.checkNotNullParameter(base, "this$0");
+        Intrinsics.checkNotNullExpressionValue(visible, "it");
         // true shows the loading indicator and false hides it. A null value never reaches either
         // branch, because unboxing it throws.
         if (visible) {

@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import i.r.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -23,7 +23,7 @@ public final class LocationConfirmationFragmentArgs implements NavArgs {
    }
 
    public static final LocationConfirmationFragmentArgs fromBundle(Bundle bundle) {
-      l_2.e(bundle, "bundle");
+      Intrinsics.checkNotNullParameter(bundle, "bundle");
       // The class loader is set before reading, so the parcelled LatLng can be rebuilt.
       bundle.setClassLoader(LocationConfirmationFragmentArgs.class.getClassLoader());
       LatLng latlng;
@@ -64,7 +64,7 @@ public final class LocationConfirmationFragmentArgs implements NavArgs {
          return false;
       } else {
          LocationConfirmationFragmentArgs args = (LocationConfirmationFragmentArgs)other;
-         return l_2.a(this.latlng, args.latlng);
+         return Intrinsics.areEqual(this.latlng, args.latlng);
       }
    }
 

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.FragmentKt;
 import com.app.elrarex.R;
 import com.app.elrarex.ui.address.LocationConfirmationFragment;
 
-import i.r.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the address screen from the location confirmation screen.
@@ -27,11 +27,11 @@ public final class NavigateToAddressClickListener implements View.OnClickListene
     public final void onClick(View it) {
         LocationConfirmationFragment fragment = this.fragment;
         String tag = LocationConfirmationFragment.TAG;
-        l_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         NavController controller = FragmentKt.findNavController(fragment);
         ActionOnlyNavDirections direction = new ActionOnlyNavDirections(R.id.action_location_confirmation_to_address_fragment);
-        l_2.e(controller, "<this>");
-        l_2.e(direction, "direction");
+        Intrinsics.checkNotNullParameter(controller, "<this>");
+        Intrinsics.checkNotNullParameter(direction, "direction");
         // Navigate only when the action is reachable from the current destination.
         NavDestination currentDestination = controller.getCurrentDestination();
         // A repeated tap, after navigation has already left this destination, finds no such action

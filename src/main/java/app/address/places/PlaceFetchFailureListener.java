@@ -1,14 +1,14 @@
 package app.address.places;
 
-import com.app.easyeat.R;
-import com.app.easyeat.ui.address.AddressFragment;
+import com.app.elrarex.R;
+import com.app.elrarex.ui.address.AddressFragment;
 
 import app.util2.AppLog;
 
-import e.g.a.c.d.k.ApiException;
+import com.google.android.gms.common.api.ApiException;
 import e.g.a.c.m.OnFailureListener;
 
-import i.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaceFetchFailureListener implements OnFailureListener {
 
@@ -21,7 +21,7 @@ public final class PlaceFetchFailureListener implements OnFailureListener {
     @Override
     public final void onFailure(Exception exception) {
         AddressFragment fragment = this.fragment;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         final Exception it = exception;
         // Only ApiException is handled: its status code and message are logged and the generic
         // address error is shown. Any other exception type is passed over with no log and no
@@ -29,10 +29,10 @@ public final class PlaceFetchFailureListener implements OnFailureListener {
         if (it instanceof ApiException) {
             int statusCode = ((ApiException) it).n.t;
             int a = AddressFragment.DEFAULT_FLAG;
-            AppLog.e("AddressFragment", Intrinsics.k("Place not found: statusCode :", statusCode));
-            AppLog.e("AddressFragment", Intrinsics.k("Place not found: ", it.getMessage()));
+            AppLog.e("AddressFragment", Intrinsics.stringPlus("Place not found: statusCode :", statusCode));
+            AppLog.e("AddressFragment", Intrinsics.stringPlus("Place not found: ", it.getMessage()));
             String string = fragment.requireContext().getString(R.string.address_error_message);
-            Intrinsics.d(string, "requireContext().getString(R.string.address_error_message)");
+            Intrinsics.checkNotNullExpressionValue(string, "requireContext().getString(R.string.address_error_message)");
             fragment.showMessage(string, 0);
         }
     }

@@ -10,17 +10,17 @@ import androidx.navigation.ViewKt;
 import app.databinding.AddressSearchBinding;
 import app.util2.AppLog;
 
-import com.app.easyeat.R;
-import com.app.easyeat.ui.address.AddressFragment;
-import com.app.easyeat.ui.address.searchresult.PredictionResultView;
+import com.app.elrarex.R;
+import com.app.elrarex.ui.address.AddressFragment;
+import com.app.elrarex.ui.address.searchresult.PredictionResultView;
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.api.net.FetchPlaceResponse;
 
 import e.g.a.c.m.OnSuccessListener;
 
-import i.Pair;
-import i.r.c.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the selected-address screen for the fetched place. Coordinates come from the fetch, while
@@ -40,8 +40,8 @@ public final class PlaceFetchSuccessListener implements OnSuccessListener {
         AutocompletePrediction itA = this.prediction;
         AddressFragment fragment = this.fragment;
         FetchPlaceResponse response2 = (FetchPlaceResponse) response;
-        Intrinsics.e(itA, "$itA");
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(itA, "$itA");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Place place = response2.getPlace();
         int a = AddressFragment.DEFAULT_FLAG;
         AppLog.d("AddressFragment", new StringBuilder().append("Place found: ").append(place.getLatLng()).toString());
@@ -57,11 +57,11 @@ public final class PlaceFetchSuccessListener implements OnSuccessListener {
         bundle.putString("featureName", primaryText == null ? null : primaryText.toString());
         AddressSearchBinding binding = fragment.binding;
         if (binding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         PredictionResultView predictionResultView = binding.predictionResultView;
-        Intrinsics.d(predictionResultView, "binding.predictionResultView");
+        Intrinsics.checkNotNullExpressionValue(predictionResultView, "binding.predictionResultView");
         // Renaming any of these bundle keys changes the arguments the destination of this action
         // receives.
         NavController navController = ViewKt.findNavController(predictionResultView);

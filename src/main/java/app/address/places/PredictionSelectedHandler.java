@@ -10,17 +10,17 @@ import app.places.autocomplete.PlacesController;
 import app.databinding.AddressSearchBinding;
 import app.util2.ActivityFocusRunnable;
 
-import com.app.easyeat.ui.address.AddressFragment;
-import com.app.easyeat.ui.address.searchresult.PredictionResultView;
+import com.app.elrarex.ui.address.AddressFragment;
+import com.app.elrarex.ui.address.searchresult.PredictionResultView;
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.api.net.FetchPlaceRequest;
 
-import i.Unit;
-import i.r.b.Function0;
-import i.r.b.Function1;
-import i.r.c.Intrinsics;
-import i.r.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a tapped prediction. It closes the result panel, empties the search box, then fetches
@@ -39,7 +39,7 @@ public final class PredictionSelectedHandler
     @Override
     public Object invoke(Object o) {
         AutocompletePrediction prediction = (AutocompletePrediction) o;
-        Intrinsics.e(prediction, "itA");
+        Intrinsics.checkNotNullParameter(prediction, "itA");
 
         FragmentActivity activity = fragment.requireActivity();
         // Runs 250 ms later on the main looper, not as part of this call.
@@ -47,7 +47,7 @@ public final class PredictionSelectedHandler
 
         AddressSearchBinding binding = fragment.binding;
         if (binding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         PredictionResultView view = binding.predictionResultView;
@@ -58,14 +58,14 @@ public final class PredictionSelectedHandler
         }
         AddressSearchBinding binding2 = fragment.binding;
         if (binding2 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.searchEdit.clearFocus();
 
         AddressSearchBinding binding3 = fragment.binding;
         if (binding3 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Editable text = binding3.searchEdit.getText();
@@ -75,12 +75,12 @@ public final class PredictionSelectedHandler
 
         PlacesController placesController = fragment.placesController;
         if (placesController == null) {
-            Intrinsics.m("placesController");
+            Intrinsics.throwUninitializedPropertyAccessException("placesController");
             throw null;
         }
 
         String placeId = prediction.getPlaceId();
-        Intrinsics.d(placeId, "itA.placeId");
+        Intrinsics.checkNotNullExpressionValue(placeId, "itA.placeId");
 
         // Only ID, LAT_LNG and ADDRESS are requested, so any other Place field is not filled in
         // the response.

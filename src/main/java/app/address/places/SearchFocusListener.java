@@ -4,10 +4,10 @@ import android.view.View;
 
 import app.databinding.AddressSearchBinding;
 
-import com.app.easyeat.R;
-import com.app.easyeat.ui.address.AddressFragment;
+import com.app.elrarex.R;
+import com.app.elrarex.ui.address.AddressFragment;
 
-import i.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchFocusListener implements View.OnFocusChangeListener {
 
@@ -21,20 +21,20 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean hasFocus) {
         AddressFragment fragment = this.fragment;
         int i = AddressFragment.DEFAULT_FLAG;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Reads the view's current focus rather than the hasFocus argument. A focused search box
         // gets the selected rounded footer, and losing focus restores the plain one.
         if (view.hasFocus()) {
             AddressSearchBinding binding = fragment.binding;
             if (binding == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.footer.setBackgroundResource(R.drawable.selected_rectangular_rounded_corners);
         } else {
             AddressSearchBinding binding = fragment.binding;
             if (binding == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.footer.setBackgroundResource(R.drawable.rectangular_rounded_corners);

@@ -9,13 +9,13 @@ import app.places.ui.PredictionAdapter;
 import app.databinding.AddressSearchBinding;
 import app.util2.AppLog;
 
-import com.app.easyeat.ui.address.AddressFragment;
-import com.app.easyeat.ui.address.AddressViewModel;
-import com.app.easyeat.ui.address.searchresult.PredictionResultView;
+import com.app.elrarex.ui.address.AddressFragment;
+import com.app.elrarex.ui.address.AddressViewModel;
+import com.app.elrarex.ui.address.searchresult.PredictionResultView;
 
-import i.Unit;
-import i.r.b.Function0;
-import i.r.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import i.w.StringsKt;
 
 import java.util.Timer;
@@ -41,12 +41,12 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        Intrinsics.e(editable, "it");
+        Intrinsics.checkNotNullParameter(editable, "it");
         int a = AddressFragment.DEFAULT_FLAG;
-        AppLog.d("AddressFragment", Intrinsics.k("afterTextChanged : ", editable));
+        AppLog.d("AddressFragment", Intrinsics.stringPlus("afterTextChanged : ", editable));
         AddressSearchBinding binding = fragment.binding;
         if (binding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Exactly one of clearIcon and backIcon shows: the clear icon for non-empty text, the back
@@ -54,19 +54,19 @@ public final class SearchTextWatcher implements TextWatcher {
         binding.clearIcon.setVisibility(editable.length() > 0 ? View.VISIBLE : View.GONE);
         AddressSearchBinding binding2 = fragment.binding;
         if (binding2 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.resultsList.setVisibility(View.GONE);
         AddressSearchBinding binding3 = fragment.binding;
         if (binding3 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding3.clearText.setVisibility(View.GONE);
         AddressSearchBinding binding4 = fragment.binding;
         if (binding4 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding4.backIcon.setVisibility(editable.length() > 0 ? View.GONE : View.VISIBLE);
@@ -83,7 +83,7 @@ public final class SearchTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         AddressSearchBinding binding = fragment.binding;
         if (binding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The prediction panel is opened on the first change made while it is hidden; later
@@ -91,7 +91,7 @@ public final class SearchTextWatcher implements TextWatcher {
         if (binding.predictionResultView.getVisibility() != View.VISIBLE) {
             AddressSearchBinding binding2 = fragment.binding;
             if (binding2 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             PredictionResultView view = binding2.predictionResultView;
@@ -103,10 +103,10 @@ public final class SearchTextWatcher implements TextWatcher {
         }
         // Emptying the field drops the old predictions, so none from the previous query stay
         // listed.
-        if (Intrinsics.a(charSequence == null ? null : charSequence.length() == 0, true)){
+        if (Intrinsics.areEqual(charSequence == null ? null : charSequence.length() == 0, true)){
             AddressSearchBinding binding3 = fragment.binding;
             if (binding3 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             PredictionAdapter l = binding3.predictionResultView.adapter;
@@ -140,7 +140,7 @@ public final class SearchTextWatcher implements TextWatcher {
             // unaltered text.
             if (StringsKt.O(editable).length() > 0) {
                 int a = AddressFragment.DEFAULT_FLAG;
-                AppLog.d("AddressFragment", Intrinsics.k("searchAddress : ", editable));
+                AppLog.d("AddressFragment", Intrinsics.stringPlus("searchAddress : ", editable));
                 AddressViewModel viewModel = fragment.getViewModel();
                 String query = editable.toString();
                 PlacesController placesController = viewModel.placesController;

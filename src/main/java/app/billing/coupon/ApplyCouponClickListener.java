@@ -2,7 +2,7 @@ package app.billing.coupon;
 
 import android.view.View;
 
-import com.app.easyeat.ui.customViews.coupon.ApplyCouponView;
+import com.app.elrarex.ui.customViews.coupon.ApplyCouponView;
 
 /**
  * Any click clears the coupon; nothing happens while the view has no listener.

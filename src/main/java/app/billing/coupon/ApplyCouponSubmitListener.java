@@ -2,8 +2,8 @@ package app.billing.coupon;
 
 import android.view.View;
 
-import com.app.easyeat.network.model.cart.Coupon;
-import com.app.easyeat.ui.customViews.coupon.ApplyCouponView;
+import com.app.elrarex.network.model.cart.Coupon;
+import com.app.elrarex.ui.customViews.coupon.ApplyCouponView;
 
 public final class ApplyCouponSubmitListener implements View.OnClickListener {
     public final ApplyCouponView view;

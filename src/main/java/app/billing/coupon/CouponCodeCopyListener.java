@@ -2,8 +2,8 @@ package app.billing.coupon;
 
 import android.view.View;
 
-import com.app.easyeat.network.model.discount.DiscountData;
-import com.app.easyeat.ui.customViews.coupon.CouponContentView;
+import com.app.elrarex.network.model.discount.DiscountData;
+import com.app.elrarex.ui.customViews.coupon.CouponContentView;
 
 /**
  * Passes the shown discount code on for copying; does nothing if the discount data, its code or

@@ -2,8 +2,8 @@ package app.billing.coupon;
 
 import android.view.View;
 
-import com.app.easyeat.network.model.discount.DiscountData;
-import com.app.easyeat.ui.customViews.coupon.CouponView;
+import com.app.elrarex.network.model.discount.DiscountData;
+import com.app.elrarex.ui.customViews.coupon.CouponView;
 
 /**
  * Passes the discount code on a click; does nothing if the discount data, its code or the listener

@@ -1,6 +1,6 @@
 package app.billing.coupon;
 
-import com.app.easyeat.network.model.discount.DiscountData;
+import com.app.elrarex.network.model.discount.DiscountData;
 
 /**
  * Adds whole-coupon selection and code clicks to the content callbacks.

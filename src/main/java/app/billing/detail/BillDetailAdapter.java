@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.easyeat.R;
-import com.app.easyeat.network.model.cart.CartBill;
+import com.app.elrarex.R;
+import com.app.elrarex.network.model.cart.CartBill;
 
 import app.util.AppUtilsKt;
-import app.core.main.databinding.ItemTwoTextBinding;
+import app.databinding.ItemTwoTextBinding;
 
 import java.util.ArrayList;
 
@@ -58,15 +58,15 @@ public final class BillDetailAdapter extends RecyclerView.Adapter<BillDetailAdap
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         CartBill billItem = mBillItemList.get(position);
-        holder.binding.titleText.setText(billItem.getName());
-        holder.binding.subtitleText.setText(AppUtilsKt.formatCurrencyAmount(billItem.getValue(), currencyCode));
+        holder.binding.textName.setText(billItem.getName());
+        holder.binding.textValue.setText(AppUtilsKt.formatCurrencyAmount(billItem.getValue(), currencyCode));
     }
 
     public final class ViewHolder extends RecyclerView.ViewHolder {
         public final ItemTwoTextBinding binding;
 
         public ViewHolder(ItemTwoTextBinding binding) {
-            super(binding.rootLayout);
+            super(binding.rootView);
             this.binding = binding;
         }
     }

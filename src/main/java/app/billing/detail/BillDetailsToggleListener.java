@@ -2,7 +2,7 @@ package app.billing.detail;
 
 import android.view.View;
 
-import com.app.easyeat.ui.customViews.billdetail.BillDetailsView;
+import com.app.elrarex.ui.customViews.billdetail.BillDetailsView;
 
 /**
  * Flips expanded on each click, whichever state it starts in.
@@ -18,16 +18,16 @@ public final class BillDetailsToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (view.expanded) {
-            view.binding.billAreaFl.setVisibility(View.GONE);
-            view.binding.billTitleTv.setVisibility(View.VISIBLE);
+            view.binding.contentLayout.setVisibility(View.GONE);
+            view.binding.titleText.setVisibility(View.VISIBLE);
             view.expanded = !view.expanded;
             // The arrow is selected only while the bill is collapsed.
-            view.binding.arrowIv.setSelected(true);
+            view.binding.icon.setSelected(true);
         } else {
-            view.binding.billAreaFl.setVisibility(View.VISIBLE);
-            view.binding.billTitleTv.setVisibility(View.GONE);
+            view.binding.contentLayout.setVisibility(View.VISIBLE);
+            view.binding.titleText.setVisibility(View.GONE);
             view.expanded = !view.expanded;
-            view.binding.arrowIv.setSelected(false);
+            view.binding.icon.setSelected(false);
         }
     }
 }

@@ -55,7 +55,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
         if (viewDataBinding != null) {
             return viewDataBinding;
         }
-        i.r.c.l_2.m("mChildBinding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mChildBinding");
         throw null;
     }
 
@@ -64,16 +64,16 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
     }
 
     public final void showToast(String str, int duration) {
-        i.r.c.l_2.e(str, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "message");
         MainActivity mainActivity = this.mActivity;
         if (mainActivity != null) {
-            i.r.c.l_2.e(str, "message");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "message");
             Toast.makeText(mainActivity, str, duration).show();
         }
     }
 
     public void onAttach(Context context) {
-        i.r.c.l_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The host must be a MainActivity; any other context fails this cast on attach.
         this.mActivity = (MainActivity) context;
@@ -84,7 +84,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
     }
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        i.r.c.l_2.e(layoutInflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The frame is inflated with attachToRoot false because the dialog attaches the returned
         // root itself.
         View view = layoutInflater.inflate(R.layout.fragment_base_bottom_sheet, viewGroup, false);
@@ -101,7 +101,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
                 View dragView = view.findViewById(R.id.drag_view);
                 if (dragView != null) {
                     IconRowBinding inflate = new IconRowBinding((LinearLayout) view, contentLayout, closeImage, dragView);
-                    i.r.c.l_2.d(inflate, "inflate(inflater, container, false)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
                     this.binding = inflate;
                     Integer backgroundRes = getBackgroundRes();
                     // The background is applied only when the subclass returns a resource and that
@@ -114,7 +114,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
                             if (backgroundBinding != null) {
                                 backgroundBinding.contentLayout.setBackground(drawable);
                             } else {
-                                i.r.c.l_2.m("mBinding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                 throw null;
                             }
                         }
@@ -125,14 +125,14 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
                             // 8 is View.GONE, so the hidden view also gives up its space.
                             dragBinding.iconImage.setVisibility(8);
                         } else {
-                            i.r.c.l_2.m("mBinding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                     }
                     // The child is inflated detached, then added to the content layout by hand
                     // below.
                     ViewDataBinding inflate2 = DataBindingUtil.inflate(layoutInflater, getChildLayoutRes(), viewGroup, false);
-                    i.r.c.l_2.d(inflate2, "inflate(inflater, childLayoutResId, container, false)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(inflater, childLayoutResId, container, false)");
                     this.childBinding = inflate2;
                     IconRowBinding childHostBinding = this.binding;
                     if (childHostBinding != null) {
@@ -141,10 +141,10 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
                         if (rootBinding != null) {
                             return rootBinding.rootLayout;
                         }
-                        i.r.c.l_2.m("mBinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    i.r.c.l_2.m("mBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
             }
@@ -161,7 +161,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
     }
 
     public void onViewCreated(View view, Bundle bundle) {
-        i.r.c.l_2.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         IconRowBinding iconRowBinding = this.binding;
         if (iconRowBinding != null) {
@@ -175,7 +175,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
             }
             return;
         }
-        i.r.c.l_2.m("mBinding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;
     }
 

@@ -1,6 +1,6 @@
 package app.cart.base
 
-import com.app.easyeat.network.ApiResponseWrapper
+import com.app.elrarex.network.ApiResponseWrapper
 import app.util2.logWarning
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers

@@ -11,8 +11,8 @@ import com.app.elrarex.R;
 import com.app.elrarex.network.model.login.UserInfoDetail;
 
 import app.extensions.AppUtilsKt;
-import app.util2.prefs.LocationSharedPref;
-import app.util2.prefs.LoginSharedPref;
+import app.util.prefs.LocationSharedPref;
+import app.util.prefs.LoginSharedPref;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -81,7 +81,7 @@ public abstract class BaseViewModel extends ViewModel {
 
     public final String getStringById(int resId) {
         String string = this.application.getString(resId);
-        i.r.c.l_2.d(string, "application.getString(resId)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "application.getString(resId)");
         return string;
     }
 
@@ -94,13 +94,13 @@ public abstract class BaseViewModel extends ViewModel {
 
     public BaseViewModel(ElraRexApplication elraRexApplication) {
         super();
-        i.r.c.l_2.e(elraRexApplication, "application");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elraRexApplication, "application");
         this.application = elraRexApplication;
         // Created and discarded, never stored
         new MutableLiveData<>();
-        i.r.c.l_2.e(elraRexApplication, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elraRexApplication, "context");
         String string = this.application.getString(R.string.rm);
-        i.r.c.l_2.d(string, "context.getString(R.string.rm)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.rm)");
         // The title starts with the R.string.rm text, so it is never null on creation.
         this.title = new MutableLiveData<>(string);
     }
@@ -111,9 +111,9 @@ public abstract class BaseViewModel extends ViewModel {
     }
 
     public final void saveUserInfo(UserInfoDetail userInfoDetail, LoginSharedPref loginSharedPref, LocationSharedPref locationSharedPref) {
-        i.r.c.l_2.e(userInfoDetail, "userInfoDetail");
-        i.r.c.l_2.e(loginSharedPref, "loginSharedPref");
-        i.r.c.l_2.e(locationSharedPref, "locationSharedPref");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userInfoDetail, "userInfoDetail");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginSharedPref, "loginSharedPref");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationSharedPref, "locationSharedPref");
         // Each field is stored only when present, so missing data never overwrites a saved value.
         if (userInfoDetail.getAddress() != null) {
             locationSharedPref.saveAddress(userInfoDetail.getAddress());

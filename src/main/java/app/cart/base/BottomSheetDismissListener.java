@@ -13,7 +13,7 @@ public final class BottomSheetDismissListener implements View.OnClickListener {
     public final void onClick(View view) {
         BaseBottomSheetFragment baseBottomSheetFragment = this.fragment;
         int flag = BaseBottomSheetFragment.DEFAULT_FLAG;
-        i.r.c.l_2.e(baseBottomSheetFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseBottomSheetFragment, "this$0");
         try {
             // Dismissing with state loss allowed avoids the failure that a plain dismiss raises
             // once the host state is saved. Any exception is only logged, so a click never
@@ -21,7 +21,7 @@ public final class BottomSheetDismissListener implements View.OnClickListener {
             baseBottomSheetFragment.dismissAllowingStateLoss();
         } catch (Exception e) {
             String str = "TAG";
-            Log.e(str, i.r.c.l_2.k("onViewCreated: ", e.getStackTrace()));
+            Log.e(str, kotlin.jvm.internal.Intrinsics.stringPlus("onViewCreated: ", e.getStackTrace()));
         }
     }
 }

@@ -26,7 +26,7 @@ public abstract class HeaderRecyclerAdapter extends RecyclerView.Adapter<Recycle
 
         public ItemViewHolder(View view) {
             super(view);
-            i.r.c.l_2.e(view, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         }
     }
 
@@ -90,7 +90,7 @@ public abstract class HeaderRecyclerAdapter extends RecyclerView.Adapter<Recycle
     }
 
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        i.r.c.l_2.e(recyclerView, "recyclerView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onAttachedToRecyclerView(recyclerView);
         // The observer is registered only while attached, so visibility updates stop once the
         // adapter is detached.
@@ -98,13 +98,13 @@ public abstract class HeaderRecyclerAdapter extends RecyclerView.Adapter<Recycle
     }
 
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
-        i.r.c.l_2.e(recyclerView, "recyclerView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onDetachedFromRecyclerView(recyclerView);
         unregisterAdapterDataObserver(this.observer);
     }
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        i.r.c.l_2.e(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         if (viewType == this.headerViewType) {
             Integer num = this.headerLayoutId;
             View view = null;
@@ -122,7 +122,7 @@ public abstract class HeaderRecyclerAdapter extends RecyclerView.Adapter<Recycle
     }
 
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        i.r.c.l_2.e(viewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // Every holder, header included, must be an ItemViewHolder, or this cast fails.
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
         itemViewHolder.bind(position);

@@ -20,8 +20,8 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
     public final void onClick(DialogInterface dialogInterface, int which) {
         AppActivity appActivity = this.activity;
         MultiplePermissionsListener multiplePermissionsListener = this.listener;
-        i.r.c.l_2.e(appActivity, "this$0");
-        i.r.c.l_2.e(multiplePermissionsListener, "$listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(multiplePermissionsListener, "$listener");
         dialogInterface.dismiss();
         appActivity.requestPermissions(multiplePermissionsListener);
     }

@@ -15,7 +15,7 @@ public final class RemoteConfigFetchListener implements e.g.a.c.m.f_2 {
 
     public final void onComplete(e.g.a.c.m.l_2 task) {
         AppActivity appActivity = this.activity;
-        i.r.c.l_2.e(appActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appActivity, "this$0");
         if (task.r()) {
             AppLogKt.logInfoTagged("Remote config", "Config params updated: " + ((Boolean) task.n()) + " Recommended : " + appActivity.getRecommendedVersion() + " min : " + appActivity.getMinVersion());
             return;

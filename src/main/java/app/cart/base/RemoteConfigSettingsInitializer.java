@@ -15,7 +15,7 @@ public final class RemoteConfigSettingsInitializer extends Lambda implements Fun
     }
 
     public Object invoke(Object obj) {
-        i.r.c.l_2.e((e.g.d.z.p.b) obj, "$this$remoteConfigSettings");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((e.g.d.z.p.b) obj, "$this$remoteConfigSettings");
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class ResolvableApiListener implements e.g.a.c.m.f_2 {
     public final void onComplete(e.g.a.c.m.l_2 task) {
         BaseFragment baseFragment = this.fragment;
         int flag = BaseFragment.DEFAULT_FLAG;
-        i.r.c.l_2.e(baseFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         try {
             e.g.a.c.h.d_2 result = (e.g.a.c.h.d_2) task.o(e.g.a.c.d.k.b.class);
         } catch (e.g.a.c.d.k.b exception) {

@@ -2,19 +2,19 @@ package app.cart.base
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.app.easyeat.ElraRexApplication
-import com.app.easyeat.R
-import com.app.easyeat.network.ApiResponseWrapper
-import com.app.easyeat.network.model.login.ApiResponseStatus
-import com.app.easyeat.network.model.restaurant.Data
-import com.app.easyeat.network.model.restaurant.RestaurantDetailsApiResponse
-import com.app.easyeat.network.model.restaurant.RestaurantDetailsNamedRequest
-import com.app.easyeat.network.model.restaurant.RestaurantDetailsRequest
-import com.app.easyeat.ui.restaurant.ordertype_selection.OrderType
+import com.app.elrarex.ElraRexApplication
+import com.app.elrarex.R
+import com.app.elrarex.network.ApiResponseWrapper
+import com.app.elrarex.network.model.login.ApiResponseStatus
+import com.app.elrarex.network.model.restaurant.Data
+import com.app.elrarex.network.model.restaurant.RestaurantDetailsApiResponse
+import com.app.elrarex.network.model.restaurant.RestaurantDetailsNamedRequest
+import com.app.elrarex.network.model.restaurant.RestaurantDetailsRequest
+import com.app.elrarex.ui.restaurant.ordertype_selection.OrderType
 import app.repository.CartRepository
 import app.repository.RestaurantsRepository
-import app.util2.u.CartSharedPref
-import app.util2.u.LoginSharedPref
+import app.util.prefs.CartSharedPref
+import app.util.prefs.LoginSharedPref
 import kotlinx.coroutines.Dispatchers
 
 /**

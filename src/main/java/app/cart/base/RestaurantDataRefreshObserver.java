@@ -18,7 +18,7 @@ public final class RestaurantDataRefreshObserver implements Observer {
     public final void onChanged(Object obj) {
         RestaurantCartDetailViewModel restaurantCartDetailViewModel = this.viewModel;
         Data data = (Data) obj;
-        i.r.c.l_2.e(restaurantCartDetailViewModel, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(restaurantCartDetailViewModel, "this$0");
         restaurantCartDetailViewModel.updateScheduleLabel();
     }
 }

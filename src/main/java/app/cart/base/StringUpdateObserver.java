@@ -15,7 +15,7 @@ public final class StringUpdateObserver implements Observer {
     public final void onChanged(Object obj) {
         RestaurantCartDetailViewModel restaurantCartDetailViewModel = this.viewModel;
         String str = (String) obj;
-        i.r.c.l_2.e(restaurantCartDetailViewModel, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(restaurantCartDetailViewModel, "this$0");
         restaurantCartDetailViewModel.updateScheduleLabel();
     }
 }

@@ -1,6 +1,6 @@
 package app.cart.base
 
-import com.app.easyeat.network.model.cart.CartUpdateRequest
+import com.app.elrarex.network.model.cart.CartUpdateRequest
 
 suspend fun BaseCartViewModel.updateOrDeleteItem(
     showFullScreenLoading: Boolean,

@@ -8,10 +8,10 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.fragment.findNavController
 import app.util.getUnixTimeSeconds
 import app.util2.logWarningTagged
-import com.app.easyeat.R
-import com.app.easyeat.network.model.CartUpdateStatus
-import com.app.easyeat.network.model.cart.CartItem
-import com.app.easyeat.ui.cart.CartFragment
+import com.app.elrarex.R
+import com.app.elrarex.network.model.CartUpdateStatus
+import com.app.elrarex.network.model.cart.CartItem
+import com.app.elrarex.ui.cart.CartFragment
 import kotlinx.coroutines.launch
 
 /**

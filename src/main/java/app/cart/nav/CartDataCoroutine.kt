@@ -1,7 +1,7 @@
 package app.cart.nav
 
 import app.util.getUnixTimeSeconds
-import com.app.easyeat.ui.cart.CartViewModel
+import com.app.elrarex.ui.cart.CartViewModel
 
 // Fetches restaurant detail, cart details, and bill while the loading flag is set.
 internal suspend fun loadCartData(viewModel: CartViewModel) {

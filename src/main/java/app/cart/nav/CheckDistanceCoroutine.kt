@@ -1,10 +1,10 @@
 package app.cart.nav
 
-import com.app.easyeat.network.ApiResponseWrapper
-import com.app.easyeat.network.model.distance.DistanceApiRequest
-import com.app.easyeat.network.model.login.ApiResponseStatus
-import com.app.easyeat.network.model.restaurant.Data
-import com.app.easyeat.ui.cart.CartViewModel
+import com.app.elrarex.network.ApiResponseWrapper
+import com.app.elrarex.network.model.distance.DistanceApiRequest
+import com.app.elrarex.network.model.login.ApiResponseStatus
+import com.app.elrarex.network.model.restaurant.Data
+import com.app.elrarex.ui.cart.CartViewModel
 
 /**
  * Asks for the distance from the address coordinates to the given outlets, then sets delivery

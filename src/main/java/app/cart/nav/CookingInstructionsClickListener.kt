@@ -5,8 +5,8 @@ import androidx.navigation.fragment.findNavController
 import app.util.analytics.AnalyticsChannel
 import app.util.analytics.EventType
 import app.util.analytics.AnalyticsTracker
-import com.app.easyeat.R
-import com.app.easyeat.ui.cart.CartFragment
+import com.app.elrarex.R
+import com.app.elrarex.ui.cart.CartFragment
 
 /**
  * Logs the click, then opens the instruction dialog with the cart items and quick notes. Does

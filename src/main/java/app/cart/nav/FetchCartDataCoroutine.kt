@@ -1,7 +1,7 @@
 package app.cart.nav
 
 import app.util.getUnixTimeSeconds
-import com.app.easyeat.ui.cart.CartViewModel
+import com.app.elrarex.ui.cart.CartViewModel
 
 /**
  * Wraps the order cart fetch for the scheduled time in the loading flag.

@@ -1,7 +1,7 @@
 package app.cart.nav
 
 import app.util.getUnixTimeSeconds
-import com.app.easyeat.ui.cart.CartViewModel
+import com.app.elrarex.ui.cart.CartViewModel
 
 /**
  * The cart is fetched before the bill, both under one loading flag.

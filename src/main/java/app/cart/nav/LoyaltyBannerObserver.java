@@ -12,7 +12,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.lifecycle.Observer;
 
 import app.databinding.FragmentCartBinding;
-import app.core.main.util.prefs.LoginSharedPref;
+import app.util.prefs.LoginSharedPref;
 import com.app.elrarex.R;
 import com.app.elrarex.network.model.loyalty.ExpiryData;
 import com.app.elrarex.network.model.restaurant.Data;

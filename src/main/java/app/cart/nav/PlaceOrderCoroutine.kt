@@ -2,11 +2,11 @@ package app.cart.nav
 
 import androidx.lifecycle.viewModelScope
 import app.repository.CreateOrderCoroutine
-import com.app.easyeat.network.ApiResponseWrapper
-import com.app.easyeat.network.model.login.ApiResponseStatus
-import com.app.easyeat.network.model.order.OrderApiRequest
-import com.app.easyeat.network.model.order.create.CreateOrderApiRequest
-import com.app.easyeat.ui.cart.CartViewModel
+import com.app.elrarex.network.ApiResponseWrapper
+import com.app.elrarex.network.model.login.ApiResponseStatus
+import com.app.elrarex.network.model.order.OrderApiRequest
+import com.app.elrarex.network.model.order.create.CreateOrderApiRequest
+import com.app.elrarex.ui.cart.CartViewModel
 import kotlinx.coroutines.launch
 
 // Places the order and reports the outcome through the view model.

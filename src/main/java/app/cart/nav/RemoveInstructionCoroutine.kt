@@ -1,9 +1,9 @@
 package app.cart.nav
 
 import app.util.getUnixTimeSeconds
-import com.app.easyeat.network.ApiResponseWrapper
-import com.app.easyeat.network.model.cart.UpdateSpecialNoteApiRequest
-import com.app.easyeat.ui.cart.CartViewModel
+import com.app.elrarex.network.ApiResponseWrapper
+import com.app.elrarex.network.model.cart.UpdateSpecialNoteApiRequest
+import com.app.elrarex.ui.cart.CartViewModel
 
 /**
  * After a successful note update the cart is re-fetched for the scheduled time (null when none is

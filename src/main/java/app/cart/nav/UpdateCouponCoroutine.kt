@@ -1,9 +1,9 @@
 package app.cart.nav
 
-import com.app.easyeat.network.ApiResponseWrapper
-import com.app.easyeat.network.model.discount.UpdateDiscountApiRequest
-import com.app.easyeat.network.model.login.ApiResponseStatus
-import com.app.easyeat.ui.cart.CartViewModel
+import com.app.elrarex.network.ApiResponseWrapper
+import com.app.elrarex.network.model.discount.UpdateDiscountApiRequest
+import com.app.elrarex.network.model.login.ApiResponseStatus
+import com.app.elrarex.ui.cart.CartViewModel
 
 internal suspend fun CartViewModel.updateCoupon(body: UpdateDiscountApiRequest) {
     loading.value = true

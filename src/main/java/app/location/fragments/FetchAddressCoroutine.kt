@@ -1,8 +1,8 @@
 package app.location.fragments
 
 import android.location.Address
-import com.app.easyeat.R
-import com.app.easyeat.ui.location.LocationDialogViewModel
+import com.app.elrarex.R
+import com.app.elrarex.ui.location.LocationDialogViewModel
 import kotlinx.coroutines.delay
 
 suspend fun LocationDialogViewModel.getAddress(lat: Double, long: Double) {

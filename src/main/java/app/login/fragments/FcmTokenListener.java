@@ -4,7 +4,7 @@ import com.app.elrarex.ui.login.LoginViewModel;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import app.client.core.util.prefs.LoginSharedPref;
+import app.util.prefs.LoginSharedPref;
 
 public final class FcmTokenListener implements OnCompleteListener {
     public final LoginViewModel viewModel;

@@ -2,11 +2,11 @@ package app.login.fragments
 
 import android.view.View
 import app.repository.CallRegisterApiCoroutine
-import com.app.easyeat.network.ApiResponseWrapper
-import com.app.easyeat.network.model.login.ApiResponseStatus
-import com.app.easyeat.network.model.login.RegisterUserApiRequest
-import com.app.easyeat.network.model.login.RegisterUserApiResponse
-import com.app.easyeat.ui.login.LoginViewModel
+import com.app.elrarex.network.ApiResponseWrapper
+import com.app.elrarex.network.model.login.ApiResponseStatus
+import com.app.elrarex.network.model.login.RegisterUserApiRequest
+import com.app.elrarex.network.model.login.RegisterUserApiResponse
+import com.app.elrarex.ui.login.LoginViewModel
 import kotlinx.coroutines.Dispatchers
 
 /**

@@ -3,7 +3,7 @@ package app.network.headers;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation;
 
-import i.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -18,7 +18,7 @@ import okhttp3.Response;
 public final class HeaderInterceptor implements Interceptor {
     @Override // okhttp3.Interceptor
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        Intrinsics.f(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         // Headers are added rather than set, so a request that already has platform or
         // app_version_code ends up carrying both values.
         Request.Builder builderAddHeader = chain.request().newBuilder().addHeader("platform", "android").addHeader("app_version_code", "25");

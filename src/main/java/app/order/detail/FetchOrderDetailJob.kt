@@ -1,9 +1,9 @@
 package app.order.detail
 
-import com.app.easyeat.network.ApiResponseWrapper
-import com.app.easyeat.network.model.login.ApiResponseStatus
-import com.app.easyeat.network.model.order.OrderApiRequest
-import com.app.easyeat.ui.order.history.detail.OrderDetailViewModel
+import com.app.elrarex.network.ApiResponseWrapper
+import com.app.elrarex.network.model.login.ApiResponseStatus
+import com.app.elrarex.network.model.order.OrderApiRequest
+import com.app.elrarex.ui.order.history.detail.OrderDetailViewModel
 import kotlinx.coroutines.CoroutineScope
 
 internal class FetchOrderDetailJob(

@@ -1,12 +1,12 @@
 package app.profile.allergy
 
 import app.repository.AddAllergiesCall
-import com.app.easyeat.network.ApiResponseWrapper
-import com.app.easyeat.network.model.login.ApiResponseStatus
-import com.app.easyeat.network.model.profile.AddAllergyRequestBody
-import com.app.easyeat.network.model.profile.AddAllergyResponse
-import com.app.easyeat.network.model.profile.AllergiesCategories
-import com.app.easyeat.ui.profile.ProfileViewModel
+import com.app.elrarex.network.ApiResponseWrapper
+import com.app.elrarex.network.model.login.ApiResponseStatus
+import com.app.elrarex.network.model.profile.AddAllergyRequestBody
+import com.app.elrarex.network.model.profile.AddAllergyResponse
+import com.app.elrarex.network.model.profile.AllergiesCategories
+import com.app.elrarex.ui.profile.ProfileViewModel
 import kotlinx.coroutines.delay
 
 class AddAllergiesCoroutine(

@@ -3,8 +3,8 @@ package app.profile.allergy;
 import androidx.lifecycle.Observer;
 
 import app.util2.AppLogKt;
-import com.app.easyeat.network.model.profile.Profile;
-import com.app.easyeat.ui.profile.AddAllergiesBottomSheetFragment;
+import com.app.elrarex.network.model.profile.Profile;
+import com.app.elrarex.ui.profile.AddAllergiesBottomSheetFragment;
 
 /**
  * Observer for the profile loaded for the allergy sheet

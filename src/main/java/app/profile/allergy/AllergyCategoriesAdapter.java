@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.easyeat.R;
-import com.app.easyeat.app.databinding.PresentAllergiesRecyclerviewItemBinding;
-import com.app.easyeat.network.model.profile.AllergiesCategories;
-import com.app.easyeat.network.model.profile.AllergiesSubCategories;
+import com.app.elrarex.R;
+import com.app.elrarex.app.databinding.PresentAllergiesRecyclerviewItemBinding;
+import com.app.elrarex.network.model.profile.AllergiesCategories;
+import com.app.elrarex.network.model.profile.AllergiesSubCategories;
 
 import java.util.ArrayList;
 import java.util.List;

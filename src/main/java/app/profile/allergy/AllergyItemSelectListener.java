@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.easyeat.ui.profile.UserProfileAllergiesViewPageritemFragment;
+import com.app.elrarex.ui.profile.UserProfileAllergiesViewPageritemFragment;
 
 /**
  * Click Listener to handle click event on item within an allergy

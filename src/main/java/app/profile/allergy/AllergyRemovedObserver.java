@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppUtilsKt;
 import app.util2.AppLogKt;
-import app.util2.prefs.LoginSharedPref;
+import app.util.prefs.LoginSharedPref;
 
 import com.app.elrarex.network.model.profile.AllergiesCategories;
 import com.app.elrarex.network.model.profile.Profile;

@@ -1,11 +1,11 @@
 package app.profile.allergy
 
 import app.repository.DeleteAllergiesCall
-import com.app.easyeat.network.ApiResponseWrapper
-import com.app.easyeat.network.model.login.ApiResponseStatus
-import com.app.easyeat.network.model.profile.DeleteAllergiesRequest
-import com.app.easyeat.network.model.profile.DeleteAllergiesResponse
-import com.app.easyeat.ui.profile.ProfileViewModel
+import com.app.elrarex.network.ApiResponseWrapper
+import com.app.elrarex.network.model.login.ApiResponseStatus
+import com.app.elrarex.network.model.profile.DeleteAllergiesRequest
+import com.app.elrarex.network.model.profile.DeleteAllergiesResponse
+import com.app.elrarex.ui.profile.ProfileViewModel
 import kotlinx.coroutines.delay
 
 class DeleteAllergyCoroutine(

@@ -2,7 +2,7 @@ package app.profile.allergy;
 
 import android.content.DialogInterface;
 
-import com.app.easyeat.ui.profile.AddAllergiesBottomSheetFragment;
+import com.app.elrarex.ui.profile.AddAllergiesBottomSheetFragment;
 
 /**
  * Dismisses the fragment when its dialog is cancelled

@@ -1,11 +1,11 @@
 package app.profile.allergy
 
 import app.repository.GetAllergiesCall
-import com.app.easyeat.network.ApiResponseWrapper
-import com.app.easyeat.network.model.login.ApiResponseStatus
-import com.app.easyeat.network.model.profile.GetAllergiesRequest
-import com.app.easyeat.network.model.profile.GetAllergiesResponse
-import com.app.easyeat.ui.profile.ProfileViewModel
+import com.app.elrarex.network.ApiResponseWrapper
+import com.app.elrarex.network.model.login.ApiResponseStatus
+import com.app.elrarex.network.model.profile.GetAllergiesRequest
+import com.app.elrarex.network.model.profile.GetAllergiesResponse
+import com.app.elrarex.ui.profile.ProfileViewModel
 import kotlinx.coroutines.delay
 
 class GetAllergiesCoroutine(private val viewModel: ProfileViewModel, private val userId: String) {

@@ -2,11 +2,11 @@ package app.profile.allergy
 
 import androidx.lifecycle.viewModelScope
 import app.util2.logInfoTagged
-import com.app.easyeat.R
-import com.app.easyeat.network.ApiResponseWrapper
-import com.app.easyeat.network.model.login.ApiResponseStatus
-import com.app.easyeat.network.model.profile.GetProfileApiRequest
-import com.app.easyeat.ui.profile.ProfileViewModel
+import com.app.elrarex.R
+import com.app.elrarex.network.ApiResponseWrapper
+import com.app.elrarex.network.model.login.ApiResponseStatus
+import com.app.elrarex.network.model.profile.GetProfileApiRequest
+import com.app.elrarex.ui.profile.ProfileViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

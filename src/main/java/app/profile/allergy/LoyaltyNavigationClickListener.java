@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.navigation.ViewKt;
 
-import com.app.easyeat.R;
+import com.app.elrarex.R;
 
 /**
  * Click listener for loyalty navigation

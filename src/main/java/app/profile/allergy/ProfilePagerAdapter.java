@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import com.app.easyeat.ui.profile.UserProfileAllergiesViewPageritemFragment;
+import com.app.elrarex.ui.profile.UserProfileAllergiesViewPageritemFragment;
 
 /**
  * Adapter for profile pager

@@ -6,10 +6,10 @@ import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.app.easyeat.R;
-import com.app.easyeat.app.util2.login.LoginSharedPref;
-import com.app.easyeat.network.model.profile.UpdateProfileBodyRequest;
-import com.app.easyeat.ui.profile.ProfileViewModel;
+import com.app.elrarex.R;
+import app.util.prefs.LoginSharedPref;
+import com.app.elrarex.network.model.profile.UpdateProfileBodyRequest;
+import com.app.elrarex.ui.profile.ProfileViewModel;
 import com.common.util.AppUtilsKt;
 
 import java.util.Objects;

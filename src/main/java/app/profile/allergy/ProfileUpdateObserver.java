@@ -5,8 +5,8 @@ import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 
-import com.app.easyeat.R;
-import com.app.easyeat.network.model.profile.ProfileDataX;
+import com.app.elrarex.R;
+import com.app.elrarex.network.model.profile.ProfileDataX;
 
 /**
  * Observer for the profile update response

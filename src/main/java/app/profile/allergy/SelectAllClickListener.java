@@ -3,10 +3,10 @@ package app.profile.allergy;
 import android.view.View;
 import android.widget.CheckBox;
 
-import com.app.easyeat.R;
-import com.app.easyeat.network.model.profile.AllergiesCategories;
-import com.app.easyeat.network.model.profile.AllergiesSubCategories;
-import com.app.easyeat.ui.profile.AddAllergiesBottomSheetFragment;
+import com.app.elrarex.R;
+import com.app.elrarex.network.model.profile.AllergiesCategories;
+import com.app.elrarex.network.model.profile.AllergiesSubCategories;
+import com.app.elrarex.ui.profile.AddAllergiesBottomSheetFragment;
 
 import kotlin.collections.CollectionsKt;
 

@@ -1,9 +1,9 @@
 package app.profile.allergy
 
-import com.app.easyeat.network.ApiResponseWrapper
-import com.app.easyeat.network.model.login.ApiResponseStatus
-import com.app.easyeat.network.model.profile.UpdateProfileBodyRequest
-import com.app.easyeat.ui.profile.ProfileViewModel
+import com.app.elrarex.network.ApiResponseWrapper
+import com.app.elrarex.network.model.login.ApiResponseStatus
+import com.app.elrarex.network.model.profile.UpdateProfileBodyRequest
+import com.app.elrarex.ui.profile.ProfileViewModel
 import kotlinx.coroutines.delay
 
 /**

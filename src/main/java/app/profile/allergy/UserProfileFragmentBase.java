@@ -11,7 +11,7 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.cart.base.BaseFragment;
-import com.app.easyeat.ui.profile.UserProfileFragment;
+import com.app.elrarex.ui.profile.UserProfileFragment;
 import com.common.util.AppUtilsKt;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;

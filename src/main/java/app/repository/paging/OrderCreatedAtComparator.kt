@@ -1,6 +1,6 @@
 package app.repository.paging
 
-import com.app.easyeat.network.model.order.OrderDataDetails
+import com.app.elrarex.network.model.order.OrderDataDetails
 
 class OrderCreatedAtComparator : Comparator<OrderDataDetails> {
 

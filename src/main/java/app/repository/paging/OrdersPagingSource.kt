@@ -2,13 +2,13 @@ package app.repository.paging
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import com.app.easyeat.network.api.CartApi
-import com.app.easyeat.network.api.OrderApi
-import com.app.easyeat.network.model.cart.OrderCartApiRequest
-import com.app.easyeat.network.model.login.ApiResponseStatus
-import com.app.easyeat.network.model.myorders.PastOrdersApiRequest
-import com.app.easyeat.network.model.myorders.ScheduledOrdersApiRequest
-import com.app.easyeat.network.model.myorders.UserOrders
+import com.app.elrarex.network.api.CartApi
+import com.app.elrarex.network.api.OrderApi
+import com.app.elrarex.network.model.cart.OrderCartApiRequest
+import com.app.elrarex.network.model.login.ApiResponseStatus
+import com.app.elrarex.network.model.myorders.PastOrdersApiRequest
+import com.app.elrarex.network.model.myorders.ScheduledOrdersApiRequest
+import com.app.elrarex.network.model.myorders.UserOrders
 import java.io.IOException
 
 /**
@@ -64,7 +64,7 @@ class OrdersPagingSource(
 
         suspend fun appendScheduledOrders() {
             val scheduledOrdersResponse = orderApi.getScheduledOrders(
-                ScheduledOrdersApiRequest(userToken = userToken)
+                ScheduledOrdersApiRequest(token = userToken)
             )
             if (scheduledOrdersResponse.data.status == ApiResponseStatus.SUCCESS.value) {
                 scheduledOrdersResponse.data.orders?.let { orders.addAll(it) }
@@ -87,9 +87,9 @@ class OrdersPagingSource(
 
             val pastOrdersResponse = orderApi.getPastOrders(
                 PastOrdersApiRequest(
-                    userToken = userToken,
-                    pageNumber = key,
-                    pageSize = pageSize
+                    token = userToken,
+                    page = key,
+                    count = pageSize
                 )
             )
 
@@ -103,7 +103,7 @@ class OrdersPagingSource(
                         nextKey = if (pastOrders.size < pageSize) {
                             null
                         } else {
-                            key + pageSize
+                            key + 1
                         }
                     } else {
                         nextKey = null

@@ -2,9 +2,9 @@ package app.repository.paging
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import com.app.easyeat.network.api.RestaurantsApi
-import com.app.easyeat.network.model.login.ApiResponseStatus
-import com.app.easyeat.network.model.restaurant.listing.RestaurantListingApiRequest
+import com.app.elrarex.network.api.RestaurantsApi
+import com.app.elrarex.network.model.login.ApiResponseStatus
+import com.app.elrarex.network.model.restaurant.listing.RestaurantListingApiRequest
 
 /**
  * Pages are 1-based page numbers sent to the API; only forward paging is used, since every page
@@ -13,7 +13,7 @@ import com.app.easyeat.network.model.restaurant.listing.RestaurantListingApiRequ
 class RestaurantPagingSource(
     private val restaurantsApi: RestaurantsApi,
     private val query: String,
-    private val radius: Int,
+    private val pageSize: Int,
     private val location: ArrayList<Double>
 ) : PagingSource<Int, Any>() {
 
@@ -32,10 +32,10 @@ class RestaurantPagingSource(
         val position = params.key ?: 1
         return try {
             val request = RestaurantListingApiRequest(
-                query = query,
-                radius = radius,
+                name_filter = query,
+                limit = pageSize,
                 location = location,
-                page = position)
+                page_no = position)
 
 
             val response = restaurantsApi.getRestaurantListing(request)

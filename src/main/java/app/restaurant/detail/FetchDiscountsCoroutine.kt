@@ -2,10 +2,10 @@ package app.restaurant.detail
 
 import android.util.Log
 import app.util.getUnixTimeSeconds
-import com.app.easyeat.network.ApiResponseWrapper
-import com.app.easyeat.network.model.discount.DiscountApiRequest
-import com.app.easyeat.network.model.login.ApiResponseStatus
-import com.app.easyeat.ui.restaurant.RestaurantDetailsViewModel
+import com.app.elrarex.network.ApiResponseWrapper
+import com.app.elrarex.network.model.discount.DiscountApiRequest
+import com.app.elrarex.network.model.login.ApiResponseStatus
+import com.app.elrarex.ui.restaurant.RestaurantDetailsViewModel
 
 /**
  * Fetches discounts for the restaurant, order type and optional scheduled time, and posts those

@@ -1,6 +1,6 @@
 package app.restaurant.detail
 
-import com.app.easyeat.ui.restaurant.RestaurantDetailsViewModel
+import com.app.elrarex.ui.restaurant.RestaurantDetailsViewModel
 
 class FetchRestaurantDataCoroutine(private val viewModel: RestaurantDetailsViewModel){
     suspend fun run() {

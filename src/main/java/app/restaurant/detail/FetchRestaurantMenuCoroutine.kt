@@ -2,11 +2,11 @@ package app.restaurant.detail
 
 import app.repository.GetRestaurantMenuCoroutine
 import app.util.getUnixTimeSeconds
-import com.app.easyeat.network.ApiResponseWrapper
-import com.app.easyeat.network.model.login.ApiResponseStatus
-import com.app.easyeat.network.model.menu.RestaurantMenuApiResponse
-import com.app.easyeat.network.model.menu.RestaurantMenuRequest
-import com.app.easyeat.ui.restaurant.RestaurantDetailsViewModel
+import com.app.elrarex.network.ApiResponseWrapper
+import com.app.elrarex.network.model.login.ApiResponseStatus
+import com.app.elrarex.network.model.menu.RestaurantMenuApiResponse
+import com.app.elrarex.network.model.menu.RestaurantMenuRequest
+import com.app.elrarex.ui.restaurant.RestaurantDetailsViewModel
 import kotlinx.coroutines.Dispatchers
 import java.util.Calendar
 

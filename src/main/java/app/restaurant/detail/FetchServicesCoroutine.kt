@@ -1,11 +1,11 @@
 package app.restaurant.detail
 
 import app.repository.RestaurantServicesLambda
-import com.app.easyeat.network.ApiResponseWrapper
-import com.app.easyeat.network.model.login.ApiResponseStatus
-import com.app.easyeat.network.model.restaurant.RestaurantDetailsRequest
-import com.app.easyeat.network.model.restaurant.service.RestaurantServiceResponse
-import com.app.easyeat.ui.restaurant.RestaurantDetailsViewModel
+import com.app.elrarex.network.ApiResponseWrapper
+import com.app.elrarex.network.model.login.ApiResponseStatus
+import com.app.elrarex.network.model.restaurant.RestaurantDetailsRequest
+import com.app.elrarex.network.model.restaurant.service.RestaurantServiceResponse
+import com.app.elrarex.ui.restaurant.RestaurantDetailsViewModel
 import kotlinx.coroutines.Dispatchers
 
 internal class FetchServicesCoroutine (private val viewModel: RestaurantDetailsViewModel) {

@@ -1,11 +1,11 @@
 package app.restaurant.detail
 
 import app.repository.TableNumberLambda
-import com.app.easyeat.R
-import com.app.easyeat.network.ApiResponseWrapper
-import com.app.easyeat.network.model.login.ApiResponseStatus
-import com.app.easyeat.network.model.restaurant.TableDataResponse
-import com.app.easyeat.ui.restaurant.RestaurantDetailsViewModel
+import com.app.elrarex.R
+import com.app.elrarex.network.ApiResponseWrapper
+import com.app.elrarex.network.model.login.ApiResponseStatus
+import com.app.elrarex.network.model.restaurant.TableDataResponse
+import com.app.elrarex.ui.restaurant.RestaurantDetailsViewModel
 import kotlinx.coroutines.Dispatchers
 
 internal class FetchTableNumberCoroutine(private val viewModel: RestaurantDetailsViewModel, private val tableNumber: String) {

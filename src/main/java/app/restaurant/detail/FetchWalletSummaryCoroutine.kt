@@ -1,6 +1,6 @@
 package app.restaurant.detail
 
-import com.app.easyeat.ui.restaurant.RestaurantDetailsViewModel
+import com.app.elrarex.ui.restaurant.RestaurantDetailsViewModel
 
 internal class FetchWalletSummaryCoroutine (private val viewModel: RestaurantDetailsViewModel) {
 

@@ -13,7 +13,7 @@ import com.app.elrarex.ui.restaurant.RestaurantDetailsViewModel;
 import java.util.Calendar;
 
 import app.cart.base.BaseCartViewModel;
-import app.client.core.util.event.Event;
+import app.util.event.Event;
 import app.common.util.time.AppUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 

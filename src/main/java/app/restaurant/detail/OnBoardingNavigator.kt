@@ -3,9 +3,9 @@ package app.restaurant.detail
 import android.util.Log
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
-import com.app.easyeat.R
-import com.app.easyeat.network.model.restaurant.OnBoardingPromotionData
-import com.app.easyeat.ui.restaurant.RestaurantDetailFragment
+import com.app.elrarex.R
+import com.app.elrarex.network.model.restaurant.OnBoardingPromotionData
+import com.app.elrarex.ui.restaurant.RestaurantDetailFragment
 
 internal class OnBoardingNavigator (private val fragment: RestaurantDetailFragment): (List<OnBoardingPromotionData>) -> Unit {
 

@@ -1,6 +1,6 @@
 package app.restaurant.detail
 
-import com.app.easyeat.ui.restaurant.RestaurantDetailFragment
+import com.app.elrarex.ui.restaurant.RestaurantDetailFragment
 import kotlinx.coroutines.delay
 
 internal class OpenCartAddonsCoroutine (private val fragment: RestaurantDetailFragment){

@@ -1,11 +1,11 @@
 package app.restaurant.detail
 
 import app.util.event.Event
-import com.app.easyeat.network.ApiResponseWrapper
-import com.app.easyeat.network.model.login.ApiResponseStatus
-import com.app.easyeat.network.model.restaurant.service.CutleryResponseStatus
-import com.app.easyeat.network.model.restaurant.service.RestaurantServiceRequest
-import com.app.easyeat.ui.restaurant.RestaurantDetailsViewModel
+import com.app.elrarex.network.ApiResponseWrapper
+import com.app.elrarex.network.model.login.ApiResponseStatus
+import com.app.elrarex.network.model.restaurant.service.CutleryResponseStatus
+import com.app.elrarex.network.model.restaurant.service.RestaurantServiceRequest
+import com.app.elrarex.ui.restaurant.RestaurantDetailsViewModel
 import kotlinx.coroutines.Dispatchers
 
 /**

@@ -3,7 +3,7 @@ package app.restaurant.detail
 import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.app.easyeat.ui.restaurant.RestaurantDetailFragment
+import com.app.elrarex.ui.restaurant.RestaurantDetailFragment
 
 /**
  * Applies a saved menu category index: collapses the app bar, scrolls that item to the top and

@@ -2,7 +2,7 @@ package app.restaurant.detail
 
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.app.easyeat.ui.restaurant.RestaurantDetailFragment
+import com.app.elrarex.ui.restaurant.RestaurantDetailFragment
 
 class RestaurantScrollObserver(private val fragment: RestaurantDetailFragment) : Observer<Int> {
     override fun onChanged(value: Int?) {

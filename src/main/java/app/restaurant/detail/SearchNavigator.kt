@@ -1,9 +1,9 @@
 package app.restaurant.detail
 
 import androidx.navigation.fragment.findNavController
-import com.app.easyeat.R
-import com.app.easyeat.network.model.restaurant.MenuItemWithAddons
-import com.app.easyeat.ui.restaurant.RestaurantDetailFragment
+import com.app.elrarex.R
+import com.app.elrarex.network.model.restaurant.MenuItemWithAddons
+import com.app.elrarex.ui.restaurant.RestaurantDetailFragment
 import app.util.getUnixTimeSeconds
 
 internal class SearchNavigator (private val fragment: RestaurantDetailFragment) : (List<MenuItemWithAddons>) -> Unit {

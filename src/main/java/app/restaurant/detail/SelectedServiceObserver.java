@@ -7,7 +7,7 @@ import com.app.elrarex.network.model.restaurant.SelectedService;
 import com.app.elrarex.ui.restaurant.RestaurantDetailFragment;
 import com.app.elrarex.ui.restaurant.RestaurantDetailsViewModel;
 
-import app.client.core.util.event.Event;
+import app.util.event.Event;
 
 /**
  * Handles a service handed back under "selectedRestaurantService". It either asks for a sub

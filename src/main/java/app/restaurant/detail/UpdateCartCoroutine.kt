@@ -1,7 +1,7 @@
 package app.restaurant.detail
 
-import com.app.easyeat.network.model.cart.CartUpdateRequest
-import com.app.easyeat.ui.restaurant.RestaurantDetailsViewModel
+import com.app.elrarex.network.model.cart.CartUpdateRequest
+import com.app.elrarex.ui.restaurant.RestaurantDetailsViewModel
 
 /**
  * Both the old and new quantity are forwarded unchanged to updateCartOrder.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import com.app.easyeat.R;
+import com.app.elrarex.R;
 
 /**
  * Directions for opening the location dialog from the restaurant list, carrying only the

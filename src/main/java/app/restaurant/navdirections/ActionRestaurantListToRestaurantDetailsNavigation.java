@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import com.app.easyeat.R;
+import com.app.elrarex.R;
 
 /**
  * Directions from the restaurant list to the restaurant details graph, identified by a single

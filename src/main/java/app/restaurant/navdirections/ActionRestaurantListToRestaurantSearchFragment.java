@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavDirections;
 
-import com.app.easyeat.R;
-import com.app.easyeat.network.model.address.Address;
+import com.app.elrarex.R;
+import com.app.elrarex.network.model.address.Address;
 
 import java.io.Serializable;
 

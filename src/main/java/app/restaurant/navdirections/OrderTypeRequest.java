@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavDirections;
 
-import com.app.easyeat.R;
-import com.app.easyeat.ui.restaurant.ordertype_selection.OrderType;
+import com.app.elrarex.R;
+import com.app.elrarex.ui.restaurant.ordertype_selection.OrderType;
 
 import java.io.Serializable;
 

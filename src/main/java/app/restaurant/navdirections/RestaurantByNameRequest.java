@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import com.app.easyeat.R;
+import com.app.elrarex.R;
 
 /**
  * Directions to restaurant details that identify the restaurant by nameId rather than by

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import com.app.elrarex.R;
 
-import i.r.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an offer type string to a two-colour, left-to-right gradient used as a badge background.
@@ -15,8 +15,8 @@ import i.r.c.l_2;
 public final class BadgeStyles {
 
     public static GradientDrawable createBackground(Context context, String type) {
-        l_2.e(context, "context");
-        l_2.e(type, "type");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(type, "type");
         // The first colour is the left edge and the second the right.
         final GradientDrawable background = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, getColors(type, context));
         // The radius is in pixels, not dp, so corners look smaller on denser screens.
@@ -26,20 +26,20 @@ public final class BadgeStyles {
 
     // Gradient start and end colours for an offer type.
     public static int[] getColors(String type, Context context) {
-        l_2.e(type, "type");
-        l_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         int start; int end;
 
-        if (l_2.a(type, "fixed")) {
+        if (Intrinsics.areEqual(type, "fixed")) {
             start = R.color.color_FFBE3B; end = R.color.color_FBAB35;
-        } else if (l_2.a(type, "percentage_discount") || l_2.a(type, "ovd")) {
+        } else if (Intrinsics.areEqual(type, "percentage_discount") || Intrinsics.areEqual(type, "ovd")) {
             start = R.color.color_FF9E4A; end = R.color.color_FF720B;
-        } else if (l_2.a(type, "sxgdo")) {
+        } else if (Intrinsics.areEqual(type, "sxgdo")) {
             start = R.color.color_3884FE; end = R.color.color_2870E0;
-        } else if (l_2.a(type, "bxgy")) {
+        } else if (Intrinsics.areEqual(type, "bxgy")) {
             start = R.color.color_39BA84; end = R.color.color_14A55B;
-        } else if (l_2.a(type, "price_cut")) {
+        } else if (Intrinsics.areEqual(type, "price_cut")) {
             start = R.color.color_38B9FE; end = R.color.color_2892E0;
         } else {
             start = R.color.color_FCA785; end = R.color.color_FD4B48;

@@ -14,7 +14,7 @@ import com.app.elrarex.network.model.CountryDetail;
 
 import app.databinding.ItemHeaderBinding3;
 
-import i.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

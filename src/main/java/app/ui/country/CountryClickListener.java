@@ -2,7 +2,7 @@ package app.ui.country;
 
 import android.view.View;
 
-import i.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountryClickListener implements View.OnClickListener {
 

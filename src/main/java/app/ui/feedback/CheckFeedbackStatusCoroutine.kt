@@ -1,10 +1,10 @@
 package app.ui.feedback
 
-import com.app.easyeat.network.ApiResponseWrapper
-import com.app.easyeat.network.model.feedback.FeedBackResponse
-import com.app.easyeat.network.model.feedback.FeedbackApiRequest
-import com.app.easyeat.network.model.login.ApiResponseStatus
-import com.app.easyeat.ui.feedback.FeedbackViewModel
+import com.app.elrarex.network.ApiResponseWrapper
+import com.app.elrarex.network.model.feedback.FeedBackResponse
+import com.app.elrarex.network.model.feedback.FeedbackApiRequest
+import com.app.elrarex.network.model.login.ApiResponseStatus
+import com.app.elrarex.ui.feedback.FeedbackViewModel
 import app.repository.FeedbackResponseCall
 import kotlinx.coroutines.Dispatchers
 

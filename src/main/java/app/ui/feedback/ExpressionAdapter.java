@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.easyeat.R;
+import com.app.elrarex.R;
 
 import java.util.ArrayList;
 

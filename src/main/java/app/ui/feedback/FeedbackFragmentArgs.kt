@@ -2,7 +2,7 @@ package app.ui.feedback
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import com.app.easyeat.network.model.order.OrderItem
+import com.app.elrarex.network.model.order.OrderItem
 
 /**
  * itemData is required. The three strings fall back to "000" and "" only when their key is absent.

@@ -2,7 +2,7 @@ package app.ui.feedback;
 
 import android.widget.RatingBar;
 
-import com.app.easyeat.network.model.order.OrderItem;
+import com.app.elrarex.network.model.order.OrderItem;
 
 /**
  * Reports rating bar changes for one dish as whole numbers.

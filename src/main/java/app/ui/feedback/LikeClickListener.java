@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.app.easyeat.R;
+import com.app.elrarex.R;
 
 /**
  * Toggles the like at position and restyles the holder's views directly, without an adapter

@@ -2,7 +2,7 @@ package app.ui.feedback;
 
 import androidx.lifecycle.Observer;
 
-import com.app.easyeat.ui.feedback.FeedbackFragment;
+import com.app.elrarex.ui.feedback.FeedbackFragment;
 
 /**
  * Shows or hides the fragment's loading state to match each posted Boolean.

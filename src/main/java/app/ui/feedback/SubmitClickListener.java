@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.app.easyeat.R;
-import com.app.easyeat.network.model.feedback.FeedbackApiRequest;
-import com.app.easyeat.network.model.feedback.FeedbackOptions;
-import com.app.easyeat.network.model.feedback.ItemsRating;
-import com.app.easyeat.ui.feedback.FeedbackFragment;
-import com.app.easyeat.ui.feedback.FeedbackViewModel;
+import com.app.elrarex.R;
+import com.app.elrarex.network.model.feedback.FeedbackApiRequest;
+import com.app.elrarex.network.model.feedback.FeedbackOptions;
+import com.app.elrarex.network.model.feedback.ItemsRating;
+import com.app.elrarex.ui.feedback.FeedbackFragment;
+import com.app.elrarex.ui.feedback.FeedbackViewModel;
 
 import app.databinding.OrderFormBinding;
 

@@ -5,8 +5,8 @@ import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 
-import com.app.easyeat.R;
-import com.app.easyeat.ui.feedback.FeedbackFragment;
+import com.app.elrarex.R;
+import com.app.elrarex.ui.feedback.FeedbackFragment;
 
 import app.util2.AppLogKt;
 

@@ -2,7 +2,7 @@ package app.ui.location;
 
 import e.g.a.c.m.g_2;
 
-import i.r.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes task failures on to LocationHelper.b, which handles resolution, permissions or logging.
@@ -18,7 +18,7 @@ public final class LocationFailureListener implements g_2 {
     @Override
     public final void b(Exception it) {
         LocationHelper locationHelper = owner;
-        l_2.e(locationHelper, "this$0");
+        Intrinsics.checkNotNullParameter(locationHelper, "this$0");
         locationHelper.b(it);
     }
 }

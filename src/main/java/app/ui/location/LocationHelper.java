@@ -47,7 +47,7 @@ public final class LocationHelper implements h_2, g_2 {
      */
     public final e.g.a.c.h.b locationCallback = new e.g.a.c.h.b() {
         @Override public void onLocationResult(LocationResult locationResult) {
-            i.r.c.l_2.e(locationResult, "p0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationResult, "p0");
             super.onLocationResult(locationResult);
             requestLastLocation();
             fusedClient.e(this);
@@ -55,7 +55,7 @@ public final class LocationHelper implements h_2, g_2 {
     };
 
     public LocationHelper(AppActivity activity) {
-        i.r.c.l_2.e(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
 
         // Interval 10 s, fastest interval 5 s, high accuracy.
@@ -76,17 +76,17 @@ public final class LocationHelper implements h_2, g_2 {
         LocationSettingsRequest.a builder = new LocationSettingsRequest.a();
         // The settings check reuses this same request, so both state the same requirements.
         builder.a.add(create);
-        i.r.c.l_2.d(builder, "Builder()\n            .addLocationRequest(mLocationRequest)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(builder, "Builder()\n            .addLocationRequest(mLocationRequest)");
         settingsBuilder = builder;
 
         // Location services API, read before the clients are created.
         e.g.a.c.d.k.a<e.g.a.c.d.k.a.d_2.c_2> locationApi = e.g.a.c.h.c_2.a;
         e.g.a.c.h.e_2 settingsClient = new e.g.a.c.h.e_2(activity);
-        i.r.c.l_2.d(settingsClient, "getSettingsClient(activity)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(settingsClient, "getSettingsClient(activity)");
         this.settingsClient = settingsClient;
 
         e.g.a.c.h.a fusedLocationProviderClient = new e.g.a.c.h.a(activity);
-        i.r.c.l_2.d(fusedLocationProviderClient, "getFusedLocationProviderClient(activity)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fusedLocationProviderClient, "getFusedLocationProviderClient(activity)");
         fusedClient = fusedLocationProviderClient;
     }
 
@@ -111,7 +111,7 @@ public final class LocationHelper implements h_2, g_2 {
 
     @Override
     public void b(Exception it) {
-        i.r.c.l_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         if (it instanceof e.g.a.c.d.k.h_2) {
             try {
                 ((e.g.a.c.d.k.h_2) it).a(activity, 1000);
@@ -135,17 +135,17 @@ public final class LocationHelper implements h_2, g_2 {
                 @Override
                 public void onPermissionsChecked(MultiplePermissionsReport report) {
                     final Boolean allGranted = report == null ? null : report.areAllPermissionsGranted();
-                    if (i.r.c.l_2.a(allGranted, true)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(allGranted, true)) {
                         LocationHelper.this.checkSettings(callback);
                         return;
                     }
                     Boolean anyPermanentlyDenied = report == null ? null : report.isAnyPermissionPermanentlyDenied();
                     // Only system settings can undo a permanent denial, so offer to open them.
-                    if (i.r.c.l_2.a(anyPermanentlyDenied, true)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(anyPermanentlyDenied, true)) {
                         activity.showOpenSettingsDialog(new OpenSettingsClickListener(LocationHelper.this), DismissClickListener.INSTANCE);
                     } else {
                         AppActivity activity2 = (AppActivity) activity;
-                        i.r.c.l_2.e(this, "listener");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this, "listener");
                         activity2.showAlertDialog(R.string.attention, R.string.open_settings_for_permissions, false, R.string.ok, R.string.not_now, new PermissionDialogClickListener(activity2, this), DismissDialogListener.instance);
                     }
                 }

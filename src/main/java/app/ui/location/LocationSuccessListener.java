@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import e.g.a.c.m.h_2;
 
-import i.r.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the last known location. A null result starts live updates instead of reporting
@@ -24,7 +24,7 @@ public final class LocationSuccessListener implements h_2 {
         LocationHelper locationHelper = owner;
 
         final Location location = (Location) obj;
-        l_2.e(locationHelper, "this$0");
+        Intrinsics.checkNotNullParameter(locationHelper, "this$0");
         if (location == null) {
             // No last known location: ask for fresh updates.
             locationHelper.fusedClient.f(locationHelper.locationRequest, locationHelper.locationCallback, Looper.getMainLooper());

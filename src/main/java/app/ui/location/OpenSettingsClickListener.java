@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 
 import app.cart.base.AppActivity;
 
-import i.r.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Positive button of the open-settings dialog. It closes the dialog and opens this app's system
@@ -25,12 +25,12 @@ public final class OpenSettingsClickListener implements DialogInterface.OnClickL
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         LocationHelper locationHelper = owner;
-        l_2.e(locationHelper, "this$0");
+        Intrinsics.checkNotNullParameter(locationHelper, "this$0");
         // The dialog is dismissed before the settings screen launches, so it is gone when the user
         // comes back.
         dialogInterface.dismiss();
         AppActivity context = locationHelper.activity;
-        l_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         intent.setData(Uri.fromParts("package", "com.app.elrarex", null));
         ContextCompat.startActivity(context, intent, null);

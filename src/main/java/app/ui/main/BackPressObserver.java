@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.app.elrarex.ui.MainActivity;
 
-import i.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Performs a back press on the [MainActivity] when the observed value is true.
@@ -18,7 +18,7 @@ public final class BackPressObserver implements Observer {
         MainActivity activity = this.activity;
         // A null value would fail when unboxed for the check below.
         Boolean isBackPressed = (Boolean) obj;
-        Intrinsics.d(isBackPressed, "it");
+        Intrinsics.checkNotNullExpressionValue(isBackPressed, "it");
         // Only true triggers a back press; false is ignored.
         if (isBackPressed) {
             activity.onBackPressed();

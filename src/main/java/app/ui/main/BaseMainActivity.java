@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.cart.base.AppActivity;
 
-import f.a.a.c.c.ActivityComponentManager;
-import f.a.b.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Objects;
 
@@ -17,7 +17,7 @@ public abstract class BaseMainActivity extends AppActivity implements GeneratedC
     public final Object lock = new Object();
     public boolean injected = false;
 
-    @Override // f.a.b.GeneratedComponentManager
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked creation: the volatile field and the lock ensure only one
         // ActivityComponentManager per activity.

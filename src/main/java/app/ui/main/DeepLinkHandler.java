@@ -12,7 +12,7 @@ import app.util2.AppLogKt;
 import app.util2.DeepLinkData;
 import app.util2.DeepLinkScreen;
 
-import i.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives AppsFlyer deep link results, turns a found deep link into [DeepLinkData]
@@ -30,29 +30,29 @@ public final class DeepLinkHandler implements DeepLinkListener {
     @Override // com.appsflyer.deeplink.DeepLinkListener
     public final void onDeepLinking(DeepLinkResult deepLinkResult) {
         MainActivity activity = this.mainActivity;
-        Intrinsics.e(deepLinkResult, "deepLinkResult");
+        Intrinsics.checkNotNullParameter(deepLinkResult, "deepLinkResult");
         DeepLinkResult.Status status = deepLinkResult.getStatus();
         if (status == DeepLinkResult.Status.FOUND) {
             AppLogKt.logMessage("Deep link found");
             DeepLink deepLink = deepLinkResult.getDeepLink();
-            AppLogKt.logMessage(Intrinsics.k("The DeepLink data is: ", deepLink));
-            Intrinsics.d(deepLink, "deepLinkObj");
+            AppLogKt.logMessage(Intrinsics.stringPlus("The DeepLink data is: ", deepLink));
+            Intrinsics.checkNotNullExpressionValue(deepLink, "deepLinkObj");
             String restaurantId = deepLink.getStringValue("restaurant_id");
             String targetScreen = deepLink.getStringValue("target_screen");
             // Only a target_screen of "menu" gives a screen; any other value leaves the screen
             // null in the DeepLinkData.
             DeepLinkScreen screen = DeepLinkScreen.MENU;
-            if (!Intrinsics.a(targetScreen, "menu")) {
+            if (!Intrinsics.areEqual(targetScreen, "menu")) {
                 screen = null;
             }
             String orderTypeValue = deepLink.getStringValue("order_type");
             // "0" dine in, "2" pickup, anything else delivery
             OrderType orderType = OrderType.DINEIN;
             // Checks run for 0, then 1, then 2; "1" and unrecognised values both end as DELIVERY.
-            if (!Intrinsics.a(orderTypeValue, String.valueOf(0))) {
+            if (!Intrinsics.areEqual(orderTypeValue, String.valueOf(0))) {
                 orderType = OrderType.DELIVERY;
-                if (!Intrinsics.a(orderTypeValue, String.valueOf(1))) {
-                    if (Intrinsics.a(orderTypeValue, String.valueOf(2))) {
+                if (!Intrinsics.areEqual(orderTypeValue, String.valueOf(1))) {
+                    if (Intrinsics.areEqual(orderTypeValue, String.valueOf(2))) {
                         orderType = OrderType.PICKUP;
                     }
                 }
@@ -67,7 +67,7 @@ public final class DeepLinkHandler implements DeepLinkListener {
         } else if (status == DeepLinkResult.Status.NOT_FOUND) {
             AppLogKt.logMessage("Deep link not found");
         } else {
-            AppLogKt.logMessage(Intrinsics.k("There was an error getting Deep Link data: ", deepLinkResult.getError()));
+            AppLogKt.logMessage(Intrinsics.stringPlus("There was an error getting Deep Link data: ", deepLinkResult.getError()));
         }
     }
 }

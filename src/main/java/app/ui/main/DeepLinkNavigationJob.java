@@ -5,11 +5,11 @@ import com.app.elrarex.ui.MainActivityViewModel;
 
 import app.util2.DeepLinkData;
 
-import i.Unit;
-import i.p.Continuation;
-import i.p.j.a.DebugMetadata;
-import i.p.j.a.SuspendLambda;
-import i.r.b.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that passes the received [DeepLinkData] to the view model of the [MainActivity].
@@ -32,7 +32,7 @@ public final class DeepLinkNavigationJob extends SuspendLambda implements Functi
         return (Continuation<Unit>) (Continuation) new DeepLinkNavigationJob(this.activity, this.deepLinkData, (Continuation) continuation);
     }
 
-    @Override // i.r.b.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
         MainActivity activity;

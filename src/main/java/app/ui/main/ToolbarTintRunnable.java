@@ -7,7 +7,7 @@ import com.app.elrarex.ui.MainActivity;
 
 import app.databinding.MainActivityBinding;
 
-import i.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tints the toolbar icon of [MainActivity] dark or white.
@@ -33,7 +33,7 @@ public final class ToolbarTintRunnable implements Runnable {
         if (isDarkTheme) {
             MainActivityBinding binding = activity.binding;
             if (binding == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // SRC_IN replaces the icon's colours with the tint while keeping its shape.
@@ -41,7 +41,7 @@ public final class ToolbarTintRunnable implements Runnable {
         } else {
             MainActivityBinding binding = activity.binding;
             if (binding == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.toolbarIcon.setColorFilter(activity.getResources().getColor(R.color.color_ffffff), PorterDuff.Mode.SRC_IN);

@@ -6,7 +6,7 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-import i.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pads the bottom of the view by the height of the system bars and consumes the insets.
@@ -21,8 +21,8 @@ public final class WindowInsetsListener implements OnApplyWindowInsetsListener {
     @Override // androidx.core.view.OnApplyWindowInsetsListener
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         Insets insets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
-        Intrinsics.d(insets, "windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())");
-        Intrinsics.d(view, "view");
+        Intrinsics.checkNotNullExpressionValue(insets, "windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         int bottom = insets.bottom;
         // Replaces the bottom padding rather than adding to it, so any bottom padding set in the
         // layout is lost.

@@ -17,6 +17,6 @@ public final class BottomNavReselectListener implements NavigationBarView.OnItem
     @Override // com.google.android.material.navigation.NavigationBarView.OnItemReselectedListener
     public final void onNavigationItemReselected(MenuItem menuItem) {
         boolean initialized = MainFragment.initialized;
-        Intrinsics.e(menuItem, "it");
+        Intrinsics.checkNotNullParameter(menuItem, "it");
     }
 }

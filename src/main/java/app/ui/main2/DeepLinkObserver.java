@@ -28,8 +28,8 @@ public final class DeepLinkObserver implements Observer {
         MainFragment mainFragment = this.fragment;
         DeepLinkData deepLinkData = (DeepLinkData) obj;
         boolean initialized = MainFragment.initialized;
-        Intrinsics.e(mainFragment, "this$0");
-        AppLogKt.logWarningTagged("TAG", Intrinsics.k("checkDeepLink: ", GsonInstrumentation.toJson(new Gson(), deepLinkData)));
+        Intrinsics.checkNotNullParameter(mainFragment, "this$0");
+        AppLogKt.logWarningTagged("TAG", Intrinsics.stringPlus("checkDeepLink: ", GsonInstrumentation.toJson(new Gson(), deepLinkData)));
         if (deepLinkData != null) {
             DeepLinkScreen deepLinkScreen = deepLinkData.screen;
             // Only the screen mapped to case 1 navigates. A null screen maps to -1 and skips
@@ -37,7 +37,7 @@ public final class DeepLinkObserver implements Observer {
             if ((deepLinkScreen == null ? -1 : MainFragment.WhenMappings.$SwitchMap$app$util2$DeepLinkScreen[deepLinkScreen.ordinal()]) == 1) {
                 NavController navController = mainFragment.navController;
                 if (navController == null) {
-                    Intrinsics.m("mNavController");
+                    Intrinsics.throwUninitializedPropertyAccessException("mNavController");
                     throw null;
                 }
                 // A missing restaurant or table id is passed on as an empty string; orderType is
@@ -52,9 +52,9 @@ public final class DeepLinkObserver implements Observer {
                     tableId = tableIdValue;
                 }
                 OrderType orderType = deepLinkData.orderType;
-                Intrinsics.e(restaurantId, "restaurantId");
-                Intrinsics.e(tableId, "tableId");
-                Intrinsics.e(orderType, "orderType");
+                Intrinsics.checkNotNullParameter(restaurantId, "restaurantId");
+                Intrinsics.checkNotNullParameter(tableId, "tableId");
+                Intrinsics.checkNotNullParameter(orderType, "orderType");
                 navController.navigate(new RestaurantNavDirections(restaurantId, tableId, null, orderType));
             }
             // Clearing happens for every non-null link, handled or not. With no activity attached,

@@ -26,14 +26,14 @@ public final class DestinationChangedListener implements NavController.OnDestina
     public final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle bundle) {
         MainFragment mainFragment = this.fragment;
         boolean initialized = MainFragment.initialized;
-        Intrinsics.e(mainFragment, "this$0");
-        Intrinsics.e(navController, "$noName_0");
-        Intrinsics.e(navDestination, "destination");
+        Intrinsics.checkNotNullParameter(mainFragment, "this$0");
+        Intrinsics.checkNotNullParameter(navController, "$noName_0");
+        Intrinsics.checkNotNullParameter(navDestination, "destination");
         OnBackPressedCallback onBackPressedCallback = mainFragment.backPressedCallback;
         int id = navDestination.getId();
         NavController navController2 = mainFragment.navController;
         if (navController2 == null) {
-            Intrinsics.m("mNavController");
+            Intrinsics.throwUninitializedPropertyAccessException("mNavController");
             throw null;
         }
         // The callback is enabled only on the graph's start destination, so back presses elsewhere

@@ -20,7 +20,7 @@ public final class OrderBadgeObserver implements Observer {
         MainFragment mainFragment = this.fragment;
         Integer num = (Integer) obj;
         boolean initialized = MainFragment.initialized;
-        Intrinsics.e(mainFragment, "this$0");
+        Intrinsics.checkNotNullParameter(mainFragment, "this$0");
         if (num != null && num.intValue() > 0) {
             ItemDividerBinding itemDividerBinding = mainFragment.menuBinding;
             // A null menuBinding never falls through here or in the hide branch; both end by
@@ -29,7 +29,7 @@ public final class OrderBadgeObserver implements Observer {
                 itemDividerBinding.dividerView.setVisibility(0);
                 return;
             } else {
-                Intrinsics.m("mViewMenuOrderBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mViewMenuOrderBinding");
                 throw null;
             }
         } else {
@@ -37,7 +37,7 @@ public final class OrderBadgeObserver implements Observer {
             if (itemDividerBinding2 != null) {
                 itemDividerBinding2.dividerView.setVisibility(8);
             } else {
-                Intrinsics.m("mViewMenuOrderBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mViewMenuOrderBinding");
                 throw null;
             }
         }

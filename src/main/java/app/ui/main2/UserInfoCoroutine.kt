@@ -1,10 +1,10 @@
 package app.ui.main2
 
-import com.app.easyeat.network.ApiResponseWrapper
-import com.app.easyeat.network.model.login.ApiResponseStatus
-import com.app.easyeat.network.model.login.UserInfoApiRequest
-import com.app.easyeat.network.model.login.UserInfoApiResponse
-import com.app.easyeat.ui.main.MainFragmentViewModel
+import com.app.elrarex.network.ApiResponseWrapper
+import com.app.elrarex.network.model.login.ApiResponseStatus
+import com.app.elrarex.network.model.login.UserInfoApiRequest
+import com.app.elrarex.network.model.login.UserInfoApiResponse
+import com.app.elrarex.ui.main.MainFragmentViewModel
 
 /**
  * Loads the user's profile, saves it to both shared preferences and updates the active order

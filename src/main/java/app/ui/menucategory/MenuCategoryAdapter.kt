@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ViewMenuCategoryListItemBinding
-import com.app.easyeat.R
-import com.app.easyeat.network.model.restaurant.GroupedMenuItem
+import com.app.elrarex.R
+import com.app.elrarex.network.model.restaurant.GroupedMenuItem
 
 /**
  * Highlights the category whose itemCategory equals selectedCategory. The selection is fixed at

@@ -3,7 +3,7 @@ package app.ui.menucategory
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
-import com.app.easyeat.network.model.restaurant.GroupedMenuItem
+import com.app.elrarex.network.model.restaurant.GroupedMenuItem
 import java.util.ArrayList
 
 /**

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.easyeat.R;
+import com.app.elrarex.R;
 
 import app.databinding.ImageItemBinding;
 

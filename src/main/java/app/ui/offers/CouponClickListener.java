@@ -2,7 +2,7 @@ package app.ui.offers;
 
 import android.view.View;
 
-import com.app.easyeat.network.model.discount.DiscountData;
+import com.app.elrarex.network.model.discount.DiscountData;
 
 /**
  * Forwards the coupon it was built with to the listener of its owning holder.

@@ -2,8 +2,8 @@ package app.ui.offers;
 
 import android.view.View;
 
-import com.app.easyeat.R;
-import com.app.easyeat.network.model.restaurant.GroupedMenuItem;
+import com.app.elrarex.R;
+import com.app.elrarex.network.model.restaurant.GroupedMenuItem;
 
 /**
  * Expand/Collapse item click listener

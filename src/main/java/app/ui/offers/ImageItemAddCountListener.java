@@ -1,6 +1,6 @@
 package app.ui.offers;
 
-import com.app.easyeat.network.model.restaurant.MenuItemWithAddons;
+import com.app.elrarex.network.model.restaurant.MenuItemWithAddons;
 
 import app.ui.itemaddcount.click.ItemAddCountListener;
 

@@ -2,7 +2,7 @@ package app.ui.offers;
 
 import androidx.annotation.NonNull;
 
-import com.app.easyeat.network.model.restaurant.MenuItemWithAddons;
+import com.app.elrarex.network.model.restaurant.MenuItemWithAddons;
 
 import app.restaurant.detail.MenuItemQuantityListener;
 

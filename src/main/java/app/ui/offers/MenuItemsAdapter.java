@@ -12,10 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.easyeat.R;
-import com.app.easyeat.network.model.menu.MenuItems;
-import com.app.easyeat.network.model.restaurant.MenuItemWithAddons;
-import com.app.easyeat.ui.customViews.itemaddcount.ItemAddCountView;
+import com.app.elrarex.R;
+import com.app.elrarex.network.model.menu.MenuItems;
+import com.app.elrarex.network.model.restaurant.MenuItemWithAddons;
+import com.app.elrarex.ui.customViews.itemaddcount.ItemAddCountView;
 
 import app.databinding.ItemAddCountBinding;
 import app.databinding.ItemAddCountBinding2;

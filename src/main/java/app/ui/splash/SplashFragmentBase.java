@@ -16,9 +16,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.cart.base.BaseFragment;
 
-import f.a.a.c.c.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import f.a.b.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base class of SplashFragment, providing its injection and context wrapping.

@@ -8,7 +8,7 @@ import com.app.elrarex.ui.splash.SplashFragment;
 import app.cart.base.AppConfig;
 
 import e.g.a.c.m.OnCompleteListener;
-import e.g.a.c.m.Task;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Listener called when the start-up task completes; decides whether an

@@ -6,8 +6,8 @@ import com.segment.analytics.Analytics;
 import com.segment.analytics.Properties;
 import com.segment.analytics.Traits;
 
-import i.r.c.DefaultConstructorMarker;
-import i.r.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -66,7 +66,7 @@ final public class AnalyticsTracker {
     public final void trackEvent() {
         if (event.type == EventType.ACTION) {
             String name = event.name;
-            Intrinsics.c(name);
+            Intrinsics.checkNotNull(name);
             Analytics.with(context).track(name, event.properties);
         } else if (event.type == EventType.SCREEN_VIEW) {
             Analytics.with(context).screen(null, event.name, event.properties, null);
@@ -96,7 +96,7 @@ final public class AnalyticsTracker {
         public Properties properties;
 
         public EventBuilder(Context context) {
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             this.context = context;
         }
 
@@ -109,25 +109,25 @@ final public class AnalyticsTracker {
         }
 
         public final EventBuilder setChannel(AnalyticsChannel analyticsChannel) {
-            Intrinsics.e(analyticsChannel, "analyticsChannel");
+            Intrinsics.checkNotNullParameter(analyticsChannel, "analyticsChannel");
             channel = analyticsChannel;
             return this;
         }
 
         public final EventBuilder setType(EventType appEventType) {
-            Intrinsics.e(appEventType, "appEventType");
+            Intrinsics.checkNotNullParameter(appEventType, "appEventType");
             type = appEventType;
             return this;
         }
 
         public final EventBuilder setName(String eventName) {
-            Intrinsics.e(eventName, "eventName");
+            Intrinsics.checkNotNullParameter(eventName, "eventName");
             name = eventName;
             return this;
         }
 
         public final EventBuilder setProperties(Properties eventProperties) {
-            Intrinsics.e(eventProperties, "eventProperties");
+            Intrinsics.checkNotNullParameter(eventProperties, "eventProperties");
             properties = eventProperties;
             return this;
         }

@@ -1,6 +1,6 @@
 package app.cart.coupon.detail
 
-import com.app.easyeat.ui.cart.coupon.CouponViewModel
+import com.app.elrarex.ui.cart.coupon.CouponViewModel
 
 // Fetches the available coupon discounts.
 internal suspend fun loadCouponDiscounts(viewModel: CouponViewModel) {

@@ -1,9 +1,9 @@
 package app.order.schedule.listeners
 
-import com.app.easyeat.network.ApiResponseWrapper
-import com.app.easyeat.network.model.login.ApiResponseStatus
-import com.app.easyeat.network.model.restaurant.RestaurantDetailsRequest
-import com.app.easyeat.ui.schedule.OrderScheduleViewModel
+import com.app.elrarex.network.ApiResponseWrapper
+import com.app.elrarex.network.model.login.ApiResponseStatus
+import com.app.elrarex.network.model.restaurant.RestaurantDetailsRequest
+import com.app.elrarex.ui.schedule.OrderScheduleViewModel
 import kotlinx.coroutines.Dispatchers
 
 /**

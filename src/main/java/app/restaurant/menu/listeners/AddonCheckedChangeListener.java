@@ -2,7 +2,7 @@ package app.restaurant.menu.listeners;
 
 import android.widget.CompoundButton;
 
-import com.app.easyeat.network.model.restaurant.Addons;
+import com.app.elrarex.network.model.restaurant.Addons;
 
 /**
  * Forwards every checked change of an add-on to the adapter's listener, including changes made by

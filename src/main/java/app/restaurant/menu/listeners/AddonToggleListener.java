@@ -1,6 +1,6 @@
 package app.restaurant.menu.listeners;
 
-import com.app.easyeat.network.model.restaurant.Addons;
+import com.app.elrarex.network.model.restaurant.Addons;
 
 /**
  * Told when an add-on row is checked or unchecked, and given the add-on itself.

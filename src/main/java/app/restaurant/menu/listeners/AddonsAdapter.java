@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.app.easyeat.network.model.restaurant.Addons;
+import com.app.elrarex.network.model.restaurant.Addons;
 
 import app.cart.base.HeaderRecyclerAdapter;
 import app.databinding.VariantCheckboxItemBinding;

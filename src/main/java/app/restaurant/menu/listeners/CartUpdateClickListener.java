@@ -7,12 +7,12 @@ import androidx.lifecycle.ViewModelKt;
 import app.util.AppUtilsKt;
 import app.util2.AppLogKt;
 
-import com.app.easyeat.network.model.cart.CartUpdateRequest;
-import com.app.easyeat.network.model.menu.MenuItems;
-import com.app.easyeat.network.model.menu.Options;
-import com.app.easyeat.network.model.menu.Variation;
-import com.app.easyeat.ui.restaurant.menu.CustomiseMenuFragment;
-import com.app.easyeat.ui.restaurant.menu.CustomiseMenuViewModel;
+import com.app.elrarex.network.model.cart.CartUpdateRequest;
+import com.app.elrarex.network.model.menu.MenuItems;
+import com.app.elrarex.network.model.menu.Options;
+import com.app.elrarex.network.model.menu.Variation;
+import com.app.elrarex.ui.restaurant.menu.CustomiseMenuFragment;
+import com.app.elrarex.ui.restaurant.menu.CustomiseMenuViewModel;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -5,8 +5,8 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
-import com.app.easyeat.network.model.CartUpdateStatus;
-import com.app.easyeat.ui.restaurant.menu.CustomiseMenuFragment;
+import com.app.elrarex.network.model.CartUpdateStatus;
+import com.app.elrarex.ui.restaurant.menu.CustomiseMenuFragment;
 
 /**
  * On true, hands SUCCESS to the previous screen through its SavedStateHandle under

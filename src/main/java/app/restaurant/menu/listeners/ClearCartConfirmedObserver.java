@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.fragment.FragmentKt;
 
-import com.app.easyeat.ui.restaurant.menu.CustomiseMenuFragment;
+import com.app.elrarex.ui.restaurant.menu.CustomiseMenuFragment;
 
 public final class ClearCartConfirmedObserver implements Observer<Boolean> {
     public final CustomiseMenuFragment fragment;

@@ -2,8 +2,8 @@ package app.restaurant.menu.listeners;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import com.app.easyeat.R;
-import com.app.easyeat.ui.restaurant.menu.CustomiseMenuFragment;
+import com.app.elrarex.R;
+import com.app.elrarex.ui.restaurant.menu.CustomiseMenuFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -2,7 +2,7 @@ package app.restaurant.menu.listeners;
 
 import androidx.lifecycle.Observer;
 
-import com.app.easyeat.ui.restaurant.menu.CustomiseMenuViewModel;
+import com.app.elrarex.ui.restaurant.menu.CustomiseMenuViewModel;
 
 /**
  * Count changes refresh the cart button text. The new count itself is ignored.

@@ -5,9 +5,9 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.app.easyeat.R;
-import com.app.easyeat.network.model.menu.Variation;
-import com.app.easyeat.network.model.restaurant.Addons;
+import com.app.elrarex.R;
+import com.app.elrarex.network.model.menu.Variation;
+import com.app.elrarex.network.model.restaurant.Addons;
 
 import app.cart.base.HeaderRecyclerAdapter;
 import app.databinding.VariantHeaderBinding;

@@ -1,11 +1,11 @@
 package app.restaurant.menu.listeners;
 
-import com.app.easyeat.network.model.menu.MenuItems;
-import com.app.easyeat.network.model.menu.Options;
-import com.app.easyeat.network.model.menu.Variation;
-import com.app.easyeat.network.model.restaurant.Addons;
-import com.app.easyeat.ui.restaurant.menu.CustomiseMenuFragment;
-import com.app.easyeat.ui.restaurant.menu.CustomiseMenuViewModel;
+import com.app.elrarex.network.model.menu.MenuItems;
+import com.app.elrarex.network.model.menu.Options;
+import com.app.elrarex.network.model.menu.Variation;
+import com.app.elrarex.network.model.restaurant.Addons;
+import com.app.elrarex.ui.restaurant.menu.CustomiseMenuFragment;
+import com.app.elrarex.ui.restaurant.menu.CustomiseMenuViewModel;
 
 import java.util.NoSuchElementException;
 

@@ -3,9 +3,9 @@ package app.restaurant.menu.listeners
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
-import com.app.easyeat.network.model.menu.MenuItems
-import com.app.easyeat.network.model.restaurant.Addons
-import com.app.easyeat.ui.restaurant.ordertype_selection.OrderType
+import com.app.elrarex.network.model.menu.MenuItems
+import com.app.elrarex.network.model.restaurant.Addons
+import com.app.elrarex.ui.restaurant.ordertype_selection.OrderType
 import java.io.Serializable
 import java.util.ArrayList
 

@@ -1,7 +1,7 @@
 package app.restaurant.menu.listeners;
 
-import com.app.easyeat.network.model.menu.Variation;
-import com.app.easyeat.network.model.restaurant.Addons;
+import com.app.elrarex.network.model.menu.Variation;
+import com.app.elrarex.network.model.restaurant.Addons;
 
 import java.util.List;
 

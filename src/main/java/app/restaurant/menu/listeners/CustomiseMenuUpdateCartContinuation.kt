@@ -1,7 +1,7 @@
 package app.restaurant.menu.listeners
 
-import com.app.easyeat.network.model.cart.CartUpdateRequest
-import com.app.easyeat.ui.restaurant.menu.CustomiseMenuViewModel
+import com.app.elrarex.network.model.cart.CartUpdateRequest
+import com.app.elrarex.ui.restaurant.menu.CustomiseMenuViewModel
 
 /**
  * postValue lets this run off the main thread. Loading is set back to false only after

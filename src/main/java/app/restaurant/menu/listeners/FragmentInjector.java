@@ -1,6 +1,6 @@
 package app.restaurant.menu.listeners;
 
-import com.app.easyeat.ui.restaurant.menu.CustomiseMenuFragment;
+import com.app.elrarex.ui.restaurant.menu.CustomiseMenuFragment;
 
 /**
  * Component contract through which Hilt injects dependencies into a CustomiseMenuFragment.

@@ -2,7 +2,7 @@ package app.restaurant.menu.listeners;
 
 import androidx.lifecycle.Observer;
 
-import com.app.easyeat.ui.restaurant.menu.CustomiseMenuFragment;
+import com.app.elrarex.ui.restaurant.menu.CustomiseMenuFragment;
 
 /**
  * Shows or hides the fragment's loading indicator. The value must not be null, because unboxing a

@@ -3,7 +3,7 @@ package app.restaurant.menu.listeners;
 import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 
-import com.app.easyeat.ui.restaurant.menu.CustomiseMenuFragment;
+import com.app.elrarex.ui.restaurant.menu.CustomiseMenuFragment;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;

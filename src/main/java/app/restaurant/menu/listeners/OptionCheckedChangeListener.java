@@ -2,7 +2,7 @@ package app.restaurant.menu.listeners;
 
 import android.widget.CompoundButton;
 
-import com.app.easyeat.network.model.menu.Options;
+import com.app.elrarex.network.model.menu.Options;
 
 /**
  * Reports each checkbox change as the option id and its new state, including changes made by

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
-import com.app.easyeat.R;
+import com.app.elrarex.R;
 
 /**
  * Click handler for checkbox options that enforces the variation's maximum selection.

@@ -2,7 +2,7 @@ package app.restaurant.menu.listeners;
 
 import android.view.View;
 
-import com.app.easyeat.network.model.menu.Options;
+import com.app.elrarex.network.model.menu.Options;
 
 /**
  * Click handler for single-choice options. The adapter's selectedIndex tracks the checked row, and

@@ -3,7 +3,7 @@ package app.restaurant.menu.listeners;
 import androidx.lifecycle.Observer;
 import androidx.navigation.fragment.FragmentKt;
 
-import com.app.easyeat.ui.restaurant.menu.CustomiseMenuFragment;
+import com.app.elrarex.ui.restaurant.menu.CustomiseMenuFragment;
 
 /**
  * Pops the customise screen on true. False is ignored, and a null value would throw on unboxing.

@@ -2,7 +2,7 @@ package app.restaurant.menu.listeners;
 
 import androidx.lifecycle.Observer;
 
-import com.app.easyeat.ui.restaurant.menu.CustomiseMenuViewModel;
+import com.app.elrarex.ui.restaurant.menu.CustomiseMenuViewModel;
 
 /**
  * Any price change, whatever its value, recomputes the cart button text from the view model.

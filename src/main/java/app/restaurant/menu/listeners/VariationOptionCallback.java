@@ -1,6 +1,6 @@
 package app.restaurant.menu.listeners;
 
-import com.app.easyeat.network.model.menu.Variation;
+import com.app.elrarex.network.model.menu.Variation;
 
 import kotlin.jvm.internal.Intrinsics;
 

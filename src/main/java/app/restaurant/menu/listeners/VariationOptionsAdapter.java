@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.app.easyeat.R;
-import com.app.easyeat.network.model.menu.Options;
-import com.app.easyeat.network.model.menu.Variation;
+import com.app.elrarex.R;
+import com.app.elrarex.network.model.menu.Options;
+import com.app.elrarex.network.model.menu.Variation;
 
 import app.cart.base.HeaderRecyclerAdapter;
 import app.databinding.PaymentOptionBinding;

@@ -1,6 +1,6 @@
 package app.restaurant.navigation.menusearch
 
-import com.app.easyeat.ui.restaurant.menu_search.MenuSearchViewModel
+import com.app.elrarex.ui.restaurant.menu_search.MenuSearchViewModel
 
 private suspend fun MenuSearchViewModel.fetchCartData() {
     // Loading stays true while fetchOrderCartDetail is suspended.

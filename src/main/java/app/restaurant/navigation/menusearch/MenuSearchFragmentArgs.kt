@@ -3,8 +3,8 @@ package app.restaurant.navigation.menusearch
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
-import com.app.easyeat.network.model.restaurant.MenuItemWithAddons
-import com.app.easyeat.ui.restaurant.ordertype_selection.OrderType
+import com.app.elrarex.network.model.restaurant.MenuItemWithAddons
+import com.app.elrarex.ui.restaurant.ordertype_selection.OrderType
 import java.io.Serializable
 
 /**

@@ -14,7 +14,7 @@ import app.cart.base.BaseCartViewModel;
 import app.restaurant.detail.MenuItemQuantityListener;
 import app.util.AppUtilsKt;
 import app.util2.AppLogKt;
-import app.util2.event.Event;
+import app.util.event.Event;
 
 import java.util.Calendar;
 

@@ -2,8 +2,8 @@ package app.restaurant.navigation.menusearch
 
 import androidx.lifecycle.Observer
 import app.util.logWarningTagged
-import com.app.easyeat.network.model.restaurant.MenuItemWithAddons
-import com.app.easyeat.ui.restaurant.menu_search.MenuSearchFragment
+import com.app.elrarex.network.model.restaurant.MenuItemWithAddons
+import com.app.elrarex.ui.restaurant.menu_search.MenuSearchFragment
 
 class MenuSearchObserver(private val fragment: MenuSearchFragment) :
     Observer<MutableList<MenuItemWithAddons>> {

@@ -1,7 +1,7 @@
 package app.restaurant.navigation.menusearch
 
-import com.app.easyeat.network.model.cart.CartUpdateRequest
-import com.app.easyeat.ui.restaurant.menu_search.MenuSearchViewModel
+import com.app.elrarex.network.model.cart.CartUpdateRequest
+import com.app.elrarex.ui.restaurant.menu_search.MenuSearchViewModel
 
 /**
  * Passing the new quantity by name leaves every other parameter at its default.

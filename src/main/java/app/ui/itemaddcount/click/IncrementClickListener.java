@@ -2,7 +2,7 @@ package app.ui.itemaddcount.click;
 
 import android.view.View;
 
-import com.app.easyeat.ui.customViews.itemaddcount.ItemAddCountView;
+import com.app.elrarex.ui.customViews.itemaddcount.ItemAddCountView;
 
 /**
  * Click handler that forwards to the listener of the given ItemAddCountView. The listener is read

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 
-import com.app.easyeat.ui.restaurant.onboarding_promotion.OnBoardingPromotionDialogFragment;
+import com.app.elrarex.ui.restaurant.onboarding_promotion.OnBoardingPromotionDialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -10,7 +10,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.easyeat.ui.restaurant.onboarding_promotion.OnBoardingPromotionDialogFragment;
+import com.app.elrarex.ui.restaurant.onboarding_promotion.OnBoardingPromotionDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;

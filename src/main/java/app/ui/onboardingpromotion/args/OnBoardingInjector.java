@@ -1,6 +1,6 @@
 package app.ui.onboardingpromotion.args;
 
-import com.app.easyeat.ui.restaurant.onboarding_promotion.OnBoardingPromotionDialogFragment;
+import com.app.elrarex.ui.restaurant.onboarding_promotion.OnBoardingPromotionDialogFragment;
 
 /**
  * The generated component must implement this, because inject() casts to it.

@@ -2,8 +2,8 @@ package app.ui.onboardingpromotion.args;
 
 import android.view.View;
 
-import com.app.easyeat.ui.customViews.progressbar.StoriesProgressView;
-import com.app.easyeat.ui.restaurant.onboarding_promotion.OnBoardingPromotionDialogFragment;
+import com.app.elrarex.ui.customViews.progressbar.StoriesProgressView;
+import com.app.elrarex.ui.restaurant.onboarding_promotion.OnBoardingPromotionDialogFragment;
 
 import app.databinding.OnboardingStoriesBinding;
 import app.ui.stories.progress.StoryCallback;

@@ -2,7 +2,7 @@ package app.ui.order.ontable
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import com.app.easyeat.network.model.order.OrdersTableList
+import com.app.elrarex.network.model.order.OrdersTableList
 
 /**
  * The three ids fall back to "000" when absent; orders has no default and must always be supplied.

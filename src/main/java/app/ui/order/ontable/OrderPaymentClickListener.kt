@@ -5,8 +5,8 @@ import androidx.navigation.fragment.findNavController
 import app.util.analytics.AnalyticsChannel
 import app.util.analytics.AnalyticsTracker
 import app.util.analytics.EventType
-import com.app.easyeat.network.model.order.OrdersTableList
-import com.app.easyeat.ui.order.ontable.OrderOnTableFragment
+import com.app.elrarex.network.model.order.OrdersTableList
+import com.app.elrarex.ui.order.ontable.OrderOnTableFragment
 import com.segment.analytics.Properties
 
 /**

@@ -1,6 +1,6 @@
 package app.ui.orderitem.click;
 
-import com.app.easyeat.network.model.cart.CartItem;
+import com.app.elrarex.network.model.cart.CartItem;
 
 /**
  * A callback attached to the [OrderItemView] when you want to perform some actions when

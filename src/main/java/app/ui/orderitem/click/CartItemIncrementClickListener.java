@@ -2,8 +2,8 @@ package app.ui.orderitem.click;
 
 import android.view.View;
 
-import com.app.easyeat.network.model.cart.CartItem;
-import com.app.easyeat.ui.customViews.orderItem.OrderItemView;
+import com.app.elrarex.network.model.cart.CartItem;
+import com.app.elrarex.ui.customViews.orderItem.OrderItemView;
 
 /**
  * Click handler bound to one CartItem, fixed when the handler is built. The view's listener is

@@ -2,7 +2,7 @@ package app.ui.recyclerview.listeners;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.easyeat.ui.customViews.recyclerview.EmptyRecyclerView;
+import com.app.elrarex.ui.customViews.recyclerview.EmptyRecyclerView;
 
 import app.util2.AppLogKt;
 

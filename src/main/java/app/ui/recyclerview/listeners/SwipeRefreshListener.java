@@ -2,7 +2,7 @@ package app.ui.recyclerview.listeners;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.app.easyeat.ui.customViews.recyclerview.SwipeRefreshRecyclerView;
+import com.app.elrarex.ui.customViews.recyclerview.SwipeRefreshRecyclerView;
 
 /**
  * Bridges SwipeRefreshLayout to the recycler view's own RefreshListener. That listener is read on

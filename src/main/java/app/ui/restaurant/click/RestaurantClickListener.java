@@ -2,8 +2,8 @@ package app.ui.restaurant.click;
 
 import android.view.View;
 
-import com.app.easyeat.network.model.restaurant.listing.NearbyRestaurant;
-import com.app.easyeat.ui.customViews.restaurant.RestaurantView;
+import com.app.elrarex.network.model.restaurant.listing.NearbyRestaurant;
+import com.app.elrarex.ui.customViews.restaurant.RestaurantView;
 
 /**
  * Click handler for one restaurant. It reports only that restaurant's id.

@@ -3,8 +3,8 @@ package app.ui.stories.progress;
 import android.view.View;
 import android.view.animation.ScaleAnimation;
 
-import com.app.easyeat.R;
-import com.app.easyeat.ui.customViews.progressbar.StoriesProgressView;
+import com.app.elrarex.R;
+import com.app.elrarex.ui.customViews.progressbar.StoriesProgressView;
 
 import kotlin.jvm.internal.Intrinsics;
 

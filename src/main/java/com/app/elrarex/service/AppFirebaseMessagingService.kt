@@ -1,4 +1,4 @@
-package com.app.easyeat.service
+package com.app.elrarex.service
 
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -15,10 +15,10 @@ import android.os.Bundle
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 
-import com.app.easyeat.repository.SettingsRepository
-import com.app.easyeat.utils.logInfoTagged
-import com.app.easyeat.utils.notification.AppNotification
-import com.app.easyeat.utils.sharedpref.LoginSharedPref
+import com.app.elrarex.repository.SettingsRepository
+import com.app.elrarex.utils.logInfoTagged
+import com.app.elrarex.utils.notification.AppNotification
+import app.util.prefs.LoginSharedPref
 import com.google.firebase.messaging.RemoteMessage
 
 import javax.inject.Inject

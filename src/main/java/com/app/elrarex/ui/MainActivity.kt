@@ -1,4 +1,4 @@
-package com.app.easyeat.ui
+package com.app.elrarex.ui
 
 import android.content.Intent
 import android.graphics.Color
@@ -16,9 +16,9 @@ import androidx.core.view.ViewCompat
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
-import com.app.easyeat.R
-import com.app.easyeat.databinding.ActivityMainBinding
-import com.app.easyeat.ui.main.MainFragment
+import com.app.elrarex.R
+import com.app.elrarex.databinding.ActivityMainBinding
+import com.app.elrarex.ui.main.MainFragment
 import com.appsflyer.AppsFlyerLib
 import com.newrelic.agent.android.NewRelic
 

@@ -1,4 +1,4 @@
-package com.app.easyeat.ui;
+package com.app.elrarex.ui;
 
 import android.net.Uri;
 import android.util.Log;
@@ -8,8 +8,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavDirections;
 
-import com.app.easyeat.ElraRexApplication;
-import com.app.easyeat.ui.restaurant.ordertype_selection.OrderType;
+import com.app.elrarex.ElraRexApplication;
+import com.app.elrarex.ui.restaurant.ordertype_selection.OrderType;
 
 import app.cart.base.BaseViewModel;
 import app.repository.LoginRepository2;

@@ -18,9 +18,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import support.AppUtilsKt;
 
-import f.a.a.c.c.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import f.a.b.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 // Hilt base for the item selection dialog: wraps the context and injects the fragment once on attach.
 public abstract class HiltItemSelectionFragment extends BaseBottomSheetFragment implements GeneratedComponentManager {

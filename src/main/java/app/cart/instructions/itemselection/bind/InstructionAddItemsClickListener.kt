@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 import app.util.analytics.AnalyticsChannel
 import app.util.analytics.EventType
 import app.util.analytics.event.AnalyticsEventBuilder
-import com.app.easyeat.ui.cart.instructions.item_selection.InstructionItemSelectionDialogFragment
+import com.app.elrarex.ui.cart.instructions.item_selection.InstructionItemSelectionDialogFragment
 import com.segment.analytics.Properties
 
 class InstructionAddItemsClickListener(private val fragment:  InstructionItemSelectionDialogFragment) :

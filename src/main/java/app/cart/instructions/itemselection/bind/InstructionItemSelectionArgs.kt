@@ -2,8 +2,8 @@ package app.cart.instructions.itemselection.bind
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import com.app.easyeat.network.model.cart.CartItem
-import com.app.easyeat.network.model.restaurant.QuickNotes
+import com.app.elrarex.network.model.cart.CartItem
+import com.app.elrarex.network.model.restaurant.QuickNotes
 
 data class InstructionItemSelectionArgs(
     val cartItems: Array<CartItem>,

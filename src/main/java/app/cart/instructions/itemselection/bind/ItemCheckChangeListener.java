@@ -4,7 +4,7 @@ import app.ui.cart.instructions.InstructionListAdapter;
 
 import com.app.elrarex.ui.cart.instructions.item_selection.InstructionItemSelectionDialogFragment;
 
-import i.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a row's checkbox change to the view model and, for row 0, to every row in the adapter.
@@ -29,7 +29,7 @@ public final class ItemCheckChangeListener implements ItemCheckedListener {
                 instructionListAdapter.setAllSelected(checked);
             } else {
                 // Reaching here without an adapter is fatal; the method does not return.
-                Intrinsics.m("mInstructionItemListAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mInstructionItemListAdapter");
                 throw null;
             }
         }

@@ -6,7 +6,7 @@ import app.ui.cart.instructions.InstructionListAdapter;
 
 import com.app.elrarex.ui.cart.instructions.item_selection.InstructionItemSelectionDialogFragment;
 
-import i.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -25,11 +25,11 @@ public final class ItemListObserver implements Observer {
         InstructionItemSelectionDialogFragment instructionItemSelectionDialogFragment = this.fragment;
         ArrayList arrayList = (ArrayList) obj;
         int marker = InstructionItemSelectionDialogFragment.STATIC_MARKER;
-        Intrinsics.e(instructionItemSelectionDialogFragment, "this$0");
+        Intrinsics.checkNotNullParameter(instructionItemSelectionDialogFragment, "this$0");
         InstructionListAdapter instructionListAdapter = instructionItemSelectionDialogFragment.adapter;
         if (instructionListAdapter != null) {
-            Intrinsics.d(arrayList, "it");
-            Intrinsics.e(arrayList, "itemList");
+            Intrinsics.checkNotNullExpressionValue(arrayList, "it");
+            Intrinsics.checkNotNullParameter(arrayList, "itemList");
             // The adapter takes the new list as is. Rows 0 to size-1 are then redrawn, so an empty
             // list triggers no row update.
             instructionListAdapter.items = arrayList;
@@ -37,7 +37,7 @@ public final class ItemListObserver implements Observer {
             return;
         }
         // An unset adapter is fatal: this path never returns normally.
-        Intrinsics.m("mInstructionItemListAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mInstructionItemListAdapter");
         throw null;
     }
 }

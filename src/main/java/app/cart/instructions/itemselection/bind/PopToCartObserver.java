@@ -6,7 +6,7 @@ import androidx.navigation.fragment.FragmentKt;
 import com.app.elrarex.R;
 import com.app.elrarex.ui.cart.instructions.item_selection.InstructionItemSelectionDialogFragment;
 
-import i.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes a boolean and leaves this dialog for the cart when it turns true.
@@ -23,8 +23,8 @@ public final class PopToCartObserver implements Observer {
         InstructionItemSelectionDialogFragment instructionItemSelectionDialogFragment = this.fragment;
         Boolean bool = (Boolean) obj;
         int marker = InstructionItemSelectionDialogFragment.STATIC_MARKER;
-        Intrinsics.e(instructionItemSelectionDialogFragment, "this$0");
-        Intrinsics.d(bool, "it");
+        Intrinsics.checkNotNullParameter(instructionItemSelectionDialogFragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
         // false is ignored. Popping with inclusive=false keeps cartFragment on the stack as the
         // visible screen.
         if (bool.booleanValue()) {

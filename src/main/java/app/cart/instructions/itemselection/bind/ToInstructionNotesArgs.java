@@ -9,7 +9,7 @@ import com.app.elrarex.network.model.restaurant.QuickNotes;
 
 import outline.NavArgsHelper;
 
-import i.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -26,8 +26,8 @@ public final class ToInstructionNotesArgs implements NavDirections {
      * Both arrays must be non-null; an empty selectedItems is allowed.
      */
     public ToInstructionNotesArgs(QuickNotes[] notesList, String[] selectedItems, boolean isAll) {
-        Intrinsics.e(notesList, "notesList");
-        Intrinsics.e(selectedItems, "selectedItems");
+        Intrinsics.checkNotNullParameter(notesList, "notesList");
+        Intrinsics.checkNotNullParameter(selectedItems, "selectedItems");
         this.notesList = notesList;
         this.selectedItems = selectedItems;
         this.isAll = isAll;
@@ -52,10 +52,10 @@ public final class ToInstructionNotesArgs implements NavDirections {
             return false;
         }
         ToInstructionNotesArgs toInstructionNotesArgs = (ToInstructionNotesArgs) obj;
-        if (!Intrinsics.a(this.notesList, toInstructionNotesArgs.notesList)) {
+        if (!Intrinsics.areEqual(this.notesList, toInstructionNotesArgs.notesList)) {
             return false;
         }
-        if (!Intrinsics.a(this.selectedItems, toInstructionNotesArgs.selectedItems)) {
+        if (!Intrinsics.areEqual(this.selectedItems, toInstructionNotesArgs.selectedItems)) {
             return false;
         }
         if (this.isAll != toInstructionNotesArgs.isAll) {

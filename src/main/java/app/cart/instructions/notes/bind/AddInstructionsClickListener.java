@@ -13,7 +13,7 @@ import com.segment.analytics.Properties;
 
 import outline.NavArgsHelper;
 
-import i.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Objects;
@@ -33,11 +33,11 @@ public final class AddInstructionsClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         InstructionNotesDialogFragment instructionNotesDialogFragment = this.fragment;
         int marker = InstructionNotesDialogFragment.STATIC_MARKER;
-        Intrinsics.e(instructionNotesDialogFragment, "this$0");
+        Intrinsics.checkNotNullParameter(instructionNotesDialogFragment, "this$0");
         InstructionNotesViewModel viewModel = instructionNotesDialogFragment.getViewModel();
         String[] selectedItems = instructionNotesDialogFragment.getArgs().selectedItems;
         Objects.requireNonNull(viewModel);
-        Intrinsics.e(selectedItems, "selectedItems");
+        Intrinsics.checkNotNullParameter(selectedItems, "selectedItems");
         Properties properties = new Properties();
         LoginSharedPref loginSharedPref = viewModel.loginSharedPref;
         // A missing user id is sent as an empty string.
@@ -50,7 +50,7 @@ public final class AddInstructionsClickListener implements View.OnClickListener 
         eventBuilder.setChannel(AnalyticsChannel.SEGMENT);
         eventBuilder.setType(EventType.ACTION);
         eventBuilder.setName("MAPP_Cart_Cooking_Instr_Add_Instructions_Clicked");
-        Intrinsics.d(eventProperties, "properties");
+        Intrinsics.checkNotNullExpressionValue(eventProperties, "properties");
         eventBuilder.setProperties(eventProperties);
         // Logging happens before the update call, so the event is sent whatever the update's
         // outcome.

@@ -1,8 +1,8 @@
 package app.cart.instructions.notes.bind;
 
-import i.r.b.Function1;
-import i.r.c.Intrinsics;
-import i.r.c.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns its string argument unchanged. It holds no state, so the single INSTANCE serves every
@@ -18,7 +18,7 @@ public final class IdentityStringFunction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.e(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         return str;
     }
 }

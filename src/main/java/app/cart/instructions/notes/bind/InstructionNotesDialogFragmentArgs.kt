@@ -2,7 +2,7 @@ package app.cart.instructions.notes.bind
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import com.app.easyeat.network.model.restaurant.QuickNotes
+import com.app.elrarex.network.model.restaurant.QuickNotes
 
 /**
  * notesList and selectedItems are required, so a missing key or a null value throws. isAll is

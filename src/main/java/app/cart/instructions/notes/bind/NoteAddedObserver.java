@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.app.elrarex.ui.cart.instructions.notes.InstructionNotesDialogFragment;
 
-import i.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a message string from the view model as a toast.
@@ -21,8 +21,8 @@ public final class NoteAddedObserver implements Observer {
         InstructionNotesDialogFragment instructionNotesDialogFragment = this.fragment;
         String str = (String) obj;
         int marker = InstructionNotesDialogFragment.STATIC_MARKER;
-        Intrinsics.e(instructionNotesDialogFragment, "this$0");
-        Intrinsics.d(str, "it");
+        Intrinsics.checkNotNullParameter(instructionNotesDialogFragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(str, "it");
         // An empty string means nothing to show. After a non-empty one is shown, the view model's
         // error is cleared.
         if (str.length() > 0) {

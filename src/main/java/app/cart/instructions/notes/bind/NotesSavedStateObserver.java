@@ -7,7 +7,7 @@ import androidx.navigation.fragment.FragmentKt;
 
 import com.app.elrarex.ui.cart.instructions.notes.InstructionNotesDialogFragment;
 
-import i.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When the boolean turns true, it flags the screen underneath that instructions changed.
@@ -24,8 +24,8 @@ public final class NotesSavedStateObserver implements Observer {
         InstructionNotesDialogFragment instructionNotesDialogFragment = this.fragment;
         Boolean bool = (Boolean) obj;
         int marker = InstructionNotesDialogFragment.STATIC_MARKER;
-        Intrinsics.e(instructionNotesDialogFragment, "this$0");
-        Intrinsics.d(bool, "it");
+        Intrinsics.checkNotNullParameter(instructionNotesDialogFragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
         if (bool.booleanValue()) {
             // The flag goes into the previous back stack entry's saved state, where the screen
             // below can read it. With no previous entry nothing is written.

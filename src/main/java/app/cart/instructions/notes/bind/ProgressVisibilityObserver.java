@@ -6,7 +6,7 @@ import app.cart.base.BaseBottomSheetFragment;
 
 import com.app.elrarex.ui.cart.instructions.notes.InstructionNotesDialogFragment;
 
-import i.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a boolean to the host: true refreshes it and false dismisses the parent dialog.
@@ -23,8 +23,8 @@ public final class ProgressVisibilityObserver implements Observer {
         BaseBottomSheetFragment baseFragment = this.fragment;
         Boolean bool = (Boolean) obj;
         int marker = InstructionNotesDialogFragment.STATIC_MARKER;
-        Intrinsics.e(baseFragment, "this$0");
-        Intrinsics.d(bool, "it");
+        Intrinsics.checkNotNullParameter(baseFragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
         if (bool.booleanValue()) {
             baseFragment.refreshHost();
         } else {

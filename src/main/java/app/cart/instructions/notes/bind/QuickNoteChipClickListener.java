@@ -12,7 +12,7 @@ import com.app.elrarex.ui.cart.instructions.notes.InstructionNotesViewModel;
 
 import i.n.g_2;
 
-import i.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 import java.util.Set;
@@ -37,9 +37,9 @@ public final class QuickNoteChipClickListener implements View.OnClickListener {
         InstructionNotesDialogFragment instructionNotesDialogFragment = this.fragment;
         QuickNotes quickNotes = this.quickNote;
         int marker = InstructionNotesDialogFragment.STATIC_MARKER;
-        Intrinsics.e(chipBinding, "$chip");
-        Intrinsics.e(instructionNotesDialogFragment, "this$0");
-        Intrinsics.e(quickNotes, "$it");
+        Intrinsics.checkNotNullParameter(chipBinding, "$chip");
+        Intrinsics.checkNotNullParameter(instructionNotesDialogFragment, "this$0");
+        Intrinsics.checkNotNullParameter(quickNotes, "$it");
         // The state is read before toggling, so it picks the set update to run. The chip flips
         // only after the set is written.
         boolean isSelected = chipBinding.chip.isSelected();
@@ -48,7 +48,7 @@ public final class QuickNoteChipClickListener implements View.OnClickListener {
             InstructionNotesViewModel viewModel = instructionNotesDialogFragment.getViewModel();
             String note = quickNotes.getNote();
             Objects.requireNonNull(viewModel);
-            Intrinsics.e(note, "quickNote");
+            Intrinsics.checkNotNullParameter(note, "quickNote");
             MutableLiveData<Set<String>> mutableLiveData = viewModel.selectedItems;
             Set value = mutableLiveData.getValue();
             // If the current set is null, the LiveData is set to null rather than to a new set.
@@ -60,7 +60,7 @@ public final class QuickNoteChipClickListener implements View.OnClickListener {
             InstructionNotesViewModel viewModel = instructionNotesDialogFragment.getViewModel();
             String note = quickNotes.getNote();
             Objects.requireNonNull(viewModel);
-            Intrinsics.e(note, "quickNote");
+            Intrinsics.checkNotNullParameter(note, "quickNote");
             MutableLiveData<Set<String>> mutableLiveData = viewModel.selectedItems;
             Set value = mutableLiveData.getValue();
             // The same null handling applies on this branch.

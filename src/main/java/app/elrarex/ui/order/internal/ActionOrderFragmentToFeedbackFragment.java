@@ -24,7 +24,7 @@ public final class ActionOrderFragmentToFeedbackFragment implements NavDirection
     public final String restaurantName;
 
     public ActionOrderFragmentToFeedbackFragment(OrderItem[] itemData, String orderId, String restaurantName, String restaurantId) {
-        Intrinsics.e(itemData, "itemData");
+        Intrinsics.checkNotNullParameter(itemData, "itemData");
         Outlines.checkNotNullParameters(orderId, "orderId", restaurantName, "restaurantName", restaurantId, "restaurantId");
         // The caller's array is stored as is, not copied, so later changes to it show up in
         // getArguments and hashCode.

@@ -25,7 +25,7 @@ public final class ActionOrderFragmentToOrderOnTable implements NavDirections {
 
     public ActionOrderFragmentToOrderOnTable(String orderId, String tableId, String restaurantId, OrdersTableList[] orders) {
         Outlines.checkNotNullParameters(orderId, "orderId", tableId, "tableId", restaurantId, "restaurantId");
-        Intrinsics.e(orders, "orders");
+        Intrinsics.checkNotNullParameter(orders, "orders");
         this.orderId = orderId;
         this.tableId = tableId;
         this.restaurantId = restaurantId;

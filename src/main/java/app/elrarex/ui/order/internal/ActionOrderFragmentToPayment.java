@@ -26,12 +26,12 @@ public final class ActionOrderFragmentToPayment implements NavDirections {
     public final String tableId;
 
     public ActionOrderFragmentToPayment(String orderId, String[] orderIds, String amount, String restId, String tableId, String currencyCode, boolean isPostpaid) {
-        Intrinsics.e(orderId, "orderId");
-        Intrinsics.e(orderIds, "orderIds");
-        Intrinsics.e(amount, "amount");
-        Intrinsics.e(restId, "restId");
-        Intrinsics.e(tableId, "tableId");
-        Intrinsics.e(currencyCode, "currencyCode");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(orderIds, "orderIds");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(restId, "restId");
+        Intrinsics.checkNotNullParameter(tableId, "tableId");
+        Intrinsics.checkNotNullParameter(currencyCode, "currencyCode");
         this.orderId = orderId;
         // The orderIds array is kept as the same reference, not copied, so later edits by the
         // caller appear in the bundle.

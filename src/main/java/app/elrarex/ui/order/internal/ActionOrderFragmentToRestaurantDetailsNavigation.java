@@ -27,10 +27,10 @@ public final class ActionOrderFragmentToRestaurantDetailsNavigation implements N
     public final OrderType orderType;
 
     public ActionOrderFragmentToRestaurantDetailsNavigation(String restaurantId, String tableId, String orderId, OrderType orderType, int payWithCash) {
-        Intrinsics.e(restaurantId, "restaurantId");
-        Intrinsics.e(tableId, "tableId");
-        Intrinsics.e(orderId, "orderId");
-        Intrinsics.e(orderType, "orderType");
+        Intrinsics.checkNotNullParameter(restaurantId, "restaurantId");
+        Intrinsics.checkNotNullParameter(tableId, "tableId");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(orderType, "orderType");
         this.restaurantId = restaurantId;
         this.tableId = tableId;
         this.orderId = orderId;

@@ -17,7 +17,7 @@ public final class BillDetailsToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         BillDetailsView billDetailsView = this.billDetailsView;
         int defaultFlag = BillDetailsView.DEFAULT_FLAG;
-        Intrinsics.e(billDetailsView, "this$0");
+        Intrinsics.checkNotNullParameter(billDetailsView, "this$0");
         if (billDetailsView.expanded) {
             billDetailsView.expand();
         } else {

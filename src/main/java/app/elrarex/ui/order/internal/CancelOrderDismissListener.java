@@ -17,7 +17,7 @@ public final class CancelOrderDismissListener implements View.OnClickListener {
     public final void onClick(View view) {
         CancelOrderBottomSheetFragment cancelOrderBottomSheetFragment = this.fragment;
         int defaultFlag = CancelOrderBottomSheetFragment.DEFAULT_FLAG2;
-        Intrinsics.e(cancelOrderBottomSheetFragment, "this$0");
+        Intrinsics.checkNotNullParameter(cancelOrderBottomSheetFragment, "this$0");
         cancelOrderBottomSheetFragment.dismiss();
     }
 

@@ -43,10 +43,10 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        Intrinsics.e(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         CategoryViewHolder categoryViewHolder = (CategoryViewHolder) viewHolder;
         Category category = this.categories.get(position);
-        Intrinsics.e(category, "category");
+        Intrinsics.checkNotNullParameter(category, "category");
         categoryViewHolder.binding.textTitle.setText(category.getCatName());
         // With no subcategories, the subtitle is not set here and keeps whatever text the view
         // already held.
@@ -61,9 +61,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     // give "A,B,C". The text is set on each pass, and the final pass leaves the
                     // full list.
                     int next = index + 1;
-                    String text = Intrinsics.k(joined, category.getSubcat().get(index).getSubcatName());
+                    String text = Intrinsics.stringPlus(joined, category.getSubcat().get(index).getSubcatName());
                     if (next != category.getSubcat().size()) {
-                        text = Intrinsics.k(text, ",");
+                        text = Intrinsics.stringPlus(text, ",");
                     }
                     categoryViewHolder.binding.textSubtitle.setText(text);
                     if (next > lastIndex) {
@@ -78,8 +78,8 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.e(viewGroup, "parent");
-        Intrinsics.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflates allergic_item_view into ItemDetailBinding. All four child views must exist, or
         // creating the holder throws.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.allergic_item_view, viewGroup, false);
@@ -98,7 +98,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     TextView textView3 = (TextView) inflate.findViewById(R.id.subAllergicTv);
                     if (textView3 != null) {
                         ItemDetailBinding itemDetailBinding = new ItemDetailBinding((ConstraintLayout) inflate, textView, textView2, appCompatImageView, textView3);
-                        Intrinsics.d(itemDetailBinding, "inflate(layoutInflater, parent, false)");
+                        Intrinsics.checkNotNullExpressionValue(itemDetailBinding, "inflate(layoutInflater, parent, false)");
                         return new CategoryViewHolder(itemDetailBinding, null);
                     }
                 }

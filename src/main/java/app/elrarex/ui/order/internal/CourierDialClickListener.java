@@ -29,7 +29,7 @@ public final class CourierDialClickListener implements View.OnClickListener {
         Fragment fragment = this.orderFragment;
         // Ensures the OrderFragment class is initialized.
         int marker = OrderFragment.initMarker;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // ACTION_DIAL only prefills the number and needs no call permission. startActivity throws
         // ActivityNotFoundException if nothing can handle it.
         Intent intent = new Intent("android.intent.action.DIAL");

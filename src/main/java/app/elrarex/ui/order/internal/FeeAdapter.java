@@ -28,8 +28,8 @@ public final class FeeAdapter extends RecyclerView.Adapter {
 
         public FeeViewHolder(TwoLineItemBinding twoLineItemBinding) {
             super(twoLineItemBinding.rootLayout);
-            Intrinsics.e(FeeAdapter.this, "this$0");
-            Intrinsics.e(twoLineItemBinding, "binding");
+            Intrinsics.checkNotNullParameter(FeeAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(twoLineItemBinding, "binding");
             this.binding = twoLineItemBinding;
         }
     }
@@ -42,9 +42,9 @@ public final class FeeAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FeeViewHolder feeViewHolder = (FeeViewHolder) viewHolder;
-        Intrinsics.e(feeViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(feeViewHolder, "holder");
         Fee fee = this.fees.get(position);
-        Intrinsics.d(fee, "mBillItemList[position]");
+        Intrinsics.checkNotNullExpressionValue(fee, "mBillItemList[position]");
         Fee fee2 = fee;
         feeViewHolder.binding.firstText.setText(fee2.getFeeName());
         // The amount is the currency, a space, then the fee as returned; for example "RM" and a
@@ -65,7 +65,7 @@ public final class FeeAdapter extends RecyclerView.Adapter {
             TextView textView2 = (TextView) inflate.findViewById(R.id.item_price_tv);
             if (textView2 != null) {
                 TwoLineItemBinding twoLineItemBinding = new TwoLineItemBinding((ConstraintLayout) inflate, textView, textView2);
-                Intrinsics.d(twoLineItemBinding, "inflate(\n                layoutInflater,\n                parent,\n                false\n            )");
+                Intrinsics.checkNotNullExpressionValue(twoLineItemBinding, "inflate(\n                layoutInflater,\n                parent,\n                false\n            )");
                 return new FeeViewHolder(twoLineItemBinding);
             }
         }

@@ -21,8 +21,8 @@ public final class GroupedOrderItem {
         // Bit 0 of mask selects the default. Mask 1 gives eta -1 and ignores the argument, while
         // mask 0 keeps the passed eta.
         long etaValue = (mask & 1) != 0 ? -1 : eta;
-        Intrinsics.e(orderDataDetails, "orderDataDetails");
-        Intrinsics.e(list, "orderItems");
+        Intrinsics.checkNotNullParameter(orderDataDetails, "orderDataDetails");
+        Intrinsics.checkNotNullParameter(list, "orderItems");
         this.eta = etaValue;
         this.orderDataDetails = orderDataDetails;
         this.orderItems = list;
@@ -40,10 +40,10 @@ public final class GroupedOrderItem {
         if (this.eta != groupedOrderItem.eta) {
             return false;
         }
-        if (!Intrinsics.a(this.orderDataDetails, groupedOrderItem.orderDataDetails)) {
+        if (!Intrinsics.areEqual(this.orderDataDetails, groupedOrderItem.orderDataDetails)) {
             return false;
         }
-        return Intrinsics.a(this.orderItems, groupedOrderItem.orderItems);
+        return Intrinsics.areEqual(this.orderItems, groupedOrderItem.orderItems);
     }
 
     @Override

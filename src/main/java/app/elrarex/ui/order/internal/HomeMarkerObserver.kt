@@ -3,8 +3,8 @@ package app.elrarex.ui.order.internal
 import android.graphics.Bitmap
 import androidx.core.graphics.drawable.toBitmap
 import androidx.lifecycle.Observer
-import com.app.easyeat.R
-import com.app.easyeat.ui.order.OrderFragment
+import com.app.elrarex.R
+import com.app.elrarex.ui.order.OrderFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import e.d.a.n.t.e0.b

@@ -25,7 +25,7 @@ public final class OrderDetailsObserver implements Observer {
         OrderFragment orderFragment = this.fragment;
         RestaurantDetails restaurantDetails = (RestaurantDetails) obj;
         int defaultFlag = OrderFragment.DEFAULT_FLAG;
-        Intrinsics.e(orderFragment, "this$0");
+        Intrinsics.checkNotNullParameter(orderFragment, "this$0");
         // Nothing happens until the order is loaded. Nothing changes unless the order is paid with
         // cash and the restaurant is ready.
         if (orderFragment.getViewModel().isOrderLoaded()) {
@@ -35,7 +35,7 @@ public final class OrderDetailsObserver implements Observer {
             Log.e("TAG", builder.toString());
             OrderDataDetails value = orderFragment.getViewModel().orderDetails.getValue();
             // A null order counts as not paying with cash.
-            if (Intrinsics.a(value == null ? null : Boolean.valueOf(value.isPayWithCash()), Boolean.TRUE) && orderFragment.getViewModel().isRestaurantReady()) {
+            if (Intrinsics.areEqual(value == null ? null : Boolean.valueOf(value.isPayWithCash()), Boolean.TRUE) && orderFragment.getViewModel().isRestaurantReady()) {
                 LiveData liveData = orderFragment.getViewModel().billData;
                 Bill bill = liveData == null ? null : (Bill) liveData.getValue();
                 Double balance = bill == null ? null : bill.getBalance();
@@ -56,13 +56,13 @@ public final class OrderDetailsObserver implements Observer {
                                 return;
                             }
                             // A null binding never falls through; each branch ends by throwing.
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Reached only for a balance of exactly 0.0. It stops blinking, hides the card and
@@ -75,11 +75,11 @@ public final class OrderDetailsObserver implements Observer {
                     if (orderFragmentBinding5 != null) {
                         orderFragmentBinding5.noteText.setVisibility(0);
                     } else {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

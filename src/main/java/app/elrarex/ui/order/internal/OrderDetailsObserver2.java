@@ -27,7 +27,7 @@ import com.pusher.client.Pusher;
 
 import app.databinding.OrderFragmentBinding;
 import app.util2.AppLogKt;
-import app.elrarex.ui.util.pref.LoginSharedPref;
+import app.util.prefs.LoginSharedPref;
 
 import kotlin.jvm.internal.Intrinsics;
 

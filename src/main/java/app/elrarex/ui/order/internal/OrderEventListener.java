@@ -25,13 +25,13 @@ public final class OrderEventListener implements SubscriptionEventListener {
         OrderFragment orderFragment = this.orderFragment;
         // Ensures the OrderFragment class is initialized.
         int marker = OrderFragment.initMarker;
-        Intrinsics.e(orderFragment, "this$0");
+        Intrinsics.checkNotNullParameter(orderFragment, "this$0");
         OrderViewModel model = orderFragment.getViewModel();
         String orderId = orderFragment.orderId;
         // A reload needs an id. When the fragment has none, the call ends here by throwing, before
         // any load or log.
         if (orderId == null) {
-            Intrinsics.m("orderId");
+            Intrinsics.throwUninitializedPropertyAccessException("orderId");
             throw null;
         }
         // Mask 2 marks the second parameter as defaulted, so the false passed here is not used.

@@ -62,7 +62,7 @@ public final class OrderFragmentArgs implements NavArgs {
     }
 
     public OrderFragmentArgs(String orderId) {
-        Intrinsics.e(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
         this.orderId = orderId;
     }
 }

@@ -2,8 +2,8 @@ package app.elrarex.ui.order.internal
 
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import com.app.easyeat.network.model.order.OrdersTableList
-import com.app.easyeat.ui.order.OrderFragment
+import com.app.elrarex.network.model.order.OrdersTableList
+import com.app.elrarex.ui.order.OrderFragment
 
 /**
  * Observes the orders on a table and decides whether the user must first see the other orders

@@ -20,7 +20,7 @@ public final class OrderRefreshTask implements Runnable {
         OrderFragment orderFragment = this.orderFragment;
         // Ensures the OrderFragment class is initialized.
         int marker = OrderFragment.initMarker;
-        Intrinsics.e(orderFragment, "this$0");
+        Intrinsics.checkNotNullParameter(orderFragment, "this$0");
         orderFragment.doSubscribe();
     }
 }

@@ -1,10 +1,10 @@
 package app.elrarex.ui.order.internal
 
 import app.repository.GetOrderTableDetailsCoroutine
-import com.app.easyeat.network.ApiResponseWrapper
-import com.app.easyeat.network.model.login.ApiResponseStatus
-import com.app.easyeat.network.model.order.OrderOnTableApiRequest
-import com.app.easyeat.ui.order.OrderViewModel
+import com.app.elrarex.network.ApiResponseWrapper
+import com.app.elrarex.network.model.login.ApiResponseStatus
+import com.app.elrarex.network.model.order.OrderOnTableApiRequest
+import com.app.elrarex.ui.order.OrderViewModel
 import kotlinx.coroutines.Dispatchers
 
 /**

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PusherConnectionListener implements ConnectionEventListener {
     @Override // com.pusher.client.connection.ConnectionEventListener
     public void onConnectionStateChange(ConnectionStateChange connectionStateChange) {
-        Intrinsics.e(connectionStateChange, "change");
+        Intrinsics.checkNotNullParameter(connectionStateChange, "change");
         AppLogKt.log("State changed to " + ((Object) connectionStateChange.getCurrentState()) + " from " + ((Object) connectionStateChange.getPreviousState()));
     }
 

@@ -1,7 +1,7 @@
 package app.elrarex.ui.order.internal
 
 import androidx.lifecycle.viewModelScope
-import com.app.easyeat.ui.order.OrderViewModel
+import com.app.elrarex.ui.order.OrderViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -12,14 +12,14 @@ public final class ScaleAnimationRunnable implements Runnable {
     public final void run() {
         OrderFragment orderFragment = this.fragment;
         int defaultFlag = OrderFragment.DEFAULT_FLAG;
-        Intrinsics.e(orderFragment, "this$0");
+        Intrinsics.checkNotNullParameter(orderFragment, "this$0");
         OrderFragmentBinding orderFragmentBinding = orderFragment.binding;
         if (orderFragmentBinding != null) {
             // Shrinks the shimmer's horizontal scale by 0.04 over 800 ms, for example from 1.0 to
             // 0.96, then runs OrderRefreshTask when the animation ends.
             orderFragmentBinding.shimmerLayout.animate().scaleXBy(-0.04f).setDuration(800).withEndAction(new OrderRefreshTask(orderFragment));
         } else {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

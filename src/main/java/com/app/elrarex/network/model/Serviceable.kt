@@ -1,32 +1,32 @@
 package com.app.elrarex.network.model
 
 import com.app.elrarex.ui.restaurant.ordertype_selection.OrderType
-import e.i.a.k_2
+import com.squareup.moshi.Json
 
 /**
  * Each is_* flag counts as yes only when it is exactly 1. A value of 0, 2 or anything else reads
  * as false. next_serviceable_day is typed Any, so check its type before use.
  */
 data class Serviceable(
-    @k_2(name = "is_dl_serviceable")
+    @Json(name = "is_dl_serviceable")
     val is_dl_serviceable: Int,
-    @k_2(name = "is_dn_serviceable")
+    @Json(name = "is_dn_serviceable")
     val is_dn_serviceable: Int,
-    @k_2(name = "is_next_serviceable")
+    @Json(name = "is_next_serviceable")
     val is_next_serviceable: Int,
-    @k_2(name = "is_serviceable")
+    @Json(name = "is_serviceable")
     val is_serviceable: Int,
-    @k_2(name = "is_ta_serviceable")
+    @Json(name = "is_ta_serviceable")
     val is_ta_serviceable: Int,
-    @k_2(name = "next_serviceable_day")
+    @Json(name = "next_serviceable_day")
     val next_serviceable_day: Any,
-    @k_2(name = "next_serviceable_day_string")
+    @Json(name = "next_serviceable_day_string")
     val next_serviceable_day_string: String,
-    @k_2(name = "next_serviceable_minute")
+    @Json(name = "next_serviceable_minute")
     val next_serviceable_minute: String,
-    @k_2(name = "next_serviceable_string")
+    @Json(name = "next_serviceable_string")
     val next_serviceable_string: String,
-    @k_2(name = "next_serviceable_time_string")
+    @Json(name = "next_serviceable_time_string")
     val next_serviceable_time_string: String
 ) {
 
@@ -37,7 +37,7 @@ data class Serviceable(
     fun isServiceableForOrderType(orderType: OrderType): Boolean {
         return when (orderType) {
             OrderType.DELIVERY -> canDeliver()
-            OrderType.DINE_IN -> canDineIn()
+            OrderType.DINEIN -> canDineIn()
             // takeaway and the collection order type both use the takeaway flag
             else -> canTakeAway()
         }

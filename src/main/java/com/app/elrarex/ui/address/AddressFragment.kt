@@ -1,4 +1,4 @@
-package com.app.easyeat.ui.address
+package com.app.elrarex.ui.address
 
 import android.Manifest
 import android.app.Activity
@@ -16,13 +16,13 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.app.easyeat.R
+import com.app.elrarex.R
 import app.cart.base.ResolvableApiListener
-import com.app.easyeat.databinding.AddressFragmentBinding
-import com.app.easyeat.network.model.address.Address
+import com.app.elrarex.databinding.AddressFragmentBinding
+import com.app.elrarex.network.model.address.Address
 import app.places.autocomplete.PlacesController
 import app.util2.ActivityFocusRunnable
-import com.app.easyeat.utils.logInfoTagged
+import com.app.elrarex.utils.logInfoTagged
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest

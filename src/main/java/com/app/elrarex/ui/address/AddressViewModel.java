@@ -1,11 +1,11 @@
-package com.app.easyeat.ui.address;
+package com.app.elrarex.ui.address;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.app.easyeat.ElraRexApplication;
-import com.app.easyeat.network.model.address.AddDataX;
-import com.app.easyeat.network.model.address.AddressDataX;
-import com.app.easyeat.ui.address.data.SelectedAddressInfo;
+import com.app.elrarex.ElraRexApplication;
+import com.app.elrarex.network.model.address.AddDataX;
+import com.app.elrarex.network.model.address.AddressDataX;
+import com.app.elrarex.ui.address.data.SelectedAddressInfo;
 
 import app.cart.base.BaseViewModel;
 import app.repository.AddressRepository;
@@ -17,8 +17,8 @@ import app.address.places.EmptyAddressFallback;
 import app.geocode.GeocoderController;
 import app.places.autocomplete.PlacesController;
 import app.places.autocomplete.SearchResult;
-import app.core.shared.util.prefs.LocationSharedPref;
-import app.core.shared.util.prefs.LoginSharedPref;
+import app.util.prefs.LocationSharedPref;
+import app.util.prefs.LoginSharedPref;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;

@@ -1,4 +1,4 @@
-package com.app.easyeat.ui.address;
+package com.app.elrarex.ui.address;
 
 import android.os.Bundle;
 

@@ -1,4 +1,4 @@
-package com.app.easyeat.ui.address;
+package com.app.elrarex.ui.address;
 
 import android.annotation.SuppressLint;
 import android.location.Location;
@@ -17,7 +17,7 @@ import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.fragment.FragmentKt;
 
-import com.app.easyeat.R;
+import com.app.elrarex.R;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 

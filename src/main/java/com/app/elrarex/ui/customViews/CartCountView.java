@@ -25,8 +25,8 @@ public final class CartCountView extends LinearLayout {
 
     public CartCountView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.e(context, "context");
-        Intrinsics.e(attributeSet, "attributeSet");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
         // Inflated unattached and then added once, so the layout root becomes the only child of
         // this LinearLayout.
         View view = LayoutInflater.from(context).inflate(R.layout.view_cart_count, this, false);
@@ -39,7 +39,7 @@ public final class CartCountView extends LinearLayout {
             TextView countText = (TextView) view.findViewById(R.id.count_tv);
             if (countText != null) {
                 ImageTextItemBinding binding = new ImageTextItemBinding((ConstraintLayout) view, cartImage, countText);
-                Intrinsics.d(binding, "inflate(LayoutInflater.from(context), this, true)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(context), this, true)");
                 this.binding = binding;
                 return;
             }

@@ -1,4 +1,4 @@
-package com.app.easyeat.ui.customViews
+package com.app.elrarex.ui.customViews
 
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -6,7 +6,7 @@ import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
-import com.app.easyeat.R
+import com.app.elrarex.R
 
 /**
  * Defaults to the theme's buttonStyle, so theme button styling still applies when no style is

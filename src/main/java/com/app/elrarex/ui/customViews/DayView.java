@@ -25,8 +25,8 @@ public final class DayView extends LinearLayout {
 
     public DayView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.e(context, "context");
-        Intrinsics.e(attributeSet, "attributeSet");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
         // Inflated unattached and then added once, so the layout root (a FrameLayout) is the only
         // child.
         View view = LayoutInflater.from(context).inflate(R.layout.day_view, this, false);
@@ -39,7 +39,7 @@ public final class DayView extends LinearLayout {
             ImageView selectedImage = (ImageView) view.findViewById(R.id.selected_iv);
             if (selectedImage != null) {
                 FramedImageBinding binding = new FramedImageBinding((FrameLayout) view, dayText, selectedImage);
-                Intrinsics.d(binding, "inflate(LayoutInflater.from(context), this, true)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(context), this, true)");
                 this.binding = binding;
                 return;
             }

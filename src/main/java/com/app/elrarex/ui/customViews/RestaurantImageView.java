@@ -13,7 +13,6 @@ import androidx.cardview.widget.CardView;
 
 import com.app.elrarex.R;
 
-import app.common.core.Styleable;
 import app.databinding.CardItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,8 +26,8 @@ public final class RestaurantImageView extends LinearLayout {
 
     public RestaurantImageView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.e(context, "context");
-        Intrinsics.e(attributeSet, "attributeSet");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
         View view = LayoutInflater.from(context).inflate(R.layout.view_restaurant_image, this, false);
         addView(view);
         // The layout root must be a CardView, or this cast throws. The same view is passed to the
@@ -42,13 +41,13 @@ public final class RestaurantImageView extends LinearLayout {
             ImageView logoImage = (ImageView) view.findViewById(R.id.restaurant_logo_iv);
             if (logoImage != null) {
                 CardItemBinding cardItemBinding = new CardItemBinding((CardView) view, cardView, initialsText, logoImage);
-                Intrinsics.d(cardItemBinding, "inflate(\n        LayoutInflater.from(context), this, true\n    )");
+                Intrinsics.checkNotNullExpressionValue(cardItemBinding, "inflate(\n        LayoutInflater.from(context), this, true\n    )");
                 this.binding = cardItemBinding;
                 // Read only after the binding is assigned, because setCornerRadius and setTextSize
                 // go through it.
-                TypedArray customAttributes = context.obtainStyledAttributes(attributeSet, Styleable.RestaurantImageView);
-                Intrinsics.d(customAttributes, "context.obtainStyledAttributes(attributeSet, R.styleable.RestaurantImageView)");
-                // Indices follow the attribute order in Styleable.RestaurantImageView, so
+                TypedArray customAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.RestaurantImageView);
+                Intrinsics.checkNotNullExpressionValue(customAttributes, "context.obtainStyledAttributes(attributeSet, R.styleable.RestaurantImageView)");
+                // Indices follow the attribute order in R.styleable.RestaurantImageView, so
                 // reordering that array swaps these values. Absent attributes give 0 or false.
                 float radius = customAttributes.getDimension(1, 0.0F);
                 float textSize = customAttributes.getDimension(0, 0.0F);

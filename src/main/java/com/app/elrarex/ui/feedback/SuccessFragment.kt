@@ -1,4 +1,4 @@
-package com.app.easyeat.ui.feedback
+package com.app.elrarex.ui.feedback
 
 import android.os.Bundle
 import android.view.View
@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.databinding.ItemHeaderBinding2
 import app.ui.feedback.SuccessHiltFragment
-import com.app.easyeat.R
+import com.app.elrarex.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

@@ -1,4 +1,4 @@
-package com.app.easyeat.ui.login
+package com.app.elrarex.ui.login
 
 import android.app.Activity
 import android.content.Context
@@ -13,8 +13,8 @@ import androidx.annotation.LayoutRes
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 
-import com.app.easyeat.R
-import com.app.easyeat.network.model.CountryDetail
+import com.app.elrarex.R
+import com.app.elrarex.network.model.CountryDetail
 import com.google.android.gms.auth.api.Auth
 import com.google.android.gms.auth.api.credentials.Credential
 import com.google.android.gms.auth.api.credentials.HintRequest
@@ -26,9 +26,9 @@ import app.login.fragments.CountryDetailObserver
 import app.login.fragments.PhoneInputObserver
 import app.login.fragments.MobileNumberErrorObserver
 import app.login.fragments.ProgressStateObserver
-import com.app.easyeat.utils.CountryDetailMap
-import com.app.easyeat.utils.FocusRunnable
-import com.app.easyeat.utils.prefs.LoginSharedPref
+import com.app.elrarex.utils.CountryDetailMap
+import com.app.elrarex.utils.FocusRunnable
+import app.util.prefs.LoginSharedPref
 
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

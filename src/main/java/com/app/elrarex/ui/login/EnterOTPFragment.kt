@@ -34,7 +34,7 @@ import core.common.app.util.CountryLookup
 import core.common.app.util.FocusOtpRunnable
 import app.util2.OtpKeyListener
 import app.util2.OtpTextWatcher
-import core.common.app.util.prefs.LoginSharedPref
+import app.util.prefs.LoginSharedPref
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.regex.Pattern
 import javax.inject.Inject

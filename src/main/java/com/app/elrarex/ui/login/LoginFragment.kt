@@ -15,7 +15,7 @@ import app.login.fragments.HiltLoginFragmentBase
 import app.login.fragments.LoginPagerRunnable
 import app.onboarding.OnboardingAdapter
 import core.common.app.util.CountryLookup
-import core.common.app.util.prefs.LoginSharedPref
+import app.util.prefs.LoginSharedPref
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

@@ -1,4 +1,4 @@
-package com.app.easyeat.ui.login
+package com.app.elrarex.ui.login
 
 import android.text.TextUtils
 import android.util.Log
@@ -19,18 +19,18 @@ import app.repository.NotificationRepository
 import app.util.analytics.AnalyticsChannel
 import app.util.analytics.AnalyticsTracker
 import app.util.analytics.EventType
-import app.util2.LocationSharedPref
-import app.util2.LoginSharedPref
-import com.app.easyeat.ElraRexApplication
-import com.app.easyeat.R
-import com.app.easyeat.network.ApiResponseWrapper
-import com.app.easyeat.network.model.login.ApiResponseStatus
-import com.app.easyeat.network.model.login.GenerateTokenApiRequest
-import com.app.easyeat.network.model.login.SendOtpApiRequest
-import com.app.easyeat.network.model.login.UserInfoApiRequest
-import com.app.easyeat.network.model.login.UserInfoDetail
-import com.app.easyeat.network.model.login.VerifyOtpApiRequest
-import com.app.easyeat.network.model.notification.FcmApiRequest
+import app.util.prefs.LocationSharedPref
+import app.util.prefs.LoginSharedPref
+import com.app.elrarex.ElraRexApplication
+import com.app.elrarex.R
+import com.app.elrarex.network.ApiResponseWrapper
+import com.app.elrarex.network.model.login.ApiResponseStatus
+import com.app.elrarex.network.model.login.GenerateTokenApiRequest
+import com.app.elrarex.network.model.login.SendOtpApiRequest
+import com.app.elrarex.network.model.login.UserInfoApiRequest
+import com.app.elrarex.network.model.login.UserInfoDetail
+import com.app.elrarex.network.model.login.VerifyOtpApiRequest
+import com.app.elrarex.network.model.notification.FcmApiRequest
 import com.google.firebase.messaging.FirebaseMessaging
 import com.segment.analytics.Properties
 import kotlinx.coroutines.Dispatchers

@@ -20,7 +20,7 @@ import app.login.fragments.SignUpOtpObserver
 import app.login.fragments.SignUpPhoneObserver
 import core.shared.app.util.CountryRegistry
 import core.shared.app.util.ShowKeyboardRunnable
-import core.shared.app.util.prefs.LoginSharedPref
+import app.util.prefs.LoginSharedPref
 import javax.inject.Inject
 
 /**

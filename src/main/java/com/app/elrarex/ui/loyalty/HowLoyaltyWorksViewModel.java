@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.app.elrarex.ElraRexApplication;
 
 import app.cart.base.BaseViewModel;
-import app.common.core.util.login.LoginSharedPref;
+import app.util.prefs.LoginSharedPref;
 
 /**
  * Display state for the how-loyalty-works sheet. HowLoyaltyWorksDialogFragment.onViewCreated

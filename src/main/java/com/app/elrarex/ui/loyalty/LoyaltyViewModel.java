@@ -7,7 +7,7 @@ import com.app.elrarex.network.model.loyalty.CustomerWalletSummary;
 
 import app.cart.base.BaseViewModel;
 import app.repository.LoyaltyRepository;
-import app.client.core.util.prefs.LoginSharedPref;
+import app.util.prefs.LoginSharedPref;
 
 import java.util.List;
 

@@ -7,8 +7,8 @@ import com.app.elrarex.ElraRexApplication;
 
 import app.cart.base.BaseViewModel;
 import app.repository.LoginRepository;
-import app.client.core.util.prefs.LocationSharedPref;
-import app.client.core.util.prefs.LoginSharedPref;
+import app.util.prefs.LocationSharedPref;
+import app.util.prefs.LoginSharedPref;
 
 public final class MainFragmentViewModel extends BaseViewModel {
 

@@ -4,7 +4,7 @@ import com.app.elrarex.ElraRexApplication;
 
 import app.cart.base.BaseViewModel;
 import app.repository.NotificationRepository;
-import app.client.core.util.prefs.LoginSharedPref;
+import app.util.prefs.LoginSharedPref;
 
 /**
  * Keeps only the login preferences. The notification repository passed to the constructor is not

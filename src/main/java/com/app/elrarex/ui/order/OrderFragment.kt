@@ -1,4 +1,4 @@
-package com.app.easyeat.ui.order
+package com.app.elrarex.ui.order
 
 import android.os.Bundle
 import android.os.RemoteException
@@ -11,11 +11,11 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.app.easyeat.R
+import com.app.elrarex.R
 import app.databinding.OrderFragmentBinding
-import com.app.easyeat.network.model.order.OrderItem
+import com.app.elrarex.network.model.order.OrderItem
 import app.ui.decoration.DividerDecoration
-import com.app.easyeat.util.pref.LoginSharedPref
+import app.util.prefs.LoginSharedPref
 import com.google.android.gms.maps.SupportMapFragment
 import com.pusher.client.Pusher
 import com.pusher.client.PusherOptions

@@ -1,4 +1,4 @@
-package com.app.easyeat.ui.order
+package com.app.elrarex.ui.order
 
 import android.util.Log
 import androidx.lifecycle.LiveData
@@ -6,17 +6,17 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.cart.base.BaseViewModel
 import app.repository.OrderRepository
-import app.core.common.util.prefs.LoginSharedPref
-import com.app.easyeat.ElraRexApplication
-import com.app.easyeat.network.ApiResponseWrapper
-import com.app.easyeat.network.model.login.ApiResponseStatus
-import com.app.easyeat.network.model.order.Bill
-import com.app.easyeat.network.model.order.DeliveryDetails
-import com.app.easyeat.network.model.order.OrderApiRequest
-import com.app.easyeat.network.model.order.OrderDataDetails
-import com.app.easyeat.network.model.order.OrdersTableList
-import com.app.easyeat.network.model.order.RestaurantApiRequest
-import com.app.easyeat.network.model.order.RestaurantDetails
+import app.util.prefs.LoginSharedPref
+import com.app.elrarex.ElraRexApplication
+import com.app.elrarex.network.ApiResponseWrapper
+import com.app.elrarex.network.model.login.ApiResponseStatus
+import com.app.elrarex.network.model.order.Bill
+import com.app.elrarex.network.model.order.DeliveryDetails
+import com.app.elrarex.network.model.order.OrderApiRequest
+import com.app.elrarex.network.model.order.OrderDataDetails
+import com.app.elrarex.network.model.order.OrdersTableList
+import com.app.elrarex.network.model.order.RestaurantApiRequest
+import com.app.elrarex.network.model.order.RestaurantDetails
 import com.google.android.gms.maps.model.LatLng
 import com.segment.analytics.Properties
 import kotlinx.coroutines.Dispatchers

@@ -38,7 +38,7 @@ import app.profile.allergy.SharedProfileViewModel;
 import app.profile.allergy.TermsClickListener;
 import app.profile.allergy.UserProfileFragmentBase;
 import app.util2.AppLog;
-import app.util2.prefs.LoginSharedPref;
+import app.util.prefs.LoginSharedPref;
 
 import e.g.a.c.b.a.f.c.m;
 

@@ -59,8 +59,8 @@ import app.util.analytics.AnalyticsChannel
 import com.app.core.utils.analytics.AnalyticsEvent
 import app.util.analytics.EventType
 import app.ui.decoration.SpacingItemDecoration
-import com.app.core.utils.event.Event
-import com.app.core.utils.event.EventObserver
+import app.util.event.Event
+import app.util.event.EventObserver
 import com.app.core.utils.logWarningTagged
 import com.base.util.extensions.dpToPx
 import com.base.util.extensions.getUnixTimeSeconds

@@ -1,19 +1,19 @@
-package com.app.easyeat.ui.splash
+package com.app.elrarex.ui.splash
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
-import com.app.easyeat.ElraRexApplication
-import com.app.easyeat.R
-import com.app.easyeat.network.ApiResponseWrapper
-import com.app.easyeat.network.model.login.ApiResponseStatus
-import com.app.easyeat.network.model.login.UserInfoApiRequest
+import com.app.elrarex.ElraRexApplication
+import com.app.elrarex.R
+import com.app.elrarex.network.ApiResponseWrapper
+import com.app.elrarex.network.model.login.ApiResponseStatus
+import com.app.elrarex.network.model.login.UserInfoApiRequest
 
 import app.cart.base.BaseViewModel
 import app.repository.LoginRepository
-import app.core.shared.util.prefs.LocationSharedPref
-import app.core.shared.util.prefs.LoginSharedPref
+import app.util.prefs.LocationSharedPref
+import app.util.prefs.LoginSharedPref
 import app.core.shared.util.logInfoTagged
 
 import kotlinx.coroutines.async

@@ -1,6 +1,6 @@
 package app.ui.restaurant.services.cutlery.selection;
 
-import com.app.easyeat.ui.restaurant.services.cutlery.ServiceSelectDialogFragment;
+import com.app.elrarex.ui.restaurant.services.cutlery.ServiceSelectDialogFragment;
 
 /**
  * Declares the one method that receives a ServiceSelectDialogFragment to set up.

@@ -1,6 +1,6 @@
 package app.ui.restaurant.services.cutlery.selection;
 
-import com.app.easyeat.network.model.restaurant.service.Subcategories;
+import com.app.elrarex.network.model.restaurant.service.Subcategories;
 
 import java.util.List;
 

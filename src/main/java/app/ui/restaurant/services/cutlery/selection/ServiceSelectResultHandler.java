@@ -4,9 +4,9 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.fragment.FragmentKt;
 
-import com.app.easyeat.network.model.restaurant.SelectedService;
-import com.app.easyeat.network.model.restaurant.service.Subcategories;
-import com.app.easyeat.ui.restaurant.services.cutlery.ServiceSelectDialogFragment;
+import com.app.elrarex.network.model.restaurant.SelectedService;
+import com.app.elrarex.network.model.restaurant.service.Subcategories;
+import com.app.elrarex.ui.restaurant.services.cutlery.ServiceSelectDialogFragment;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 
-import com.app.easyeat.network.model.restaurant.SelectedService;
+import com.app.elrarex.network.model.restaurant.SelectedService;
 
 import java.io.Serializable;
 

@@ -1,6 +1,6 @@
 package app.ui.restaurant.services.cutlery.selection;
 
-import com.app.easyeat.ui.restaurant.services.cutlery.ServiceSelectSubCatDialogFragment;
+import com.app.elrarex.ui.restaurant.services.cutlery.ServiceSelectSubCatDialogFragment;
 
 /**
  * Declares the one method that receives a ServiceSelectSubCatDialogFragment to set up.

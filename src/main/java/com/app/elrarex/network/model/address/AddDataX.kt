@@ -1,13 +1,13 @@
 package com.app.elrarex.network.model.address
 
-import e.i.a.k_2
+import com.squareup.moshi.Json
 
 /**
  * The inner data string may be null, so callers must handle that case.
  */
 data class AddDataX(
-    @k_2(name = "status")
+    @Json(name = "status")
     var status: Int,
-    @k_2(name = "data")
+    @Json(name = "data")
     val data: String?
 )

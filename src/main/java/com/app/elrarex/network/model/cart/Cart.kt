@@ -4,31 +4,31 @@ import android.content.Context
 import com.app.elrarex.R
 import com.app.elrarex.network.model.IdModel
 import com.app.elrarex.network.model.order.OrderDataDetails
-import e.i.a.k_2
+import com.squareup.moshi.Json
 
 data class Cart(
-    @field:k_2(name = "_id") val _id: IdModel,
-    @field:k_2(name = "cart_items") val cart_items: List<CartItem>,
-    @field:k_2(name = "coupon_id") val coupon_id: String,
-    @field:k_2(name = "coupon_name") val coupon_name: String,
-    @field:k_2(name = "currency") val currency: String,
-    @field:k_2(name = "current_restaurant_id") val current_restaurant_id: String,
-    @field:k_2(name = "delivery") val delivery: Totals,
-    @field:k_2(name = "dine_in") val dine_in: Totals,
-    @field:k_2(name = "pickup") val pickup: Totals,
-    @field:k_2(name = "is_preapplied") val is_preapplied: Int,
-    @field:k_2(name = "isorder") val isorder: Int,
-    @field:k_2(name = "order") val order: List<OrderDataDetails>,
-    @field:k_2(name = "reason") val reason: Any,
-    @field:k_2(name = "redeemed_items") val redeemed_items: List<Any>,
-    @field:k_2(name = "special_note") val special_note: String,
-    @field:k_2(name = "table_id") val table_id: String,
-    @field:k_2(name = "tax") val tax: Double,
-    @field:k_2(name = "token") val token: String,
-    @field:k_2(name = "total_after_tax") val total_after_tax: Double,
-    @field:k_2(name = "total_amount") val total_amount: Double,
-    @field:k_2(name = "total_savings") val total_savings: Double,
-    @field:k_2(name = "user_id") val user_id: String
+    @Json(name = "_id") val _id: IdModel,
+    @Json(name = "cart_items") val cart_items: List<CartItem>,
+    @Json(name = "coupon_id") val coupon_id: String,
+    @Json(name = "coupon_name") val coupon_name: String,
+    @Json(name = "currency") val currency: String,
+    @Json(name = "current_restaurant_id") val current_restaurant_id: String,
+    @Json(name = "delivery") val delivery: Totals,
+    @Json(name = "dine_in") val dine_in: Totals,
+    @Json(name = "pickup") val pickup: Totals,
+    @Json(name = "is_preapplied") val is_preapplied: Int,
+    @Json(name = "isorder") val isorder: Int,
+    @Json(name = "order") val order: List<OrderDataDetails>,
+    @Json(name = "reason") val reason: Any,
+    @Json(name = "redeemed_items") val redeemed_items: List<Any>,
+    @Json(name = "special_note") val special_note: String,
+    @Json(name = "table_id") val table_id: String,
+    @Json(name = "tax") val tax: Double,
+    @Json(name = "token") val token: String,
+    @Json(name = "total_after_tax") val total_after_tax: Double,
+    @Json(name = "total_amount") val total_amount: Double,
+    @Json(name = "total_savings") val total_savings: Double,
+    @Json(name = "user_id") val user_id: String
 ) {
     /**
      * Returns the cart-wide note first, then one entry per item whose note is not empty, in cart

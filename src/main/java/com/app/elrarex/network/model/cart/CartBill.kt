@@ -2,12 +2,12 @@ package com.app.elrarex.network.model.cart
 
 import android.os.Parcel
 import android.os.Parcelable
-import e.i.a.k_2
+import com.squareup.moshi.Json
 
 data class CartBill(
-	@field:k_2(name = "id")	var id: String,
-	@field:k_2(name = "name")	var name: String,
-	@field:k_2(name = "value")	var value: Double
+	@Json(name = "id")	var id: String,
+	@Json(name = "name")	var name: String,
+	@Json(name = "value")	var value: Double
 ) : Parcelable {
 
 	fun isCoupon() = id == "coupon_discount"

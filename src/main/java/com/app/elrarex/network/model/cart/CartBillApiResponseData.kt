@@ -1,18 +1,18 @@
 package com.app.elrarex.network.model.cart
 
-import e.i.a.k_2
+import com.squareup.moshi.Json
 
 /**
  * The bill itself sits one level deeper, under data.
  */
 data class CartBillApiResponseData (
 
-    @k_2(name = "message")
+    @Json(name = "message")
     var message: String,
 
-    @k_2(name = "status")
+    @Json(name = "status")
     var status: Int,
 
-    @k_2(name = "data")
+    @Json(name = "data")
     var data: CartBillData
 )

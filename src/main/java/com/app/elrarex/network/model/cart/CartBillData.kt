@@ -2,23 +2,23 @@ package com.app.elrarex.network.model.cart
 
 import android.os.Parcel
 import android.os.Parcelable
-import e.i.a.k_2
+import com.squareup.moshi.Json
 
 data class CartBillData (
 
-    @k_2(name = "bill_total")
+    @Json(name = "bill_total")
     var bill_total: Double,
 
-    @k_2(name = "cart_bill")
+    @Json(name = "cart_bill")
     var cart_bill: List<CartBill>,
 
-    @k_2(name = "coupon")
+    @Json(name = "coupon")
     var coupon: Coupon,
 
-    @k_2(name = "total_savings")
+    @Json(name = "total_savings")
     var total_savings: Double,
 
-    @k_2(name = "amt_req_redeem_loyalty")
+    @Json(name = "amt_req_redeem_loyalty")
     var amt_req_redeem_loyalty: Double
 
 ) : Parcelable {

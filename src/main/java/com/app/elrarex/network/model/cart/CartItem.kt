@@ -9,7 +9,8 @@ import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
 
-import com.common.log.util.Logger
+import android.util.Log
+import kotlinx.parcelize.parcelableCreator
 import com.squareup.moshi.Json
 
 /**
@@ -54,7 +55,7 @@ data class CartItem(
             // size misaligns every field after it.
             val size = parcel.readInt()
             ArrayList<Addons>(size).apply {
-                repeat(size) { add(Addons.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<Addons>().createFromParcel(parcel)) }
             }
         },
         parcel.readString()!!,
@@ -187,7 +188,7 @@ data class CartItem(
             if (list != null) {
                 finalList.addAll(list)
             }
-            Logger.d("TAG", "addons: ${finalList}")
+            Log.d("TAG", "addons: ${finalList}")
         }
         return finalList
     }
@@ -207,7 +208,7 @@ data class CartItem(
     // than using the variations field.
     fun getVariantList(): List<Variation> {
         val finalList: MutableList<Variation> = mutableListOf()
-        Logger.d("TAG", "getVariantList: $new_variation")
+        Log.d("TAG", "getVariantList: $new_variation")
         if (new_variation != null) {
             var list: Array<Variation>? =
                 GsonInstrumentation.fromJson(
@@ -218,7 +219,7 @@ data class CartItem(
             if (list != null) {
                 finalList.addAll(list)
             }
-            Logger.d("TAG", "getVariantList: $finalList")
+            Log.d("TAG", "getVariantList: $finalList")
 
         }
         return finalList

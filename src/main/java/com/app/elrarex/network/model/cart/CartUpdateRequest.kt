@@ -9,28 +9,28 @@ import com.squareup.moshi.Json
  * null, but it has no default, so callers must pass it.
  */
 data class CartUpdateRequest(
-    @field:Json(name = "cart_token")
+    @Json(name = "cart_token")
     var cart_token: String,
-    @field:Json(name = "restaurant_id")
+    @Json(name = "restaurant_id")
     var restaurant_id: String,
-    @field:Json(name = "order_type")
+    @Json(name = "order_type")
     var order_type: Int,
-    @field:Json(name = "item_id")
+    @Json(name = "item_id")
     var item_id: String,
-    @field:Json(name = "quantity")
+    @Json(name = "quantity")
     var quantity: Int,
-    @field:Json(name = "table_id")
+    @Json(name = "table_id")
     var table_id: String?,
-    @field:Json(name = "token")
+    @Json(name = "token")
     var token: String,
-    @field:Json(name = "addon_ids")
+    @Json(name = "addon_ids")
     var addon: String = "",
-    @field:Json(name = "new_variation")
+    @Json(name = "new_variation")
     var new_variation: List<Variation> = listOf(),
-    @field:Json(name = "variation_ids")
+    @Json(name = "variation_ids")
     var variation_ids: List<Variation> = listOf(),
-    @field:Json(name = "is_new_variation")
+    @Json(name = "is_new_variation")
     var is_new_variation: Int = 1,
-    @field:Json(name = "epoch")
+    @Json(name = "epoch")
     var epoch: Long? = null,
 )

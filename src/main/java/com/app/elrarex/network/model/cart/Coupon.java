@@ -3,9 +3,9 @@ package com.app.elrarex.network.model.cart;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e.i.a.k_2;
+import com.squareup.moshi.Json;
 
-import i.w.a;
+import kotlin.text.StringsKt;
 
 /**
  * Parcelable coupon holding an id and a display name, bound to the "coupon_id" and "coupon_name"
@@ -14,9 +14,9 @@ import i.w.a;
 public final class Coupon implements Parcelable {
     public static final Parcelable.Creator<Coupon> CREATOR = new Creator();
 
-    @k_2(name = "coupon_id")
+    @Json(name = "coupon_id")
     private final String coupon_id;
-    @k_2(name = "coupon_name")
+    @Json(name = "coupon_name")
     private final String coupon_name;
 
     public Coupon(String coupon_id, String coupon_name) {
@@ -34,7 +34,7 @@ public final class Coupon implements Parcelable {
 
     // A coupon is valid when its id is not blank
     public final boolean isValidCoupon() {
-        return !a.r(coupon_id);
+        return !StringsKt.isBlank(coupon_id);
     }
 
     @Override

@@ -8,24 +8,24 @@ import com.squareup.moshi.Json
  * field is declared non-null.
  */
 data class LoyaltyProgram(
-    @field:Json(name = "_id")
+    @Json(name = "_id")
     val _id: IdModel,
-    @field:Json(name = "date")
+    @Json(name = "date")
     val date: String,
-    @field:Json(name = "is_active")
+    @Json(name = "is_active")
     val is_active: Int,
-    @field:Json(name = "loyalty_id")
+    @Json(name = "loyalty_id")
     val loyalty_id: String,
-    @field:Json(name = "loyalty_name")
+    @Json(name = "loyalty_name")
     val loyalty_name: String,
-    @field:Json(name = "min_spent")
+    @Json(name = "min_spent")
     val min_spent: Double,
-    @field:Json(name = "rest_id")
+    @Json(name = "rest_id")
     val rest_id: String,
-    @field:Json(name = "rest_name")
+    @Json(name = "rest_name")
     val rest_name: String,
-    @field:Json(name = "schemes")
+    @Json(name = "schemes")
     val schemes: List<Scheme>,
-    @field:Json(name = "timestamp")
+    @Json(name = "timestamp")
     val timestamp: Long
 )

@@ -7,16 +7,16 @@ import com.squareup.moshi.Json
  * default to null.
  */
 data class OrderCartApiRequest(
-    @field:Json(name = "token")
+    @Json(name = "token")
     val token: String,
-    @field:Json(name = "cart_token")
+    @Json(name = "cart_token")
     val cartToken: String,
-    @field:Json(name = "restaurant_id")
+    @Json(name = "restaurant_id")
     val restaurantId: String,
-    @field:Json(name = "table_id")
+    @Json(name = "table_id")
     val tableId: String?,
-    @field:Json(name = "epoch")
+    @Json(name = "epoch")
     val epoch: Long? = null,
-    @field:Json(name = "order_type")
+    @Json(name = "order_type")
     val order_type: Int? = null,
 )

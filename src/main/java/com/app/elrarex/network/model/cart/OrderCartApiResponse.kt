@@ -8,10 +8,10 @@ import com.squareup.moshi.Json
  */
 data class OrderCartApiResponse(
 
-    @field:Json(name = "meta")
+    @Json(name = "meta")
     val meta: ApiResponseMeta,
 
-    @field:Json(name = "data")
+    @Json(name = "data")
     val data: OrderCartApiResponseData,
 
 

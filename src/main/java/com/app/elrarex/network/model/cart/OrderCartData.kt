@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
  * Property names keep the snake_case JSON keys they are mapped from.
  */
 data class OrderCartData(
-        @field:Json(name = "cart") val cart: Cart,
-        @field:Json(name = "loyalty_program") val loyalty_program: List<LoyaltyProgram>,
-        @field:Json(name = "amt_req_redeem_loyalty") val amt_req_redeem_loyalty: Double
+        @Json(name = "cart") val cart: Cart,
+        @Json(name = "loyalty_program") val loyalty_program: List<LoyaltyProgram>,
+        @Json(name = "amt_req_redeem_loyalty") val amt_req_redeem_loyalty: Double
 )

@@ -5,11 +5,11 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 
 data class Scheme(
-        @field:Json(name = "expires_after") val expires_after: Int,
-        @field:Json(name = "no_of_visits") val no_of_visits: Int,
-        @field:Json(name = "reward_items") val reward_items: List<String>,
-        @field:Json(name = "scheme_id") val scheme_id: String,
-        @field:Json(name = "visit_type") val visit_type: Int) : Parcelable {
+        @Json(name = "expires_after") val expires_after: Int,
+        @Json(name = "no_of_visits") val no_of_visits: Int,
+        @Json(name = "reward_items") val reward_items: List<String>,
+        @Json(name = "scheme_id") val scheme_id: String,
+        @Json(name = "visit_type") val visit_type: Int) : Parcelable {
 
     /**
      * Write order must match the read order in createFromParcel: int, int, string list, string,

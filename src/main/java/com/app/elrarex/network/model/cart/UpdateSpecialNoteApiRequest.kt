@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
  * items is Any, so its JSON shape follows whatever value the caller passes.
  */
 data class UpdateSpecialNoteApiRequest(
-        @field:Json(name = "cart_token") val cartToken: String,
-        @field:Json(name = "oper") val oper: Int,
-        @field:Json(name = "special_note") val specialNote: String,
-        @field:Json(name = "items") val items: Any)
+        @Json(name = "cart_token") val cartToken: String,
+        @Json(name = "oper") val oper: Int,
+        @Json(name = "special_note") val specialNote: String,
+        @Json(name = "items") val items: Any)

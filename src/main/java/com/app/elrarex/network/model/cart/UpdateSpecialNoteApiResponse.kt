@@ -7,5 +7,5 @@ import com.squareup.moshi.Json
  * Pairs the response meta with a data object carrying its own message and status.
  */
 data class UpdateSpecialNoteApiResponse(
-        @field:Json(name = "meta") val meta: ApiResponseMeta,
-        @field:Json(name = "data") val data: UpdateSpecialNoteApiResponseData)
+        @Json(name = "meta") val meta: ApiResponseMeta,
+        @Json(name = "data") val data: UpdateSpecialNoteApiResponseData)

@@ -5,8 +5,8 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 
 data class VariantPrinter(
-        @field:Json(name = "kc_id_list") val kc_id_list: List<String>,
-        @field:Json(name = "name") val name: String
+        @Json(name = "kc_id_list") val kc_id_list: List<String>,
+        @Json(name = "name") val name: String
 ) : Parcelable {
 
     /**

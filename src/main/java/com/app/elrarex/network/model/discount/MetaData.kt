@@ -1,13 +1,13 @@
 package com.app.elrarex.network.model.discount
 
-import e.i.a.k_2
+import com.squareup.moshi.Json
 
 /**
  * data may be null, which callers must treat apart from an empty list.
  */
 data class MetaData(
-        @k_2(name = "data")
+        @Json(name = "data")
         val data: List<DiscountData>?,
-        @k_2(name = "status")
+        @Json(name = "status")
         val status: Int
 )

@@ -1,15 +1,15 @@
 package com.app.elrarex.network.model.discount
 
-import e.i.a.k_2
+import com.squareup.moshi.Json
 
 /**
  * Annotated names fix the JSON keys, so renaming a property keeps parsing intact.
  */
 data class Required(
-        @k_2(name = "on")
+        @Json(name = "on")
     val on: List<String>,
-        @k_2(name = "qty")
+        @Json(name = "qty")
     val qty: Int,
-        @k_2(name = "type")
+        @Json(name = "type")
     val type: Int
 )

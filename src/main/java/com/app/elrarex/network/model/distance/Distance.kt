@@ -6,8 +6,8 @@ import com.squareup.moshi.Json
  * value is a raw integer; DistanceResponse.distance divides it by 1000.
  */
 data class Distance(
-    @field:Json(name = "text")
+    @Json(name = "text")
     val text: String,
-    @field:Json(name = "value")
+    @Json(name = "value")
     val value: Int
 )

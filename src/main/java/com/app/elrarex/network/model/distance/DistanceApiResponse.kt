@@ -7,8 +7,8 @@ import com.squareup.moshi.Json
  * Outer layer: meta plus data, which wraps the distance payload again.
  */
 data class DistanceApiResponse(
-    @field:Json(name = "meta")
+    @Json(name = "meta")
     val meta: ApiResponseMeta,
-    @field:Json(name = "data")
+    @Json(name = "data")
     val data: DistanceApiResponseData
 )

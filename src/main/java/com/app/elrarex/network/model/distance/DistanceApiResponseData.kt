@@ -6,10 +6,10 @@ import com.squareup.moshi.Json
  * The distance payload sits under a second, nested "data" key.
  */
 data class DistanceApiResponseData(
-    @field:Json(name = "data")
+    @Json(name = "data")
     val data: DistanceResponse,
-    @field:Json(name = "message")
+    @Json(name = "message")
     val message: String,
-    @field:Json(name = "status")
+    @Json(name = "status")
     val status: Int
 )

@@ -3,13 +3,13 @@ package com.app.elrarex.network.model.distance
 import com.squareup.moshi.Json
 
 data class DistanceResponse(
-	@field:Json(name = "destination_addresses")
+	@Json(name = "destination_addresses")
 	val destination_addresses: List<String>,
-	@field:Json(name = "origin_addresses")
+	@Json(name = "origin_addresses")
 	val origin_addresses: List<String>,
-	@field:Json(name = "rows")
+	@Json(name = "rows")
 	val rows: List<Row>,
-	@field:Json(name = "status")
+	@Json(name = "status")
 	val status: String,
 ) {
 

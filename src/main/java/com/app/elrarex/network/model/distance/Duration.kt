@@ -6,8 +6,8 @@ import com.squareup.moshi.Json
  * Same text/value shape as Distance, with value kept as an Int.
  */
 data class Duration(
-    @field:Json(name = "text")
+    @Json(name = "text")
     val text: String,
-    @field:Json(name = "value")
+    @Json(name = "value")
     val value: Int
 )

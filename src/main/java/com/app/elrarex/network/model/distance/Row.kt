@@ -6,6 +6,6 @@ import com.squareup.moshi.Json
  * An empty elements list makes DistanceResponse.distance fall back to 0.
  */
 data class Row(
-	@field:Json(name = "elements")
+	@Json(name = "elements")
 	val elements: List<Element>
 )

@@ -1,15 +1,15 @@
 package com.app.elrarex.network.model.email
 
-import e.i.a.k_2
+import com.squareup.moshi.Json
 
 /**
  * This is the middle layer. statusCode maps to "status" and is separate from the innermost status.
  */
 data class EmailInvoiceApiResponseData(
 
-		@k_2(name = "data")
+		@Json(name = "data")
 		val data: EmailInvoiceResponse,
 
-		@k_2(name = "status")
+		@Json(name = "status")
 		val statusCode: Int
 )

@@ -1,15 +1,15 @@
 package com.app.elrarex.network.model.email
 
-import e.i.a.k_2
+import com.squareup.moshi.Json
 
 /**
  * This is the innermost payload. Its status is distinct from the enclosing statusCode.
  */
 data class EmailInvoiceResponse(
 
-		@k_2(name = "message")
+		@Json(name = "message")
 		val message: String,
 
-		@k_2(name = "status")
+		@Json(name = "status")
 		val status: Int
 )

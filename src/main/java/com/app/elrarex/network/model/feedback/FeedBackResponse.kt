@@ -2,15 +2,15 @@ package com.app.elrarex.network.model.feedback
 
 import com.app.elrarex.network.model.ApiResponseMeta
 
-import e.i.a.k_2
+import com.squareup.moshi.Json
 
 /**
  * Feedback info.
  */
 data class FeedBackResponse (
-    @k_2(name = "meta")
+    @Json(name = "meta")
     var meta: ApiResponseMeta,
 
-    @k_2(name = "data")
+    @Json(name = "data")
     var data: FeedbackData
 )

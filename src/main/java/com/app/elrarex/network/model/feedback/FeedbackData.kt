@@ -4,13 +4,13 @@ import androidx.annotation.Keep
 
 import com.app.elrarex.network.model.order.OrderDataDetails
 
-import e.i.a.k_2
+import com.squareup.moshi.Json
 
 @Keep
 data class FeedbackData(
-    @k_2(name = "status")
+    @Json(name = "status")
     var status: Int,
 
-    @k_2(name = "data")
+    @Json(name = "data")
     var data: OrderDataDetails
 )

@@ -1,17 +1,17 @@
 package com.app.elrarex.network.model.feedback
 
-import e.i.a.k_2
+import com.squareup.moshi.Json
 
 /**
  * Each option pairs a String id and text with an Int value. All three are required.
  */
 data class FeedbackOptions(
-    @k_2(name = "id")
+    @Json(name = "id")
     var id: String,
 
-    @k_2(name = "text")
+    @Json(name = "text")
     var text: String,
 
-    @k_2(name = "value")
+    @Json(name = "value")
     var value: Int
 )

@@ -1,14 +1,14 @@
 package com.app.elrarex.network.model.feedback
 
-import e.i.a.k_2
+import com.squareup.moshi.Json
 
 /**
  * Each entry is one rating keyed by a String id. Nothing here restricts the rating range.
  */
 data class ItemsRating(
-    @k_2(name = "id")
+    @Json(name = "id")
     var id: String,
 
-    @k_2(name = "rating")
+    @Json(name = "rating")
     var rating: Int
 )

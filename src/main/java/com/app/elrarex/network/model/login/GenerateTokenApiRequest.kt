@@ -3,9 +3,9 @@ package com.app.elrarex.network.model.login
 import com.squareup.moshi.Json
 
 data class GenerateTokenApiRequest(
-    @field:Json(name = "dial_code") var dialCode: String,
-    @field:Json(name = "phone_no") var number: String,
-    @field:Json(name = "otp") var otp: String,
-    @field:Json(name = "platform") var platform: String = "android",
-    @field:Json(name = "skip") var skip: Int = 0
+    @Json(name = "dial_code") var dialCode: String,
+    @Json(name = "phone_no") var number: String,
+    @Json(name = "otp") var otp: String,
+    @Json(name = "platform") var platform: String = "android",
+    @Json(name = "skip") var skip: Int = 0
 )

@@ -7,8 +7,8 @@ import com.squareup.moshi.Json
  * The token sits two levels down at response.data.data.token, beside top-level meta.
  */
 data class GenerateTokenApiResponse(
-    @field:Json(name = "meta")
+    @Json(name = "meta")
     var meta: ApiResponseMeta,
-    @field:Json(name = "data")
+    @Json(name = "data")
     var data: GenerateTokenData
 )

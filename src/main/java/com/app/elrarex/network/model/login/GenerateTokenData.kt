@@ -6,8 +6,8 @@ import com.squareup.moshi.Json
  * Middle layer: a status code plus a nested "data" object holding name and token.
  */
 data class GenerateTokenData(
-    @field:Json(name = "status")
+    @Json(name = "status")
     var status: Int,
-    @field:Json(name = "data")
+    @Json(name = "data")
     var data: GenerateTokenDataDetail
 )

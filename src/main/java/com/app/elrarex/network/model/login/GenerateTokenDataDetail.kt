@@ -6,8 +6,8 @@ import com.squareup.moshi.Json
  * Innermost login payload: two non-null Strings keyed user_name and token.
  */
 data class GenerateTokenDataDetail(
-    @field:Json(name = "user_name")
+    @Json(name = "user_name")
     var userName: String,
-    @field:Json(name = "token")
+    @Json(name = "token")
     var token: String
 )

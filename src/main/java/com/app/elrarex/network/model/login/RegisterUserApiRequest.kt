@@ -7,9 +7,9 @@ import com.squareup.moshi.Json
  * no skip.
  */
 data class RegisterUserApiRequest(
-    @field:Json(name = "dial_code") var dialCode: String,
-    @field:Json(name = "phone_no") var number: String,
-    @field:Json(name = "otp") var otp: String,
-    @field:Json(name = "username") var name: String,
-    @field:Json(name = "platform") var platform: String = "android"
+    @Json(name = "dial_code") var dialCode: String,
+    @Json(name = "phone_no") var number: String,
+    @Json(name = "otp") var otp: String,
+    @Json(name = "username") var name: String,
+    @Json(name = "platform") var platform: String = "android"
 )

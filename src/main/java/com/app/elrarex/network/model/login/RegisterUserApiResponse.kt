@@ -7,9 +7,9 @@ import com.squareup.moshi.Json
  * Mirrors GenerateTokenApiResponse, so the token is read at response.data.data.token.
  */
 data class RegisterUserApiResponse(
-    @field:Json(name = "meta")
+    @Json(name = "meta")
     var meta: ApiResponseMeta,
-    @field:Json(name = "data")
+    @Json(name = "data")
     var data: RegisterUserData
 
 )

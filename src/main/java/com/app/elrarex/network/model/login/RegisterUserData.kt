@@ -6,9 +6,9 @@ import com.squareup.moshi.Json
  * Holds a status and the nested detail object, the same shape as GenerateTokenData.
  */
 data class RegisterUserData(
-    @field:Json(name = "status")
+    @Json(name = "status")
     var status: Int,
-    @field:Json(name = "data")
+    @Json(name = "data")
     var data: RegisterUserDataDetail
 
 )

@@ -6,6 +6,6 @@ import com.squareup.moshi.Json
  * The phone number goes under the key "number" here, not "phone_no" as in the other requests.
  */
 data class SendOtpApiRequest(
-    @field:Json(name = "dial_code") var dialCode: String,
-    @field:Json(name = "number") var number: String
+    @Json(name = "dial_code") var dialCode: String,
+    @Json(name = "number") var number: String
 )

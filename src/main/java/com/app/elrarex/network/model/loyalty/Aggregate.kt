@@ -6,6 +6,6 @@ import com.squareup.moshi.Json
  * Mirrors the JSON "aggregate" object; its "sum" may be null.
  */
 data class Aggregate(
-    @field:Json(name = "sum")
+    @Json(name = "sum")
     var sum: Sum?
 )

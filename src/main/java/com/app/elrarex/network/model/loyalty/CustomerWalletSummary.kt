@@ -6,8 +6,8 @@ import com.squareup.moshi.Json
  * Wallet balance and HQ details; either may come back null.
  */
 data class CustomerWalletSummary(
-    @field:Json(name = "wallet_amount")
+    @Json(name = "wallet_amount")
     var walletAmount: Double? = null,
-    @field:Json(name = "hq_details")
+    @Json(name = "hq_details")
     var hqDetails: HqDetails?
 )

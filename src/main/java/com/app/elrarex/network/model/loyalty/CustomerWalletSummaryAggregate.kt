@@ -6,6 +6,6 @@ import com.squareup.moshi.Json
  * Outer wrapper around the JSON "aggregate" object, which may be null.
  */
 data class CustomerWalletSummaryAggregate(
-    @field:Json(name = "aggregate")
+    @Json(name = "aggregate")
     var aggregate: Aggregate?
 )

@@ -3,13 +3,14 @@ package com.app.elrarex.network.model.loyalty
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
+import kotlinx.parcelize.parcelableCreator
 
 data class Data(
-    @field:Json(name = "total_credits")
+    @Json(name = "total_credits")
     var totalCredits: Double? = null,
-    @field:Json(name = "restaurants")
+    @Json(name = "restaurants")
     var restaurants: List<Restaurants>? = arrayListOf(),
-    @field:Json(name = "expiry_data")
+    @Json(name = "expiry_data")
     var expiryData: ExpiryData?
 ) : Parcelable {
 
@@ -62,7 +63,7 @@ data class Data(
                 val size = parcel.readInt()
                 restaurants = ArrayList(size)
                 for (i in 0 until size) {
-                    restaurants.add(Restaurants.CREATOR.createFromParcel(parcel))
+                    restaurants.add(parcelableCreator<Restaurants>().createFromParcel(parcel))
                 }
             }
             // This uses != 0 where the checks above use == 0; both treat 0 as null.

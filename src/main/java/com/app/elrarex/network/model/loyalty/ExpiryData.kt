@@ -5,11 +5,11 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 
 data class ExpiryData(
-    @field:Json(name = "latest_expiry_data")
+    @Json(name = "latest_expiry_data")
     var latestExpiryData: List<LatestExpiryData>? = arrayListOf(),
-    @field:Json(name = "amount")
+    @Json(name = "amount")
     var amount: Double,
-    @field:Json(name = "day")
+    @Json(name = "day")
     var day: Int
 ) : Parcelable {
 

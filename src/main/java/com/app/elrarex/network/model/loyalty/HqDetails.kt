@@ -6,8 +6,8 @@ import com.squareup.moshi.Json
  * Both fields are optional, and each defaults to null.
  */
 data class HqDetails(
-    @field:Json(name = "hq_logo")
+    @Json(name = "hq_logo")
     var hqLogo: String? = null,
-    @field:Json(name = "hq_name")
+    @Json(name = "hq_name")
     var hqName: String? = null
 )

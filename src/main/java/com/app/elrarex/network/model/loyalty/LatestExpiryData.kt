@@ -5,9 +5,9 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 
 data class LatestExpiryData(
-    @field:Json(name = "amount")
+    @Json(name = "amount")
     var amount: Double? = null,
-    @field:Json(name = "date_string")
+    @Json(name = "date_string")
     var dateString: String? = null
 ) : Parcelable {
 

@@ -7,10 +7,10 @@ import com.squareup.moshi.Json
  * The property metaData is bound to the JSON key "data".
  */
 data class LoyaltyApiResponse(
-    @field:Json(name = "meta")
+    @Json(name = "meta")
     val meta: ApiResponseMeta,
-    @field:Json(name = "data")
+    @Json(name = "data")
     val metaData: LoyaltyMetaData,
-    @field:Json(name = "is_error")
+    @Json(name = "is_error")
     val is_error: Boolean,
 )

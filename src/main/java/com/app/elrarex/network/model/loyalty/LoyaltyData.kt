@@ -7,9 +7,9 @@ import com.squareup.moshi.Json
  * to null.
  */
 data class LoyaltyData(
-    @field:Json(name = "status") var status: Int,
-    @field:Json(name = "message") var message: String,
-    @field:Json(name = "customer_wallet_summary") var customerWalletSummary: List<CustomerWalletSummary>?,
-    @field:Json(name = "customer_wallet_summary_aggregate") var customerWalletSummaryAggregate: CustomerWalletSummaryAggregate?
+    @Json(name = "status") var status: Int,
+    @Json(name = "message") var message: String,
+    @Json(name = "customer_wallet_summary") var customerWalletSummary: List<CustomerWalletSummary>?,
+    @Json(name = "customer_wallet_summary_aggregate") var customerWalletSummaryAggregate: CustomerWalletSummaryAggregate?
 ) {
 }

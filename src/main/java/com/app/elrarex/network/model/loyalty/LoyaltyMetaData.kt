@@ -6,8 +6,8 @@ import com.squareup.moshi.Json
  * Wraps LoyaltyData under the "data" key, with a non-null payload and an integer status.
  */
 data class LoyaltyMetaData(
-    @field:Json(name = "data")
+    @Json(name = "data")
     var data: LoyaltyData,
 
-    @field:Json(name = "status") var status: Int
+    @Json(name = "status") var status: Int
 )

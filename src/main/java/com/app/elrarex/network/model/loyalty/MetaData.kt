@@ -6,8 +6,8 @@ import com.squareup.moshi.Json
  * Status defaults to null, so it may be absent; "data" is non-null.
  */
 data class MetaData(
-    @field:Json(name = "data")
+    @Json(name = "data")
     var data: Data,
 
-    @field:Json(name = "status") var status: Int? = null
+    @Json(name = "status") var status: Int? = null
 )

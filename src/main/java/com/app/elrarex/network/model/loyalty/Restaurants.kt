@@ -7,10 +7,10 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class Restaurants(
-    @field:Json(name = "restaurant_id")
+    @Json(name = "restaurant_id")
     var restaurantId: String? = null,
 
-    @field:Json(name = "amount")
+    @Json(name = "amount")
     var amount: Double? = null
 ) : Parcelable {
 }

@@ -6,6 +6,6 @@ import com.squareup.moshi.Json
  * @property walletAmount summed wallet amount.
  * */
 data class Sum(
-    @field:Json(name = "wallet_amount")
+    @Json(name = "wallet_amount")
     var walletAmount: Double? = null
 )

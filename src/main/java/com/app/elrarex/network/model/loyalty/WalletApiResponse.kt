@@ -8,12 +8,12 @@ import com.squareup.moshi.Json
  * The JSON "data" key maps to metaData; is_error keeps the server's snake_case name.
  */
 data class WalletApiResponse(
-    @field:Json(name = "meta")
+    @Json(name = "meta")
     val meta: ApiResponseMeta,
 
-    @field:Json(name = "data")
+    @Json(name = "data")
     val metaData: MetaData,
 
-    @field:Json(name = "is_error")
+    @Json(name = "is_error")
     val is_error: Boolean
 )

@@ -1,11 +1,11 @@
 package com.app.elrarex.network.model.menu
 
-import e.i.a.k_2
+import com.squareup.moshi.Json
 
 /**
  * Sits inside the response's data field, together with an integer status.
  */
 data class MenuData(
-    @k_2(name = "data") var data: Data,
-    @k_2(name = "status") var status: Int
+    @Json(name = "data") var data: Data,
+    @Json(name = "status") var status: Int
 )

@@ -2,113 +2,113 @@ package com.app.elrarex.network.model.menu
 
 import android.os.Parcel
 import android.os.Parcelable
-import e.i.a.k_2
+import com.squareup.moshi.Json
 import java.util.Locale
 
 data class MenuItems(
-        @field:k_2(name = "rest_id")
+        @Json(name = "rest_id")
         var restId: String,
-        @field:k_2(name = "cat_id")
+        @Json(name = "cat_id")
         var catId: String,
-        @field:k_2(name = "cat_name")
+        @Json(name = "cat_name")
         var catName: String,
-        @field:k_2(name = "cat_description")
+        @Json(name = "cat_description")
         var catDescription: String,
-        @field:k_2(name = "cat_priority")
+        @Json(name = "cat_priority")
         var catPriority: Int,
-        @field:k_2(name = "cat_status")
+        @Json(name = "cat_status")
         var catStatus: Int,
-        @field:k_2(name = "cat_visible")
+        @Json(name = "cat_visible")
         var catVisible: Int,
-        @field:k_2(name = "subcategory_sr")
+        @Json(name = "subcategory_sr")
         var subcategorySr: Int,
-        @field:k_2(name = "subcat_priority")
+        @Json(name = "subcat_priority")
         var subcatPriority: Int,
-        @field:k_2(name = "subcat_id")
+        @Json(name = "subcat_id")
         var subcatId: String,
-        @field:k_2(name = "subcat_name")
+        @Json(name = "subcat_name")
         var subcatName: String,
-        @field:k_2(name = "subcat_description")
+        @Json(name = "subcat_description")
         var subcatDescription: String,
-        @field:k_2(name = "kitchen_counter")
+        @Json(name = "kitchen_counter")
         var kitchenCounter: String?,
-        @field:k_2(name = "subcat_status")
+        @Json(name = "subcat_status")
         var subcatStatus: Int,
-        @field:k_2(name = "subcat_visible")
+        @Json(name = "subcat_visible")
         var subcatVisible: Int,
-        @field:k_2(name = "sr")
+        @Json(name = "sr")
         var sr: Int,
-        @field:k_2(name = "id")
+        @Json(name = "id")
         var id: String,
-        @field:k_2(name = "name")
+        @Json(name = "name")
         var name: String,
-        @field:k_2(name = "item_code")
+        @Json(name = "item_code")
         var itemCode: String?,
-        @field:k_2(name = "item_desc")
+        @Json(name = "item_desc")
         var itemDesc: String?,
-        @field:k_2(name = "filters")
+        @Json(name = "filters")
         var filters: String,
-        @field:k_2(name = "original_price")
+        @Json(name = "original_price")
         var originalPrice: Double?,
-        @field:k_2(name = "di_dp")
+        @Json(name = "di_dp")
         var diDp: Double?,
-        @field:k_2(name = "delivery_discount")
+        @Json(name = "delivery_discount")
         var deliveryDiscount: Double?,
-        @field:k_2(name = "takeaway_discount")
+        @Json(name = "takeaway_discount")
         var takeawayDiscount: Double?,
-        @field:k_2(name = "price")
+        @Json(name = "price")
         var price: Double,
-        @field:k_2(name = "delivery_price")
+        @Json(name = "delivery_price")
         var deliveryPrice: Double?,
-        @field:k_2(name = "takeaway_price")
+        @Json(name = "takeaway_price")
         var takeawayPrice: Double?,
-        @field:k_2(name = "currency")
+        @Json(name = "currency")
         var currency: String,
-        @field:k_2(name = "availability")
+        @Json(name = "availability")
         var availability: Int?,
-        @field:k_2(name = "total_rating")
+        @Json(name = "total_rating")
         var totalRating: Double?,
-        @field:k_2(name = "no_of_reviews")
+        @Json(name = "no_of_reviews")
         var noOfReviews: Int?,
-        @field:k_2(name = "status")
+        @Json(name = "status")
         var status: Int?,
-        @field:k_2(name = "visible")
+        @Json(name = "visible")
         var visible: Int?,
-        @field:k_2(name = "dl_dp")
+        @Json(name = "dl_dp")
         var dlDp: Double?,
-        @field:k_2(name = "ta_dp")
+        @Json(name = "ta_dp")
         var taDp: Double?,
-        @field:k_2(name = "gvariations")
+        @Json(name = "gvariations")
         var gvariations: String?,
-        @field:k_2(name = "variations")
+        @Json(name = "variations")
         var variations: List<Variation>?,
-        @field:k_2(name = "addons_ids")
+        @Json(name = "addons_ids")
         var addons_ids: List<String>,
-        @field:k_2(name = "order_type")
+        @Json(name = "order_type")
         var orderType: Int?,
-        @field:k_2(name = "priority")
+        @Json(name = "priority")
         var priority: Int?,
-        @field:k_2(name = "unit")
+        @Json(name = "unit")
         var unit: String?,
-        @field:k_2(name = "base_qty")
+        @Json(name = "base_qty")
         var baseQty: Int?,
-        @field:k_2(name = "open_price")
+        @Json(name = "open_price")
         var openPrice: Int?,
-        @field:k_2(name = "img")
+        @Json(name = "img")
         var img: String?,
-        @field:k_2(name = "is_available")
+        @Json(name = "is_available")
         var isAvailable: Int?,
-        @field:k_2(name = "price_pricecut")
+        @Json(name = "price_pricecut")
         var pricePricecut: Double?,
-        @field:k_2(name = "price_pricecut_percent")
+        @Json(name = "price_pricecut_percent")
         var pricePricecutPercent: Double?,
-        @field:k_2(name = "delivery_pricecut")
+        @Json(name = "delivery_pricecut")
         var deliveryPricecut: Double?,
-        @field:k_2(name = "delivery_pricecut_percent")
+        @Json(name = "delivery_pricecut_percent")
         var deliveryPricecutPercent: Double?,
-        @field:k_2(name = "takeaway_pricecut")
+        @Json(name = "takeaway_pricecut")
         var takeawayPricecut: Double?,
-        @field:k_2(name = "takeaway_pricecut_percent")
+        @Json(name = "takeaway_pricecut_percent")
         var takeawayPricecutPercent: Double?
 ) : Parcelable {
 

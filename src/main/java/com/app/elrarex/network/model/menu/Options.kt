@@ -2,15 +2,15 @@ package com.app.elrarex.network.model.menu
 
 import android.os.Parcel
 import android.os.Parcelable
-import e.i.a.k_2
+import com.squareup.moshi.Json
 
 data class Options(
-    @k_2(name = "option_id") var option_id: String,
-    @k_2(name = "option_name") var option_name: String,
-    @k_2(name = "next_available") var next_available: Int,
-    @k_2(name = "visible") var visible: List<Int>,
-    @k_2(name = "price") var price: Double,
-    @k_2(name = "status") var status: Int
+    @Json(name = "option_id") var option_id: String,
+    @Json(name = "option_name") var option_name: String,
+    @Json(name = "next_available") var next_available: Int,
+    @Json(name = "visible") var visible: List<Int>,
+    @Json(name = "price") var price: Double,
+    @Json(name = "status") var status: Int
 ) : Parcelable {
     /**
      * Kept outside the constructor, so it is never parceled and is left out of equals, hashCode

@@ -2,19 +2,19 @@ package com.app.elrarex.network.model.menu
 
 import android.os.Parcel
 import android.os.Parcelable
-import e.i.a.k_2
+import com.squareup.moshi.Json
 
 data class Variation(
-    @k_2(name = "status") var status: Int,
-    @k_2(name = "options") var options: List<Options>,
-    @k_2(name = "visible") var visible: List<Int>,
-    @k_2(name = "group_id") var group_id: String,
-    @k_2(name = "next_available") var next_available: Int,
-    @k_2(name = "type") var type: Int,
-    @k_2(name = "group_name") var group_name: String,
-    @k_2(name = "choice_type") var choice_type: Int,
-    @k_2(name = "min_choice") var min_choice: Int,
-    @k_2(name = "max_choice") var max_choice: Int
+    @Json(name = "status") var status: Int,
+    @Json(name = "options") var options: List<Options>,
+    @Json(name = "visible") var visible: List<Int>,
+    @Json(name = "group_id") var group_id: String,
+    @Json(name = "next_available") var next_available: Int,
+    @Json(name = "type") var type: Int,
+    @Json(name = "group_name") var group_name: String,
+    @Json(name = "choice_type") var choice_type: Int,
+    @Json(name = "min_choice") var min_choice: Int,
+    @Json(name = "max_choice") var max_choice: Int
 ) : Parcelable {
     /**
      * A group whose min_choice is 0 is optional.

@@ -1,12 +1,12 @@
 package com.app.elrarex.network.model.myorders
 
-import e.i.a.k_2
+import com.squareup.moshi.Json
 
 /**
  * Paging request: page goes out as "sindex" and count as "norders".
  */
 data class PastOrdersApiRequest(
-    @k_2(name = "token") val token: String,
-    @k_2(name = "sindex") val page: Int,
-    @k_2(name = "norders") val count: Int
+    @Json(name = "token") val token: String,
+    @Json(name = "sindex") val page: Int,
+    @Json(name = "norders") val count: Int
 )

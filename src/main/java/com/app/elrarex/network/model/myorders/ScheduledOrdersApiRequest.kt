@@ -1,10 +1,10 @@
 package com.app.elrarex.network.model.myorders
 
-import e.i.a.k_2
+import com.squareup.moshi.Json
 
 /**
  * Scheduled orders are fetched by token alone, with no paging fields.
  */
 data class ScheduledOrdersApiRequest(
-    @k_2(name = "token") val token: String
+    @Json(name = "token") val token: String
 )

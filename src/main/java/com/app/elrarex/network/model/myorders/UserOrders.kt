@@ -4,18 +4,18 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.util.getInitials
 import com.app.elrarex.network.model.IdModel
-import e.i.a.k_2
+import com.squareup.moshi.Json
 
 data class UserOrders(
-    @k_2(name = "_id") val _id: IdModel,
-    @k_2(name = "created_at") val created_at: Long,
-    @k_2(name = "order_id") val order_id: String,
-    @k_2(name = "order_status") val order_status: Int,
-    @k_2(name = "restaurant_city") val restaurant_city: String,
-    @k_2(name = "restaurant_id") val restaurant_id: String,
-    @k_2(name = "restaurant_logo") val restaurant_logo: String,
-    @k_2(name = "restaurant_name") val restaurant_name: String,
-    @k_2(name = "sch_time") val sch_time: String?
+    @Json(name = "_id") val _id: IdModel,
+    @Json(name = "created_at") val created_at: Long,
+    @Json(name = "order_id") val order_id: String,
+    @Json(name = "order_status") val order_status: Int,
+    @Json(name = "restaurant_city") val restaurant_city: String,
+    @Json(name = "restaurant_id") val restaurant_id: String,
+    @Json(name = "restaurant_logo") val restaurant_logo: String,
+    @Json(name = "restaurant_name") val restaurant_name: String,
+    @Json(name = "sch_time") val sch_time: String?
 ) : Parcelable {
 
     /**
@@ -24,7 +24,7 @@ data class UserOrders(
     val restaurantLogoUrl: String
         get() = "https://rsrc.foodapp.example/restaurant_image/$restaurant_logo"
 
-    fun restaurantInitials(): String = getInitials(restaurant_name)
+    fun restaurantInitials(): String = restaurant_name.getInitials()
 
     /**
      * Status 6 or 4 counts as past and 11 or 12 as scheduled, so the two tests never overlap.

@@ -5,4 +5,4 @@ import com.squareup.moshi.Json
 /**
  * Holds only the numeric "status" field of the token response.
  */
-data class FcmApiResponseData (@field:Json(name = "status") val status : Int)
+data class FcmApiResponseData (@Json(name = "status") val status : Int)

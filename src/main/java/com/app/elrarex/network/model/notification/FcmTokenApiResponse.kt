@@ -7,7 +7,7 @@ import com.squareup.moshi.Json
  * Response envelope with meta, the status data and the is_error flag.
  */
 data class FcmTokenApiResponse (
-    @field:Json (name = "meta") val meta : ApiResponseMeta,
-    @field:Json (name = "data") val data: FcmApiResponseData,
-    @field:Json (name = "is_error") val is_error : Boolean
+    @Json (name = "meta") val meta : ApiResponseMeta,
+    @Json (name = "data") val data: FcmApiResponseData,
+    @Json (name = "is_error") val is_error : Boolean
 )

@@ -12,6 +12,6 @@ data class AddressObj (
     val lng                       : String,
     val address                   : String,
     val landmark                  : String,
-    @field:Json(name ="flat_details")val flatDetails : String,
-    @field:Json(name ="is_default")val isDefault   : Long,
+    @Json(name ="flat_details")val flatDetails : String,
+    @Json(name ="is_default")val isDefault   : Long,
 )

@@ -6,6 +6,6 @@ import com.squareup.moshi.Json
  * The allergy flag is a Long read from "is_allergy", with its categories.
  */
 data class AllergicItems (
-    @field:Json(name ="is_allergy") val isAllergy : Long,
+    @Json(name ="is_allergy") val isAllergy : Long,
     val categories : List<Category>
 )

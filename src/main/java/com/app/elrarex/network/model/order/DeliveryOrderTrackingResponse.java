@@ -2,7 +2,7 @@ package com.app.elrarex.network.model.order;
 
 import com.app.elrarex.network.model.ApiResponseMeta;
 
-import e.i.a.k_2;
+import com.squareup.moshi.Json;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -11,13 +11,13 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public final class DeliveryOrderTrackingResponse {
 
-    @k_2(name = "meta")
+    @Json(name = "meta")
     private ApiResponseMeta meta;
 
-    @k_2(name = "is_error")
+    @Json(name = "is_error")
     private Boolean isError;
 
-    @k_2(name = "data")
+    @Json(name = "data")
     private MetaData data;
 
     public DeliveryOrderTrackingResponse(ApiResponseMeta meta,

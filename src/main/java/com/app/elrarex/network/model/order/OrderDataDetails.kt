@@ -4,7 +4,7 @@ import android.content.Context
 import app.util.fromUnixSeconds
 import app.util.formatDate
 import app.util.getInitials
-import app.util2.logWarningTagged
+import app.util2.AppLogKt.logWarningTagged
 import com.app.elrarex.R
 import com.app.elrarex.network.model.IdModel
 import com.app.elrarex.network.model.cart.CartBill
@@ -12,112 +12,112 @@ import com.app.elrarex.network.model.cart.CartBillData
 import com.app.elrarex.network.model.cart.CookingInstructionsData
 import com.app.elrarex.network.model.cart.Coupon
 import com.google.gson.Gson
-import serialization.json.annotation.JsonName
+import com.squareup.moshi.Json
 
 data class OrderDataDetails(
-    @JsonName(name = "_id") val id: IdModel,
+    @Json(name = "_id") val id: IdModel,
 
 
-    @JsonName(name = "order_id") val orderID: String,
+    @Json(name = "order_id") val orderID: String,
 
-    @JsonName(name = "order_no") val orderNo: String,
-
-
-    @JsonName(name = "user_id") val userID: String,
-
-    @JsonName(name = "restaurant_id") val restaurantID: String,
-
-    @JsonName(name = "restaurant_name") val restaurantName: String,
+    @Json(name = "order_no") val orderNo: String,
 
 
-    @JsonName(name = "order_status") val orderStatus: Int,
+    @Json(name = "user_id") val userID: String,
 
-    @JsonName(name = "bill_id") val billID: String,
+    @Json(name = "restaurant_id") val restaurantID: String,
 
-    @JsonName(name = "created_at") val createdAt: Long,
-    @JsonName(name = "created_mongodate") val createdMongodate: CreatedMongodate,
+    @Json(name = "restaurant_name") val restaurantName: String,
+
+
+    @Json(name = "order_status") val orderStatus: Int,
+
+    @Json(name = "bill_id") val billID: String,
+
+    @Json(name = "created_at") val createdAt: Long,
+    @Json(name = "created_mongodate") val createdMongodate: CreatedMongodate,
     val date: String,
 
-    @JsonName(name = "confirmed_at") val confirmedAt: Long,
+    @Json(name = "confirmed_at") val confirmedAt: Long,
 
-    @JsonName(name = "canceled_at") val canceledAt: Long,
+    @Json(name = "canceled_at") val canceledAt: Long,
 
-    @JsonName(name = "mark_prepared_at") val markPreparedAt: Long,
+    @Json(name = "mark_prepared_at") val markPreparedAt: Long,
 
-    @JsonName(name = "schedule_confirmed_at") val scheduleConfirmedAt: Long,
+    @Json(name = "schedule_confirmed_at") val scheduleConfirmedAt: Long,
 
-    @JsonName(name = "estimated_time") val estimatedTime: Long,
+    @Json(name = "estimated_time") val estimatedTime: Long,
 
-    @JsonName(name = "completed_at") val completedAt: Long,
+    @Json(name = "completed_at") val completedAt: Long,
 
-    @JsonName(name = "table_id") val tableID: String,
+    @Json(name = "table_id") val tableID: String,
 
-    @JsonName(name = "table_no") val tableNo: String,
+    @Json(name = "table_no") val tableNo: String,
 
-    @JsonName(name = "floor_id") val floorID: String,
+    @Json(name = "floor_id") val floorID: String,
 
-    @JsonName(name = "floor_name") val floorName: String,
+    @Json(name = "floor_name") val floorName: String,
 
     val items: List<OrderItem>,
     private val special_notes:Any,
 
 
-    @JsonName(name = "allergic_items") val allergicItems: AllergicItems,
+    @Json(name = "allergic_items") val allergicItems: AllergicItems,
     val address: String,
     val distance: Double,
-    @JsonName(name = "order_type") val orderType: Int,
-    @JsonName(name = "delivery_partner") val deliveryPartner: String,
-    @JsonName(name = "delivery_assign_type") val deliveryAssignType: Any? = null,
-    @JsonName(name = "address_obj") val addressObj: AddressObj,
+    @Json(name = "order_type") val orderType: Int,
+    @Json(name = "delivery_partner") val deliveryPartner: String,
+    @Json(name = "delivery_assign_type") val deliveryAssignType: Any? = null,
+    @Json(name = "address_obj") val addressObj: AddressObj,
     val platform: String,
 
 
     val pax: Any? = null,
 
 
-    @JsonName(name = "op_no") val opNo: Any? = null,
+    @Json(name = "op_no") val opNo: Any? = null,
 
 
-    @JsonName(name = "coupon_id") val couponID: String,
+    @Json(name = "coupon_id") val couponID: String,
 
-    @JsonName(name = "coupon_name") val couponName: String,
+    @Json(name = "coupon_name") val couponName: String,
 
 
     val reason: Any? = null,
 
 
-    @JsonName(name = "base_roundoff") val baseRoundoff: Double,
+    @Json(name = "base_roundoff") val baseRoundoff: Double,
 
 
-    @JsonName(name = "discovery_page") val discoveryPage: Long,
+    @Json(name = "discovery_page") val discoveryPage: Long,
 
-    @JsonName(name = "order_by") val orderBy: String,
+    @Json(name = "order_by") val orderBy: String,
 
-    @JsonName(name = "no_enter") val noEnter: Long?,
+    @Json(name = "no_enter") val noEnter: Long?,
 
 
     val name: String,
 
     val phone: String,
 
-    @JsonName(name = "dial_code") val dialCode: String,
+    @Json(name = "dial_code") val dialCode: String,
 
 
-    @JsonName(name = "time_epoch") val timeEpoch: Long,
+    @Json(name = "time_epoch") val timeEpoch: Long,
     val scheduled: Long,
 
 
-    @JsonName(name = "rest_reach_min_time") val restReachMinTime: Long,
+    @Json(name = "rest_reach_min_time") val restReachMinTime: Long,
 
 
-    @JsonName(name = "cancel_code") val cancelCode: Int,
+    @Json(name = "cancel_code") val cancelCode: Int,
 
     val bill: Bill,
 
-    @JsonName(name = "delivery_details") val deliveryDetails: DeliveryDetails,
+    @Json(name = "delivery_details") val deliveryDetails: DeliveryDetails,
     val sch_time: String?,
-    @JsonName(name = "pay_with_cash") val pay_with_cash: Int?,
-    @JsonName(name="eta") var eta: List<ETA>?
+    @Json(name = "pay_with_cash") val pay_with_cash: Int?,
+    @Json(name="eta") var eta: List<ETA>?
 ) {
 
     // Rebuilt on every read. Each bill fee becomes one CartBill in the same order, the coupon is
@@ -142,7 +142,7 @@ data class OrderDataDetails(
     val orderDate: String get() {
         // createdAt goes through fromUnixSeconds. The pattern "d MMM, h:mm a" gives text like "5
         // Mar, 2:07 PM".
-        val dateString = createdAt.fromUnixSeconds().formatDate("d MMM, h:mm a")
+        val dateString = fromUnixSeconds(createdAt).formatDate("d MMM, h:mm a")
         return dateString
     }
     val restaurantInitials: String get() {

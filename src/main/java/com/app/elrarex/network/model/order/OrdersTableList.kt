@@ -2,17 +2,17 @@ package com.app.elrarex.network.model.order
 
 import android.os.Parcel
 import android.os.Parcelable
-import e.i.a.k_2
+import com.squareup.moshi.Json
 
 data class OrdersTableList(
-    @field:k_2(name = "order_id") var orderId: String,
-    @field:k_2(name = "user_id") var userId: String,
-    @field:k_2(name = "restaurant_id") var restaurantId: String,
-    @field:k_2(name = "order_status") var orderStatus: Int,
-    @field:k_2(name = "table_id") var tableId: String,
-    @field:k_2(name = "name") var name: String,
-    @field:k_2(name = "balance") var balance: Double,
-    @field:k_2(name = "username") var username: String,
+    @Json(name = "order_id") var orderId: String,
+    @Json(name = "user_id") var userId: String,
+    @Json(name = "restaurant_id") var restaurantId: String,
+    @Json(name = "order_status") var orderStatus: Int,
+    @Json(name = "table_id") var tableId: String,
+    @Json(name = "name") var name: String,
+    @Json(name = "balance") var balance: Double,
+    @Json(name = "username") var username: String,
 ) : Parcelable {
 
     // Selection state only; not written to the parcel.

@@ -1,13 +1,13 @@
 package com.app.elrarex.network.model.order
 
-import e.i.a.k_2
+import com.squareup.moshi.Json
 
 /**
  * Holds a status code alongside the restaurant's details. data is non-null.
  */
 data class RestaurantData(
-    @k_2(name = "status")
+    @Json(name = "status")
     var status: Int,
-    @k_2(name = "data")
+    @Json(name = "data")
     var data: RestaurantDetails
 )

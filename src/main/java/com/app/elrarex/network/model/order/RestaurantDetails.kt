@@ -2,25 +2,25 @@ package com.app.elrarex.network.model.order
 
 import com.app.elrarex.network.model.restaurant.Settings
 
-import e.i.a.k_2
+import com.squareup.moshi.Json
 
 data class RestaurantDetails(
-    @k_2(name = "logo")
+    @Json(name = "logo")
     val logo: String,
 
-    @k_2(name = "on_whatsapp")
+    @Json(name = "on_whatsapp")
     val onWhatsapp: Int,
 
-    @k_2(name = "phone")
+    @Json(name = "phone")
     val phone: String,
 
-    @k_2(name = "dial_code")
+    @Json(name = "dial_code")
     val dial_code: String,
 
-    @k_2(name = "address")
+    @Json(name = "address")
     val address: String,
 
-    @k_2(name = "settings")
+    @Json(name = "settings")
     var settings: Settings,
 ) {
 

@@ -1,11 +1,11 @@
 package com.app.elrarex.network.model.order
 
-import e.i.a.k_2
+import com.squareup.moshi.Json
 
 /**
  * note is non-null, but nothing rules out an empty string.
  */
 data class SpecialNote(
-    @k_2(name = "note")
+    @Json(name = "note")
     val note: String
 )

@@ -7,10 +7,10 @@ import com.squareup.moshi.Json
  * while the loyalty amount is a Double.
  */
 data class InitCashPaymentRequest(
-    @field:Json(name = "token") val token: String,
-    @field:Json(name = "order_id") val orderId: String,
-    @field:Json(name = "redeem_amount") val redeemAmount:Int,
-    @field:Json(name = "redeem_loyalty_amount") val redeemLoyaltyAmount:Double,
-    @field:Json(name = "is_pay_later") val isPayLater:Int
+    @Json(name = "token") val token: String,
+    @Json(name = "order_id") val orderId: String,
+    @Json(name = "redeem_amount") val redeemAmount:Int,
+    @Json(name = "redeem_loyalty_amount") val redeemLoyaltyAmount:Double,
+    @Json(name = "is_pay_later") val isPayLater:Int
 
 )

@@ -5,6 +5,6 @@ import com.squareup.moshi.Json
 
 @Keep
 data class PaymentData (
-    @field:Json(name = "status") var status:Int,
-    @field:Json(name = "data") var data:List<PaymentTypes>
+    @Json(name = "status") var status:Int,
+    @Json(name = "data") var data:List<PaymentTypes>
         )

@@ -7,10 +7,10 @@ import com.squareup.moshi.Json
  * an exact decimal type.
  */
 data class PaymentDetails(
-    @field:Json(name = "bill") val bill: Bill,
-    @field:Json(name = "order_id") val orderId: String,
-    @field:Json(name = "order_status") val orderStatus: Int,
-    @field:Json(name = "user_id") val userId: String,
-    @field:Json(name = "payment_status") val paymentStatus: Int,
-    @field:Json(name = "amount_paid") val amountPaid: Float
+    @Json(name = "bill") val bill: Bill,
+    @Json(name = "order_id") val orderId: String,
+    @Json(name = "order_status") val orderStatus: Int,
+    @Json(name = "user_id") val userId: String,
+    @Json(name = "payment_status") val paymentStatus: Int,
+    @Json(name = "amount_paid") val amountPaid: Float
 )

@@ -8,8 +8,8 @@ import com.squareup.moshi.Json
  * missing.
  */
 data class PaymentStatus(
-    @field:Json(name = "meta")
+    @Json(name = "meta")
     var meta: ApiResponseMeta,
-    @field:Json(name = "data")
+    @Json(name = "data")
     val data: CompletePaymentDetails
 )

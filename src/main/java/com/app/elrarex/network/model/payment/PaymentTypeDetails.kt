@@ -6,35 +6,35 @@ import com.squareup.moshi.Json
 @Keep
 data class PaymentTypeDetails(
 
-    @field:Json(name = "_id")
+    @Json(name = "_id")
     var _id: IdObj?,
 
-    @field:Json(name = "config_id")
+    @Json(name = "config_id")
     var config_id: String?,
 
-    @field:Json(name = "type")
+    @Json(name = "type")
     var type: String?,
 
-    @field:Json(name = "payment_method")
+    @Json(name = "payment_method")
     var payment_method: String?,
 
-    @field:Json(name = "payment_gateway")
+    @Json(name = "payment_gateway")
     var payment_gateway: String?,
 
-    @field:Json(name = "icon")
+    @Json(name = "icon")
     var icon: String?,
 
-    @field:Json(name = "data")
+    @Json(name = "data")
     var data: DataObj?,
 
 
-    @field:Json(name = "country_codes")
+    @Json(name = "country_codes")
     var country_codes: List<String>?,
 
 
-    @field:Json(name = "name")
+    @Json(name = "name")
     var name: String?,
 
-    @field:Json(name = "status")
+    @Json(name = "status")
     var status: Int?
 )

@@ -9,9 +9,9 @@ import com.squareup.moshi.Json
 @Keep
 data class PaymentTypes(
 
-    @field:Json(name = "type")
+    @Json(name = "type")
     var type: String?,
 
-    @field:Json(name = "data")
+    @Json(name = "data")
     var data: List<PaymentTypeDetails>
 )

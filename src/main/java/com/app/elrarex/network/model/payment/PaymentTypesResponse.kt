@@ -8,10 +8,10 @@ import com.squareup.moshi.Json
  */
 data class PaymentTypesResponse(
 
-    @field:Json(name = "meta")
+    @Json(name = "meta")
     var meta: ApiResponseMeta,
 
-    @field:Json(name = "data")
+    @Json(name = "data")
     var data: PaymentData
 
 )

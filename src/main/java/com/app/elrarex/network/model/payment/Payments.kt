@@ -6,10 +6,10 @@ import com.squareup.moshi.Json
  * Both fields are non-nullable, so every entry must carry transaction_id and status.
  */
 data class Payments(
-    @field:Json(name = "transaction_id")
+    @Json(name = "transaction_id")
     val transactionId: String,
 
-    @field:Json(name = "status")
+    @Json(name = "status")
     val status: Int
 
 )

@@ -5,9 +5,9 @@ import com.squareup.moshi.Json
 
 @Keep
 data class RazorPaymentData(
-    @field:Json(name = "status")
+    @Json(name = "status")
     var status: Int,
 
-    @field:Json(name = "data")
+    @Json(name = "data")
     var data: DetailsRazorPaymentData,
 )

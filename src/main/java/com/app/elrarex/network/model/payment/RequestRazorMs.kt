@@ -8,20 +8,20 @@ import com.squareup.moshi.Json
  */
 data class RequestRazorMs(
 
-    @field:Json(name = "order_id")
+    @Json(name = "order_id")
     var orderId: String,
 
-    @field:Json(name = "orderids")
+    @Json(name = "orderids")
     val orderIds: List<String>,
 
-    @field:Json(name = "payment_channel")
+    @Json(name = "payment_channel")
     val paymentChannel: String,
 
 
-    @field:Json(name = "redeem_amount")
+    @Json(name = "redeem_amount")
     val redeemAmount: Double,
 
 
-    @field:Json(name = "redeem_loyalty_amount")
+    @Json(name = "redeem_loyalty_amount")
     val redeemLoyaltyAmount: Double,
 )

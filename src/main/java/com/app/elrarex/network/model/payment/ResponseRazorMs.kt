@@ -7,13 +7,13 @@ import com.squareup.moshi.Json
  * is_error is a separate key from meta. All three fields are non-nullable.
  */
 data class ResponseRazorMs(
-    @field:Json(name = "meta")
+    @Json(name = "meta")
     var meta: ApiResponseMeta,
 
-    @field:Json(name = "is_error")
+    @Json(name = "is_error")
     val isError: Boolean,
 
-    @field:Json(name = "data")
+    @Json(name = "data")
     val data: RazorPaymentData
 
 

@@ -7,10 +7,10 @@ import com.squareup.moshi.Json
  * All three properties are non-null, so a response missing any key fails to parse.
  */
 data class UpdateProfileResponse(
-    @field:Json(name = "meta")
+    @Json(name = "meta")
     var meta: ApiResponseMeta,
-    @field:Json(name = "is_error")
+    @Json(name = "is_error")
     var is_error: Boolean,
-    @field:Json(name = "data")
+    @Json(name = "data")
     val data: ProfileDataX
 )

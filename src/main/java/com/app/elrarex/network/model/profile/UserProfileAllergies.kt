@@ -5,8 +5,8 @@ import com.squareup.moshi.Json
 
 @Keep
 data class UserProfileAllergies(
-    @field:Json(name = "is_allergy")
+    @Json(name = "is_allergy")
     var is_allergy: Int,
-    @field:Json(name = "categories")
+    @Json(name = "categories")
     var categories: List<AllergiesCategories>?
 )

@@ -9,14 +9,14 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class Addons(
-    @field:Json(name = "id")
+    @Json(name = "id")
     var id: String,
-    @field:Json(name = "name")
+    @Json(name = "name")
     var name: String,
-    @field:Json(name = "price")
+    @Json(name = "price")
     var price: Double? = null,
-    @field:Json(name = "printer")
+    @Json(name = "printer")
     var printer: String?,
-    @field:Json(name = "itemids")
+    @Json(name = "itemids")
     var itemids: List<String>
 ) : Parcelable

@@ -9,13 +9,13 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class Bottom(
-    @field:Json(name = "img1")
+    @Json(name = "img1")
     var img1: String? = null,
 
-    @field:Json(name = "img2")
+    @Json(name = "img2")
     var img2: String? = null,
 
-    @field:Json(name = "img3")
+    @Json(name = "img3")
     var img3: String? = null
 
 ) : Parcelable

@@ -6,10 +6,10 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class Button(
-    @field:Json(name = "color")
+    @Json(name = "color")
     var color: String? = null,
-    @field:Json(name = "font-size")
+    @Json(name = "font-size")
     var font_size: String? = null,
-    @field:Json(name = "font-weight")
+    @Json(name = "font-weight")
     var font_weight: String? = null
 ) : Parcelable

@@ -6,10 +6,10 @@ import com.squareup.moshi.Json
  * timing is non-null, so the key must exist, though an empty list parses.
  */
 data class ConfigTimings(
-    @field:Json(name = "name")
+    @Json(name = "name")
     var name: String,
-    @field:Json(name = "id")
+    @Json(name = "id")
     var id: String,
-    @field:Json(name = "timing")
+    @Json(name = "timing")
     var timing: List<Int>
 )

@@ -4,6 +4,7 @@ import app.ui.calendar.timeslot.TimeSlotModel
 import app.util.fromUnixSeconds
 import app.util.getInitials
 import com.app.elrarex.network.model.Serviceable
+import com.app.elrarex.network.model.restaurant.listing.Location
 import com.app.elrarex.ui.restaurant.ordertype_selection.OrderType
 import com.squareup.moshi.Json
 import java.util.Calendar
@@ -184,13 +185,13 @@ data class Data(
                 }
                 // Drops slots before the restaurant's next opening and any slot that is not
                 // strictly in the future.
-                if (calendar.timeInMillis < nextOpenEpoch.fromUnixSeconds()
+                if (calendar.timeInMillis < fromUnixSeconds(nextOpenEpoch)
                         .timeInMillis || Calendar.getInstance().timeInMillis >= calendar.timeInMillis
                 )
                     continue
                 timeSlotsList.add(
                     TimeSlotModel(
-                        from = calendar, to = Calendar.getInstance().apply {
+                        calendar, Calendar.getInstance().apply {
                             time = calendar.time
                             add(
                                 Calendar.MINUTE,
@@ -207,11 +208,11 @@ data class Data(
     // list gives null, and the caller then returns no slots.
     private fun getTimings(orderType: OrderType, selectedDate: Calendar): Timings? {
         val timings: List<Timings>? = when (orderType) {
-            OrderType.Dinein -> rest_timings?.DINING
-            OrderType.Delivery -> rest_timings?.DELIVERY
-            OrderType.Takeaway -> rest_timings?.TAKEAWAY
-            // QSR takeaway uses the same timings as ordinary takeaway.
-            OrderType.QsrTakeaway -> rest_timings?.TAKEAWAY
+            OrderType.DINEIN -> rest_timings?.DINING
+            OrderType.DELIVERY -> rest_timings?.DELIVERY
+            OrderType.TAKEAWAY -> rest_timings?.TAKEAWAY
+            // Pickup uses the same timings as ordinary takeaway.
+            OrderType.PICKUP -> rest_timings?.TAKEAWAY
         }
 
         return if (timings.isNullOrEmpty())
@@ -233,7 +234,7 @@ data class Data(
     }
 
     fun getVisibleQuickNotes(): List<QuickNotes> {
-        return this.quickNotes.filter { it.isVisibleToUser }
+        return this.quickNotes.filter { it.isVisibleToUser() }
     }
 
     fun isPreOrderEnabled(): Boolean {
@@ -244,7 +245,7 @@ data class Data(
     fun isRestaurantOpen(): Boolean {
         // The restaurant is open once its next-open time, given in Unix seconds, is at or before
         // now.
-        return nextOpenEpoch.fromUnixSeconds().let { restaurantOpenDateTime ->
+        return fromUnixSeconds(nextOpenEpoch).let { restaurantOpenDateTime ->
             restaurantOpenDateTime.timeInMillis <= Calendar.getInstance().timeInMillis
         }
     }

@@ -7,9 +7,9 @@ import com.squareup.moshi.Json
  */
 data class Header(
 
-	@field:Json(name = "prepend")
+	@Json(name = "prepend")
 	var prepend: List<String>,
 
-	@field:Json(name = "append")
+	@Json(name = "append")
 	var append: List<String>
 )

@@ -7,6 +7,6 @@ import com.squareup.moshi.Json
  */
 data class Id(
 
-	@field:Json(name = "oid")
+	@Json(name = "oid")
 	var oid: String
 )

@@ -7,6 +7,6 @@ import com.squareup.moshi.Json
  */
 data class Login(
 
-	@field:Json(name = "skip_verification")
+	@Json(name = "skip_verification")
 	var skipVerification: Int
 )

@@ -7,12 +7,12 @@ import com.squareup.moshi.Json
  */
 data class Logo(
 
-	@field:Json(name = "width")
+	@Json(name = "width")
 	var width: Int,
 
-	@field:Json(name = "height")
+	@Json(name = "height")
 	var height: Int,
 
-	@field:Json(name = "delay")
+	@Json(name = "delay")
 	var delay: Int
 )

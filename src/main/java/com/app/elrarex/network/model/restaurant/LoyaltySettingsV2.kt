@@ -6,34 +6,34 @@ import com.squareup.moshi.Json
 
 data class LoyaltySettingsV2(
 
-    @field:Json(name = "cashback")
+    @Json(name = "cashback")
     var cashback: Int? = null,
 
-    @field:Json(name = "banner_path")
+    @Json(name = "banner_path")
     var bannerPath: String? = null,
 
-    @field:Json(name = "order_types")
+    @Json(name = "order_types")
     var orderTypes: List<String> = ArrayList(),
 
-    @field:Json(name = "visibility")
+    @Json(name = "visibility")
     var visibility: Boolean? = null,
 
-    @field:Json(name = "is_loyalty_active")
+    @Json(name = "is_loyalty_active")
     var isLoyaltyActive: Boolean? = null,
 
-    @field:Json(name = "min_item_value")
+    @Json(name = "min_item_value")
     var minItemValue: Int? = null,
 
-    @field:Json(name = "sub_text")
+    @Json(name = "sub_text")
     var subText: String? = null,
 
-    @field:Json(name = "heading")
+    @Json(name = "heading")
     var heading: String? = null,
 
-    @field:Json(name = "expiry_days")
+    @Json(name = "expiry_days")
     var expiryDays: Int? = null,
 
-    @field:Json(name = "order_type_names")
+    @Json(name = "order_type_names")
     var orderTypeNames: Map<String, String>
 ) : Parcelable {
     /**

@@ -7,6 +7,6 @@ import com.squareup.moshi.Json
  */
 data class Marketing(
 
-	@field:Json(name = "fb_pixel")
+	@Json(name = "fb_pixel")
 	var fbPixel: String
 )

@@ -6,14 +6,14 @@ import com.squareup.moshi.Json
  * Moshi binds each field to its snake_case JSON key; all are Int.
  */
 data class Menu(
-    @field:Json(name = "item_code")
+    @Json(name = "item_code")
     var itemCode: Int,
-    @field:Json(name = "pax")
+    @Json(name = "pax")
     var pax: Int,
-    @field:Json(name = "item_code_max_len")
+    @Json(name = "item_code_max_len")
     var itemCodeMaxLen: Int,
-    @field:Json(name = "new_variation")
+    @Json(name = "new_variation")
     var newVariation: Int,
-    @field:Json(name = "collapse")
+    @Json(name = "collapse")
     var collapse: Int
 )

@@ -3,6 +3,7 @@ package com.app.elrarex.network.model.restaurant
 import android.os.Parcel
 import android.os.Parcelable
 import com.app.elrarex.network.model.menu.MenuItems
+import kotlinx.parcelize.parcelableCreator
 
 data class MenuItemWithAddons(
     var cartCount: Int = 0,
@@ -44,7 +45,7 @@ data class MenuItemWithAddons(
                 val size = parcel.readInt()
                 val addOns = ArrayList<Addons>(size)
                 for (i in 0 until size) {
-                    addOns.add(Addons.CREATOR.createFromParcel(parcel))
+                    addOns.add(parcelableCreator<Addons>().createFromParcel(parcel))
                 }
                 val menuItem = MenuItems.CREATOR.createFromParcel(parcel)
                 // isLoading is read last, as written; any nonzero Int means true.

@@ -6,8 +6,8 @@ import com.squareup.moshi.Json
  * Wraps a Data payload with an Int status, both bound by Moshi.
  */
 data class MetaData(
-    @field:Json(name = "data")
+    @Json(name = "data")
     var data: Data,
-    @field:Json(name = "status")
+    @Json(name = "status")
     var status: Int
 )

@@ -6,8 +6,8 @@ import com.squareup.moshi.Json
  * Moshi binds both keys; charge holds whole numbers only, as an Int.
  */
 data class NetBanking(
-    @field:Json(name = "charge_type")
+    @Json(name = "charge_type")
     var chargeType: String,
-    @field:Json(name = "charge")
+    @Json(name = "charge")
     var charge: Int
 )

@@ -6,8 +6,8 @@ import com.squareup.moshi.Json
  * Same two fields and JSON keys as NetBanking, bound by Moshi.
  */
 data class Offline(
-    @field:Json(name = "charge_type")
+    @Json(name = "charge_type")
     var chargeType: String,
-    @field:Json(name = "charge")
+    @Json(name = "charge")
     var charge: Int
 )

@@ -6,14 +6,14 @@ import com.squareup.moshi.Json
  * Moshi binds each key; tax is an Int and data a list of Ints.
  */
 data class OldFees(
-    @field:Json(name = "id")
+    @Json(name = "id")
     var id: String,
-    @field:Json(name = "status")
+    @Json(name = "status")
     var status: Int,
-    @field:Json(name = "name")
+    @Json(name = "name")
     var name: String,
-    @field:Json(name = "tax")
+    @Json(name = "tax")
     var tax: Int,
-    @field:Json(name = "data")
+    @Json(name = "data")
     var `data`: List<Int>
 )

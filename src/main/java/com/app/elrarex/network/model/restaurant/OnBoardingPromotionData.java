@@ -3,7 +3,7 @@ package com.app.elrarex.network.model.restaurant;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e.i.a.k_2;
+import com.squareup.moshi.Json;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -14,31 +14,31 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class OnBoardingPromotionData implements Parcelable {
     public static final Parcelable.Creator<OnBoardingPromotionData> CREATOR = new Creator();
 
-    @k_2(name = "id")
+    @Json(name = "id")
     private String id;
-    @k_2(name = "created_at")
+    @Json(name = "created_at")
     private Integer createdAt;
-    @k_2(name = "modified_at")
+    @Json(name = "modified_at")
     private Integer modifiedAt;
-    @k_2(name = "restaurant_id")
+    @Json(name = "restaurant_id")
     private String restaurantId;
-    @k_2(name = "status")
+    @Json(name = "status")
     private Integer status;
-    @k_2(name = "template_id")
+    @Json(name = "template_id")
     private String templateId;
-    @k_2(name = "text1")
+    @Json(name = "text1")
     private String text1;
-    @k_2(name = "text2")
+    @Json(name = "text2")
     private String text2;
-    @k_2(name = "text3")
+    @Json(name = "text3")
     private String text3;
-    @k_2(name = "text4")
+    @Json(name = "text4")
     private String text4;
-    @k_2(name = "type")
+    @Json(name = "type")
     private String type;
-    @k_2(name = "type_id")
+    @Json(name = "type_id")
     private String typeId;
-    @k_2(name = "template")
+    @Json(name = "template")
     private Template template;
 
     public OnBoardingPromotionData(String id, Integer createdAt, Integer modifiedAt, String restaurantId,

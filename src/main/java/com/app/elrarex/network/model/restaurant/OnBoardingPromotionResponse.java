@@ -2,16 +2,16 @@ package com.app.elrarex.network.model.restaurant;
 
 import com.app.elrarex.network.model.ApiResponseMeta;
 
-import e.i.a.k_2;
+import com.squareup.moshi.Json;
 
 /**
  * Immutable response. The JSON key "data" maps to the field metadata, so the getter name differs
  * from the wire name.
  */
 public final class OnBoardingPromotionResponse {
-    @k_2(name = "meta")
+    @Json(name = "meta")
     private final ApiResponseMeta meta;
-    @k_2(name = "data")
+    @Json(name = "data")
     private final PromotionsMetaData metadata;
 
     public OnBoardingPromotionResponse(ApiResponseMeta meta, PromotionsMetaData metadata) {

@@ -2,16 +2,17 @@ package com.app.elrarex.network.model.restaurant
 
 import android.os.Parcel
 import android.os.Parcelable
-import e.i.a.k_2
+import com.squareup.moshi.Json
+import kotlinx.parcelize.parcelableCreator
 
 data class Properties(
-    @field:k_2(name = "text1")
+    @Json(name = "text1")
     var text1: Text? = null,
-    @field:k_2(name = "text2")
+    @Json(name = "text2")
     var text2: Text? = null,
-    @field:k_2(name = "text3")
+    @Json(name = "text3")
     var text3: Text? = null,
-    @field:k_2(name = "text4")
+    @Json(name = "text4")
     var text4: Text? = null
 ) : Parcelable {
     /**
@@ -19,10 +20,10 @@ data class Properties(
      * zero flag yields null, and the four reads must keep the text1 to text4 order.
      */
     constructor(parcel: Parcel) : this(
-        parcel.readInt().takeIf { it != 0 }?.let { Text.CREATOR.createFromParcel(parcel) },
-        parcel.readInt().takeIf { it != 0 }?.let { Text.CREATOR.createFromParcel(parcel) },
-        parcel.readInt().takeIf { it != 0 }?.let { Text.CREATOR.createFromParcel(parcel) },
-        parcel.readInt().takeIf { it != 0 }?.let { Text.CREATOR.createFromParcel(parcel) }
+        parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<Text>().createFromParcel(parcel) },
+        parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<Text>().createFromParcel(parcel) },
+        parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<Text>().createFromParcel(parcel) },
+        parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<Text>().createFromParcel(parcel) }
     )
 
     /**

@@ -2,14 +2,14 @@ package com.app.elrarex.network.model.restaurant
 
 import android.os.Parcel
 import android.os.Parcelable
-import e.i.a.k_2
+import com.squareup.moshi.Json
 
 data class QuickNotes(
-    @field:k_2(name = "id")
+    @Json(name = "id")
     var id: String,
-    @field:k_2(name = "note")
+    @Json(name = "note")
     var note: String,
-    @field:k_2(name = "visible_to_user")
+    @Json(name = "visible_to_user")
     var visibleToUser: Int
 ) : Parcelable {
     /**

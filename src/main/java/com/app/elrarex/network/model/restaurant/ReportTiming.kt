@@ -1,15 +1,15 @@
 package com.app.elrarex.network.model.restaurant
 
-import e.i.a.k_2
+import com.squareup.moshi.Json
 
 /**
  * Not Parcelable; all three fields are required and non-null.
  */
 data class ReportTiming (
-    @field:k_2(name = "name")
+    @Json(name = "name")
     var name: String,
-    @field:k_2(name = "id")
+    @Json(name = "id")
     var id: String,
-    @field:k_2(name = "timing")
+    @Json(name = "timing")
     var timing: List<Int>
 )

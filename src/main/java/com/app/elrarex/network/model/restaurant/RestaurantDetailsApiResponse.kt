@@ -1,14 +1,14 @@
 package com.app.elrarex.network.model.restaurant
 
 import com.app.elrarex.network.model.ApiResponseMeta
-import e.i.a.k_2
+import com.squareup.moshi.Json
 
 /**
  * The payload under key data is exposed as metadata.
  */
 data class RestaurantDetailsApiResponse(
-    @field:k_2(name = "meta")
+    @Json(name = "meta")
     val meta: ApiResponseMeta,
-    @field:k_2(name = "data")
+    @Json(name = "data")
     val metadata: MetaData
 )

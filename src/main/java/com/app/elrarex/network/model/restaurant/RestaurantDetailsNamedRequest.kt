@@ -1,11 +1,11 @@
 package com.app.elrarex.network.model.restaurant
 
-import e.i.a.k_2
+import com.squareup.moshi.Json
 
 /**
  * A single required field, serialized under the key nameid.
  */
 data class RestaurantDetailsNamedRequest(
-    @field:k_2(name = "nameid")
+    @Json(name = "nameid")
     var nameid: String
 )

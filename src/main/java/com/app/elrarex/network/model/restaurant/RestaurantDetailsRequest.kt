@@ -1,13 +1,13 @@
 package com.app.elrarex.network.model.restaurant
 
-import e.i.a.k_2
+import com.squareup.moshi.Json
 
 /**
  * source defaults to android, so callers need pass only restaurantId.
  */
 data class RestaurantDetailsRequest(
-    @field:k_2(name = "restaurant_id")
+    @Json(name = "restaurant_id")
     var restaurantId: String,
-    @field:k_2(name = "source")
+    @Json(name = "source")
     var source: String = "android"
 )

@@ -1,19 +1,19 @@
 package com.app.elrarex.network.model.restaurant
 
-import e.i.a.k_2
+import com.squareup.moshi.Json
 
 /**
  * subcategories holds the same Subcategories type that SelectedService keeps in categories.
  */
 data class Services(
-    @k_2(name = "category_id")
+    @Json(name = "category_id")
     var categoryId: String,
-    @k_2(name = "category_name")
+    @Json(name = "category_name")
     var categoryName: String,
-    @k_2(name = "icon")
+    @Json(name = "icon")
     var icon: String,
-    @k_2(name = "subcategories")
+    @Json(name = "subcategories")
     var subcategories: List<Subcategories>,
-    @k_2(name = "status")
+    @Json(name = "status")
     var status: Int
 )

@@ -1,21 +1,21 @@
 package com.app.elrarex.network.model.restaurant
 
-import e.i.a.k_2
+import com.squareup.moshi.Json
 
 /**
  * Six nested objects, none nullable and none defaulted, so each must be present.
  */
 data class Settings(
-    @k_2(name = "marketing")
+    @Json(name = "marketing")
     var marketing: Marketing,
-    @k_2(name = "settlement")
+    @Json(name = "settlement")
     var settlement: Settlement,
-    @k_2(name = "menu")
+    @Json(name = "menu")
     var menu: Menu,
-    @k_2(name = "global")
+    @Json(name = "global")
     var global: Global,
-    @k_2(name = "logo")
+    @Json(name = "logo")
     var logo: Logo,
-    @k_2(name = "login")
+    @Json(name = "login")
     var login: Login
 )

@@ -1,13 +1,13 @@
 package com.app.elrarex.network.model.restaurant
 
-import e.i.a.k_2
+import com.squareup.moshi.Json
 
 /**
  * enable and visible are separate Int values, set independently of each other.
  */
 data class Settlement(
-    @k_2(name = "enable")
+    @Json(name = "enable")
     var enable: Int,
-    @k_2(name = "visible")
+    @Json(name = "visible")
     var visible: Int
 )

@@ -6,8 +6,8 @@ import com.squareup.moshi.Json
  * Both fields are non-null with no defaults, so the JSON must carry them.
  */
 data class TechChargesDineIn (
-    @field:Json(name = "charge_type")
+    @Json(name = "charge_type")
     var chargeType: String,
-    @field:Json(name = "charge")
+    @Json(name = "charge")
     var charge:Int
 )

@@ -6,8 +6,8 @@ import com.squareup.moshi.Json
  * Both fields are required; charge is an Int, so only whole numbers fit.
  */
 data class TechChargesPickup(
-    @field:Json(name = "charge_type")
+    @Json(name = "charge_type")
     var chargeType: String,
-    @field:Json(name = "charge")
+    @Json(name = "charge")
     var charge:Int
 )

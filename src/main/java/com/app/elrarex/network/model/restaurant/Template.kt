@@ -6,22 +6,22 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class Template(
-    @field:Json(name = "id")
+    @Json(name = "id")
     var id: String? = null,
-    @field:Json(name = "type")
+    @Json(name = "type")
     var type: Int? = null,
-    @field:Json(name = "img")
+    @Json(name = "img")
     var img: String? = null,
-    @field:Json(name = "img_with_text")
+    @Json(name = "img_with_text")
     var imgWithText: String? = null,
-    @field:Json(name = "bg_color")
+    @Json(name = "bg_color")
     var bgColor: String? = null,
-    @field:Json(name = "bottom")
+    @Json(name = "bottom")
     var bottom: Bottom? = null,
-    @field:Json(name = "properties")
+    @Json(name = "properties")
     var properties: Properties? = null,
-    @field:Json(name = "button")
+    @Json(name = "button")
     var button: Button? = null,
-    @field:Json(name = "country_code")
+    @Json(name = "country_code")
     var countryCode: String? = null,
 ) : Parcelable

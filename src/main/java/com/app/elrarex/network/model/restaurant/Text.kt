@@ -6,12 +6,12 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class Text (
-    @field:Json(name = "color")
+    @Json(name = "color")
     var color: String? = null,
-    @field:Json(name = "font-size")
+    @Json(name = "font-size")
     var font_size: String? = null,
-    @field:Json(name = "font-weight")
+    @Json(name = "font-weight")
     var font_weight: String? = null,
-    @field:Json(name = "align")
+    @Json(name = "align")
     var align: String? = null,
 ): Parcelable

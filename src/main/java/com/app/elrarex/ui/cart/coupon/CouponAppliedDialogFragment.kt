@@ -13,7 +13,7 @@ import core.common.app.ui.cart.coupon.CouponAppliedDialogFragmentArgs
 import app.util.analytics.AnalyticsChannel
 import app.util.analytics.EventType
 import app.util.analytics.AnalyticsTracker
-import core.common.app.util.pref.LoginSharedPref
+import app.util.prefs.LoginSharedPref
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -1,4 +1,4 @@
-package com.app.easyeat.ui.customViews.myorder
+package com.app.elrarex.ui.customViews.myorder
 
 import android.content.Context
 import android.util.AttributeSet
@@ -11,9 +11,9 @@ import app.databinding.OrderStatusBinding
 import app.util.formatDate
 import app.util.fromUnixSeconds
 import app.util.loadImage
-import com.app.easyeat.R
-import com.app.easyeat.network.model.myorders.UserOrders
-import com.app.easyeat.ui.customViews.orderstaus.OrderStatusView
+import com.app.elrarex.R
+import com.app.elrarex.network.model.myorders.UserOrders
+import com.app.elrarex.ui.customViews.orderstaus.OrderStatusView
 
 /**
  * There is only a two-argument constructor, so this view is meant to be inflated from XML.

@@ -1,4 +1,4 @@
-package com.app.easyeat.ui.customViews.recyclerview
+package com.app.elrarex.ui.customViews.recyclerview
 
 import android.content.Context
 import android.util.AttributeSet
@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.databinding.RecyclerRefreshBinding
 import app.ui.recyclerview.listeners.RefreshListener
 import app.ui.recyclerview.listeners.SwipeRefreshListener
-import com.app.easyeat.R
+import com.app.elrarex.R
 
 class SwipeRefreshRecyclerView(context: Context, attributeSet: AttributeSet) :
     LinearLayout(context, attributeSet) {

@@ -57,8 +57,8 @@ import app.restaurant.navdirections.TakeawayRequest;
 import app.util2.AppLogKt;
 import app.util2.ShowKeyboardRunnable;
 import app.ui.decoration.SpacingItemDecoration;
-import app.core.base.util.events.Event;
-import app.core.base.util.events.EventObserver;
+import app.util.event.Event;
+import app.util.event.EventObserver;
 import app.ui.location.LocationReceiver;
 
 import kotlin.Lazy;

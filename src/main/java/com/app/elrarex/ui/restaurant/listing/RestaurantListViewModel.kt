@@ -8,9 +8,9 @@ import androidx.navigation.NavDirections
 import androidx.paging.PagingData
 import app.repository.RestaurantsRepository
 import app.restaurant.detail.NearbyRestaurantsViewModel
-import app.core.main.util.event.Event
+import app.util.event.Event
 import app.core.main.util.logWarningTagged
-import app.core.main.util.prefs.LocationSharedPref
+import app.util.prefs.LocationSharedPref
 import com.app.elrarex.ElraRexApplication
 import com.app.elrarex.network.model.address.Address
 import com.app.elrarex.network.model.restaurant.listing.NearbyRestaurant

@@ -29,7 +29,7 @@ import app.restaurant.navigation.menusearch.MenuSearchLoadingObserver
 import app.restaurant.navigation.menusearch.MenuSearchObserver
 import app.restaurant.navigation.menusearch.MenuSearchQuantityObserver
 import app.ui.decoration.DividerDecoration
-import app.core.main.util.event.EventObserver
+import app.util.event.EventObserver
 import com.app.elrarex.R
 import com.app.elrarex.network.model.menu.MenuItems
 import com.app.elrarex.network.model.restaurant.Addons

@@ -13,9 +13,9 @@ import com.app.elrarex.network.model.restaurant.MenuItemWithAddons;
 import app.cart.base.BaseCartViewModel;
 import app.repository.CartRepository;
 import app.restaurant.navigation.menusearch.MenuSearchTextObserver;
-import app.core.main.util.event.Event;
-import app.core.main.util.prefs.CartSharedPref;
-import app.core.main.util.prefs.LoginSharedPref;
+import app.util.event.Event;
+import app.util.prefs.CartSharedPref;
+import app.util.prefs.LoginSharedPref;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;

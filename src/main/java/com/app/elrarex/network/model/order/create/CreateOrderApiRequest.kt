@@ -7,26 +7,26 @@ import com.squareup.moshi.Json
  * skipPackaging to 0, sent as ints, not booleans.
  */
 data class CreateOrderApiRequest(
-    @field:Json(name = "cart_token")
+    @Json(name = "cart_token")
     val cartToken: String,
-    @field:Json(name = "token")
+    @Json(name = "token")
     val token: String,
-    @field:Json(name = "order_type")
+    @Json(name = "order_type")
     val orderType: Int,
-    @field:Json(name = "table_id")
+    @Json(name = "table_id")
     val tableId: String?,
-    @field:Json(name = "addressid")
+    @Json(name = "addressid")
     val addressId: String?,
-    @field:Json(name = "address")
+    @Json(name = "address")
     val address: String?,
-    @field:Json(name = "distance")
+    @Json(name = "distance")
     val distance: Double?,
-    @field:Json(name = "time_epoch")
+    @Json(name = "time_epoch")
     val timeEpoch: Long?,
-    @field:Json(name = "order_id")
+    @Json(name = "order_id")
     val order_id: String?,
-    @field:Json(name = "ref_discovery")
+    @Json(name = "ref_discovery")
     val refDiscovery: Int = 1,
-    @field:Json(name = "skip_packaging_charge_operation")
+    @Json(name = "skip_packaging_charge_operation")
     val skipPackaging: Int = 0,
 )

@@ -7,8 +7,8 @@ import com.squareup.moshi.Json
  * Outer envelope; the order id sits two levels down, at data.data.order_id.
  */
 data class CreateOrderApiResponse(
-    @field:Json(name = "meta")
+    @Json(name = "meta")
     val meta: ApiResponseMeta,
-    @field:Json(name = "data")
+    @Json(name = "data")
     val data: CreateOrderApiResponseData
 )

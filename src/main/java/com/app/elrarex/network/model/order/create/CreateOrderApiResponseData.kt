@@ -6,10 +6,10 @@ import com.squareup.moshi.Json
  * This `data` is the second nesting level; the inner CreateOrderResponse holds the id.
  */
 data class CreateOrderApiResponseData(
-    @field:Json(name = "data")
+    @Json(name = "data")
     val `data`: CreateOrderResponse,
-    @field:Json(name = "message")
+    @Json(name = "message")
     val message: String,
-    @field:Json(name = "status")
+    @Json(name = "status")
     val status: Int
 )

@@ -6,6 +6,6 @@ import com.squareup.moshi.Json
  * The snake_case property name matches its JSON key and is mapped explicitly as well.
  */
 data class CreateOrderResponse(
-    @field:Json(name = "order_id")
+    @Json(name = "order_id")
     val order_id: String
 )

@@ -4,7 +4,6 @@ import com.app.elrarex.network.model.IdModel
 import com.app.elrarex.network.model.Serviceable
 
 import com.squareup.moshi.Json
-import e.k.a.b
 
 data class NearbyRestaurant(
     @Json(name = "_id")
@@ -44,12 +43,12 @@ data class NearbyRestaurant(
 ) {
     /**
      * Computed on each read, never stored. Status 1 is live, and then a zero from
-     * is_dl_serviceable() gives NOT_SERVICING. Any other status means COMING_SOON.
+     * is_dl_serviceable gives NOT_SERVICING. Any other status means COMING_SOON.
      */
     private val restaurantStatus: RestaurantStatus
         get() = when (status) {
             1 ->
-                if (serviceable.is_dl_serviceable() == 0) {
+                if (serviceable.is_dl_serviceable == 0) {
                     RestaurantStatus.NOT_SERVICING
                 } else {
                     RestaurantStatus.OPENED
@@ -70,16 +69,16 @@ data class NearbyRestaurant(
     val restaurantImage get() = restaurantFoodLogo ?: logo
 
     /**
-     * One piece per space-separated word, each from b.R. An empty name returns an empty string.
+     * One piece per space-separated word, each its first character. An empty name returns an empty string.
      */
     val restaurantInitials: String
         get() {
             var initials = ""
             if (name.isNotEmpty()) {
-                // Repeated spaces yield empty words, which are passed to b.R too.
+                // Repeated spaces yield empty words, for which first() throws.
                 name.trim().split(" ").forEach {
                     try {
-                        initials += b.R(it)
+                        initials += it.first()
                     } catch (exception: Exception) {
                         // words without an initial are skipped
                         return@forEach

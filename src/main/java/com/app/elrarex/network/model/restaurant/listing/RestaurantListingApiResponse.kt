@@ -1,14 +1,14 @@
 package com.app.elrarex.network.model.restaurant.listing
 
 import com.app.elrarex.network.model.ApiResponseMeta
-import e.i.a.k_2
+import com.squareup.moshi.Json
 
 /**
  * Top-level listing response: meta sits alongside the payload under "data".
  */
 data class RestaurantListingApiResponse(
-    @field:k_2(name = "meta")
+    @Json(name = "meta")
     val meta: ApiResponseMeta,
-    @field:k_2(name = "data")
+    @Json(name = "data")
     val data: RestaurantListingApiData,
 )

@@ -1,4 +1,4 @@
-package com.app.easyeat.network.model.restaurant.listing;
+package com.app.elrarex.network.model.restaurant.listing;
 
 /**
  * Three listing states; adding or reordering constants changes their ordinal values.

@@ -2,17 +2,17 @@ package com.app.elrarex.network.model.restaurant.service
 
 import android.os.Parcel
 import android.os.Parcelable
-import e.i.a.k_2
+import com.squareup.moshi.Json
 
 /**
  * Parcelable so the service list and both icon base URLs can be written to a Parcel.
  */
 data class Data(
-    @field:k_2(name = "services")
+    @Json(name = "services")
     var services: List<Services>,
-    @field:k_2(name = "category_icon_base_url")
+    @Json(name = "category_icon_base_url")
     var categoryIconBaseUrl: String,
-    @field:k_2(name = "subcategory_icon_base_url")
+    @Json(name = "subcategory_icon_base_url")
     var subcategoryIconBaseUrl: String
 ) : Parcelable {
     // Reads the services as a count followed by each entry, mirroring writeToParcel

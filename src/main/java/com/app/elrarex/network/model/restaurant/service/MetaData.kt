@@ -1,13 +1,13 @@
 package com.app.elrarex.network.model.restaurant.service
 
-import e.i.a.k_2
+import com.squareup.moshi.Json
 
 /**
  * Wraps the services Data payload together with an integer status.
  */
 data class MetaData(
-    @field:k_2(name = "data")
+    @Json(name = "data")
     var data: Data,
-    @field:k_2(name = "status")
+    @Json(name = "status")
     var status: Int
 )

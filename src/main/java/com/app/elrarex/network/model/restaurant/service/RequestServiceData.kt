@@ -1,11 +1,11 @@
 package com.app.elrarex.network.model.restaurant.service
 
-import e.i.a.k_2
+import com.squareup.moshi.Json
 
 /**
  * Request body carrying only an integer status.
  */
 data class RequestServiceData(
-    @field:k_2(name = "status")
+    @Json(name = "status")
     var status: Int
 )

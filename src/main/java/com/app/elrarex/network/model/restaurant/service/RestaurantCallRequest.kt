@@ -7,16 +7,16 @@ import com.squareup.moshi.Json
  * empty order_id.
  */
 data class RestaurantCallRequest(
-    @field:Json(name = "message")
+    @Json(name = "message")
     val message: String = "Call the server",
-    @field:Json(name = "message_type")
+    @Json(name = "message_type")
     val message_type: String = "call-server",
-    @field:Json(name = "order_id")
+    @Json(name = "order_id")
     val order_id: String = "",
-    @field:Json(name = "token")
+    @Json(name = "token")
     val token: String,
-    @field:Json(name = "table_id")
+    @Json(name = "table_id")
     val table_id: String,
-    @field:Json(name = "restaurant_id")
+    @Json(name = "restaurant_id")
     val restaurant_id: String
 )

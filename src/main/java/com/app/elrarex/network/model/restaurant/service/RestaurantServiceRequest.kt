@@ -7,10 +7,10 @@ import com.squareup.moshi.Json
  * supplied.
  */
 data class RestaurantServiceRequest (
-        @field:Json(name = "message") val message: RequestMessageCategory,
-        @field:Json(name = "message_type") val message_type: String,
-        @field:Json(name = "order_id") val order_id: String,
-        @field:Json(name = "token") val token: String,
-        @field:Json(name = "table_id") val table_id: String,
-        @field:Json(name = "restaurant_id") val restaurant_id: String
+        @Json(name = "message") val message: RequestMessageCategory,
+        @Json(name = "message_type") val message_type: String,
+        @Json(name = "order_id") val order_id: String,
+        @Json(name = "token") val token: String,
+        @Json(name = "table_id") val table_id: String,
+        @Json(name = "restaurant_id") val restaurant_id: String
 )

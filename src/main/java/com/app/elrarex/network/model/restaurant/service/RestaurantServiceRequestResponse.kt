@@ -7,7 +7,7 @@ import com.squareup.moshi.Json
  * Response wrapper: is_error sits beside meta, and data holds a RequestServiceData.
  */
 data class RestaurantServiceRequestResponse(
-        @field:Json(name = "meta") var meta: ApiResponseMeta,
-        @field:Json(name = "is_error") var isError: Boolean,
-        @field:Json(name = "data") var data: RequestServiceData
+        @Json(name = "meta") var meta: ApiResponseMeta,
+        @Json(name = "is_error") var isError: Boolean,
+        @Json(name = "data") var data: RequestServiceData
 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.Json
  * Same wrapper as the service-request response, but data holds a MetaData.
  */
 data class RestaurantServiceResponse(
-    @field:Json(name = "meta") var meta: ApiResponseMeta,
-    @field:Json(name = "is_error") var isError: Boolean,
-    @field:Json(name = "data") var data: MetaData
+    @Json(name = "meta") var meta: ApiResponseMeta,
+    @Json(name = "is_error") var isError: Boolean,
+    @Json(name = "data") var data: MetaData
 )

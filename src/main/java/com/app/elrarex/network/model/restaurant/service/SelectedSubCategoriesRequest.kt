@@ -6,8 +6,8 @@ import com.squareup.moshi.Json
  * Maps the snake_case JSON keys onto camelCase properties; quantity is an integer.
  */
 data class SelectedSubCategoriesRequest(
-    @field:Json(name = "category") var category : String,
-    @field:Json(name = "subcategory_id") var subcategoryId : String,
-    @field:Json(name = "subcategory_name") var subcategoryName : String,
-    @field:Json(name = "quantity") var quantity : Int
+    @Json(name = "category") var category : String,
+    @Json(name = "subcategory_id") var subcategoryId : String,
+    @Json(name = "subcategory_name") var subcategoryName : String,
+    @Json(name = "quantity") var quantity : Int
 )

@@ -1,4 +1,4 @@
-package com.app.easyeat.network.model.restaurant.service
+package com.app.elrarex.network.model.restaurant.service
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -6,15 +6,15 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 
 data class Services(
-    @field:Json(name = "category_id")
+    @Json(name = "category_id")
     var categoryId: String,
-    @field:Json(name = "category_name")
+    @Json(name = "category_name")
     var categoryName: String,
-    @field:Json(name = "icon")
+    @Json(name = "icon")
     var icon: String,
-    @field:Json(name = "subcategories")
+    @Json(name = "subcategories")
     var subcategories: List<Subcategories>,
-    @field:Json(name = "status")
+    @Json(name = "status")
     var status: Int,
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<Services> {

@@ -1,4 +1,4 @@
-package com.app.easyeat.network.model.restaurant.service
+package com.app.elrarex.network.model.restaurant.service
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -6,19 +6,19 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 
 data class Subcategories(
-    @field:Json(name = "subcategory_id")
+    @Json(name = "subcategory_id")
     var subcategoryId: String,
-    @field:Json(name = "subcategory_name")
+    @Json(name = "subcategory_name")
     var subcategoryName: String,
-    @field:Json(name = "icon")
+    @Json(name = "icon")
     var icon: String,
-    @field:Json(name = "price_flag")
+    @Json(name = "price_flag")
     var priceFlag: Double,
-    @field:Json(name = "quantity_flag")
+    @Json(name = "quantity_flag")
     var quantityFlag: Int,
-    @field:Json(name = "price")
+    @Json(name = "price")
     var price: Double,
-    @field:Json(name = "status")
+    @Json(name = "status")
     var status: Int
 ) : Parcelable {
 

@@ -7,7 +7,7 @@ import com.app.elrarex.R;
 
 import app.cart.base.BaseViewModel;
 import app.ui.cart.instructions.InstructionItemModel;
-import app.core.common.util.pref.LoginSharedPref;
+import app.util.prefs.LoginSharedPref;
 
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;

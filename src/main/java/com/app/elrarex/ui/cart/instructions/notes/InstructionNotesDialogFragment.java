@@ -67,7 +67,7 @@ public final class InstructionNotesDialogFragment extends HiltInstructionNotesFr
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Every later use of binding is null-checked and throws through Intrinsics if it was never
         // set.
@@ -78,19 +78,19 @@ public final class InstructionNotesDialogFragment extends HiltInstructionNotesFr
         this.binding.setLifecycleOwner(noteDialog.getViewLifecycleOwner());
         InstructionNotesBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.m("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         } else {
             currentBinding.setNotesViewModel(noteDialog.getViewModel());
             currentBinding = this.binding;
             if (currentBinding == null) {
-                Intrinsics.m("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             } else {
                 currentBinding.applyButton.setOnClickListener(new BackButtonListener(noteDialog));
                 currentBinding = this.binding;
                 if (currentBinding == null) {
-                    Intrinsics.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 } else {
                     currentBinding.saveButton.setOnClickListener(new AddInstructionsClickListener(noteDialog));
@@ -103,12 +103,12 @@ public final class InstructionNotesDialogFragment extends HiltInstructionNotesFr
                         Objects.requireNonNull(chipView, "rootView");
                         Chip tempChip = (Chip) chipView;
                         ViewNotesChipBinding chipBinding = new ViewNotesChipBinding(tempChip);
-                        Intrinsics.d(chipBinding, "inflate(layoutInflater)");
+                        Intrinsics.checkNotNullExpressionValue(chipBinding, "inflate(layoutInflater)");
                         tempChip.setText(notes.getNote());
                         tempChip.setOnClickListener(new QuickNoteChipClickListener(chipBinding, noteDialog, notes));
                         currentBinding = this.binding;
                         if (currentBinding == null) {
-                            Intrinsics.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
 
@@ -119,7 +119,7 @@ public final class InstructionNotesDialogFragment extends HiltInstructionNotesFr
                     if (this.getArgs().notesList.length == 0) {
                         currentBinding = this.binding;
                         if (currentBinding == null) {
-                            Intrinsics.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
 

@@ -1,14 +1,14 @@
-package com.app.easyeat.ui.cart.instructions.notes
+package com.app.elrarex.ui.cart.instructions.notes
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.app.easyeat.ElraRexApplication
-import com.app.easyeat.network.ApiResponseWrapper
-import com.app.easyeat.network.model.cart.UpdateSpecialNoteApiRequest
+import com.app.elrarex.ElraRexApplication
+import com.app.elrarex.network.ApiResponseWrapper
+import com.app.elrarex.network.model.cart.UpdateSpecialNoteApiRequest
 import app.cart.base.BaseViewModel
 import app.repository.CartRepository
-import app.shared.core.util.prefs.CartSharedPref
-import app.shared.core.util.prefs.LoginSharedPref
+import app.util.prefs.CartSharedPref
+import app.util.prefs.LoginSharedPref
 import kotlinx.coroutines.launch
 
 class InstructionNotesViewModel(

@@ -9,7 +9,7 @@ import com.app.elrarex.network.model.order.OrderDataDetails;
 
 import app.cart.base.BaseViewModel;
 import app.repository.OrderRepository;
-import app.elrarex.main.util.prefs.LoginSharedPref;
+import app.util.prefs.LoginSharedPref;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,7 +7,7 @@ import com.app.elrarex.ElraRexApplication;
 
 import app.cart.base.BaseViewModel;
 import app.repository.EmailRepository;
-import app.elrarex.main.util.prefs.LoginSharedPref;
+import app.util.prefs.LoginSharedPref;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -11,7 +11,7 @@ import app.cart.base.BaseViewModel
 import app.repository.OrderCartRepository
 import app.repository.OrderDataProvider
 import app.myorders.OrderHistoryItem
-import app.common.core.util.prefs.LoginSharedPref
+import app.util.prefs.LoginSharedPref
 import com.app.elrarex.ElraRexApplication
 import com.app.elrarex.R
 import kotlinx.coroutines.flow.SharingStarted
