@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.app.elrarex.ElraRexApplication;
 import com.app.elrarex.di.AppModule;
 import com.app.elrarex.network.api.AddressApi;
 import com.app.elrarex.network.api.CartApi;
@@ -129,8 +130,9 @@ import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import app.di.ServiceComponentBuilder;
 import app.di.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
-import app.di.ApplicationContextModule;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
 import dagger.internal.MemoizedSentinel;
@@ -226,7 +228,7 @@ public final class AppComponent extends ApplicationComponentBase {
                     // LoginSharedPref, LocationSharedPref and CartSharedPref are each built from
                     // the same value derived from applicationContextModule. Each one is cached
                     // separately.
-                    loginSharedPref = new LoginSharedPref(e.k.a.b.w0(component.applicationContextModule));
+                    loginSharedPref = new LoginSharedPref(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                     // DoubleCheck.reentrantCheck throws IllegalStateException if the field already
                     // holds a different non-sentinel value. That happens only when building this
                     // object re-entered the same getter through its own dependencies, which is a
@@ -267,7 +269,7 @@ public final class AppComponent extends ApplicationComponentBase {
                 if (locationSharedPref instanceof MemoizedSentinel) {
                     // Same pattern as getLoginSharedPref, with its own lock. Building this never
                     // waits on the LoginSharedPref build.
-                    locationSharedPref = new LocationSharedPref(e.k.a.b.w0(component.applicationContextModule));
+                    locationSharedPref = new LocationSharedPref(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                     DoubleCheck.reentrantCheck(component.locationSharedPref, locationSharedPref);
                     component.locationSharedPref = locationSharedPref;
                 }
@@ -287,7 +289,7 @@ public final class AppComponent extends ApplicationComponentBase {
                     // ElraRexApplication. If the running application is any other class, this
                     // throws ClassCastException. Every view model in this file takes
                     // ElraRexApplication, so that failure would stop all of them from being built.
-                    Application applicationContext = (Application) component.applicationContextModule.a.getApplicationContext();
+                    Application applicationContext = (Application) ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule).getApplicationContext();
                     // A null context fails here with NullPointerException and this message, before
                     // anything is cached. The next call tries again.
                     Objects.requireNonNull(applicationContext,
@@ -350,7 +352,7 @@ public final class AppComponent extends ApplicationComponentBase {
                     // Same pattern, with its own lock. CartViewModel, RestaurantDetailsViewModel,
                     // CustomiseMenuViewModel, MenuSearchViewModel and InstructionNotesViewModel
                     // all share this one instance.
-                    cartSharedPref = new CartSharedPref(e.k.a.b.w0(component.applicationContextModule));
+                    cartSharedPref = new CartSharedPref(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                     DoubleCheck.reentrantCheck(component.cartSharedPref, cartSharedPref);
                     component.cartSharedPref = cartSharedPref;
                 }
@@ -558,7 +560,7 @@ public final class AppComponent extends ApplicationComponentBase {
                     // If this call throws, the field keeps its sentinel, the lock is released and
                     // the next caller retries the build. The same holds for every cached getter: a
                     // failed build leaves nothing cached.
-                    retrofit = e.b.b.y.e_2.s();
+                    retrofit = app.util.AppUtilsKt.createRetrofit();
                     DoubleCheck.reentrantCheck(this.retrofit, retrofit);
                     this.retrofit = retrofit;
                 }
@@ -648,7 +650,7 @@ public final class AppComponent extends ApplicationComponentBase {
                     if (lifecycle instanceof MemoizedSentinel) {
                         // A failure while constructing the lifecycle leaves the sentinel in place,
                         // and the next call retries.
-                        lifecycle = new ActivityRetainedComponentManager.Lifecycle();
+                        lifecycle = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
                         DoubleCheck.reentrantCheck(activityRetainedLifecycle, lifecycle);
                         activityRetainedLifecycle = lifecycle;
                     }
@@ -1438,7 +1440,7 @@ public final class AppComponent extends ApplicationComponentBase {
             public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
                 // Same cast and null check as getElraRexApplication, but nothing is cached here
                 // and this path never casts to ElraRexApplication.
-                Application applicationContext = (Application) appComponent.applicationContextModule.a.getApplicationContext();
+                Application applicationContext = (Application) ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule).getApplicationContext();
                 Objects.requireNonNull(applicationContext, "Cannot return null from a non-@Nullable @Provides method");
                 // The capacity of 29 matches the names added below and the entries in
                 // getHiltViewModelMap.

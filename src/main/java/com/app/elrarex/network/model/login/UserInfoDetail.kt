@@ -8,7 +8,7 @@ import com.squareup.moshi.Json
  */
 data class UserInfoDetail(
     @Json(name = "user_name") var userName: String,
-    @Json(name = "address") var address: Address,
+    @Json(name = "address") var address: Address?,
     @Json(name = "user_id") var userId: String?,
     @Json(name = "email") var email: String,
     @Json(name = "active_order_count") var activeOrderCount : Int,

@@ -1,0 +1,63 @@
+package app.repository
+
+import app.util.createRetrofit
+import backend.BackendServer
+import com.app.elrarex.network.api.LoginApi
+import com.app.elrarex.network.model.login.GenerateTokenApiRequest
+import com.app.elrarex.network.model.login.RegisterUserApiRequest
+import com.app.elrarex.network.model.login.SendOtpApiRequest
+import com.app.elrarex.network.model.login.VerifyOtpApiRequest
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+
+/** Starts the backend stand-in and points the app's base URL setting at it. */
+@RunWith(RobolectricTestRunner::class)
+abstract class BackendTest {
+    lateinit var server: BackendServer
+    lateinit var loginRepository: LoginRepository
+
+    @Before
+    fun startBackend() {
+        server = BackendServer.start(0)
+        System.setProperty("elrarex.base_url", "http://127.0.0.1:${server.port()}/")
+        // as AppComponent makes it
+        loginRepository = LoginRepository(createRetrofit().create(LoginApi::class.java))
+    }
+
+    @After
+    fun stopBackend() {
+        server.stop()
+        System.clearProperty("elrarex.base_url")
+    }
+
+    /** The backend logs the code it would have sent by SMS; the test reads it there. */
+    fun requestOtp(dialCode: String, number: String): String {
+        val out = ByteArrayOutputStream()
+        val console = System.out
+        System.setOut(PrintStream(out, true))
+        try {
+            runBlocking { callOtpGetApiCoroutine(loginRepository, SendOtpApiRequest(dialCode, number)) }
+        } finally {
+            System.setOut(console)
+        }
+        return Regex("OTP for \\S+: (\\d+)").find(out.toString())!!.groupValues[1]
+    }
+
+    /** Signs a new user up as the login screens do, and gives the user's token. */
+    fun signUp(number: String, name: String): String = runBlocking {
+        val otp = requestOtp("+60", number)
+        callOtpVerifyApiCoroutine(loginRepository, VerifyOtpApiRequest("+60", number, otp))
+        callRegisterApiCoroutine(loginRepository, RegisterUserApiRequest("+60", number, otp, name)).data.data.token
+    }
+
+    fun logIn(number: String): String = runBlocking {
+        val otp = requestOtp("+60", number)
+        callOtpVerifyApiCoroutine(loginRepository, VerifyOtpApiRequest("+60", number, otp))
+        GenerateTokenCall(loginRepository, GenerateTokenApiRequest("+60", number, otp)).invoke().data.data.token
+    }
+}
