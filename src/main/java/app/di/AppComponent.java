@@ -622,6 +622,17 @@ public final class AppComponent extends ApplicationComponentBase {
         public ServiceComponentBuilderImpl(AppComponent appComponent, AppComponentAccess access) {
             this.appComponent = appComponent;
         }
+
+        @Override
+        public ServiceComponentBuilderImpl service(Service service) {
+            this.service = service;
+            return this;
+        }
+
+        @Override
+        public ServiceComponentImpl build() {
+            return new ServiceComponentImpl(appComponent, service);
+        }
     }
 
     /**
@@ -1415,6 +1426,17 @@ public final class AppComponent extends ApplicationComponentBase {
                 this.appComponent = appComponent;
                 this.activityRetainedComponentImpl = activityRetainedComponentImpl;
             }
+
+            @Override
+            public ViewModelComponentBuilderImpl savedStateHandle(SavedStateHandle savedStateHandle) {
+                this.savedStateHandle = savedStateHandle;
+                return this;
+            }
+
+            @Override
+            public ViewModelComponentImpl build() {
+                return new ViewModelComponentImpl(appComponent, activityRetainedComponentImpl, savedStateHandle, null);
+            }
         }
 
         /**
@@ -1706,6 +1728,17 @@ public final class AppComponent extends ApplicationComponentBase {
                     this.activityRetainedComponentImpl = activityRetainedComponentImpl;
                     this.activityComponentImpl = activityComponentImpl;
                 }
+
+                @Override
+                public FragmentComponentBuilderImpl fragment(Fragment fragment) {
+                    this.fragment = fragment;
+                    return this;
+                }
+
+                @Override
+                public FragmentComponentImpl build() {
+                    return new FragmentComponentImpl(appComponent, activityRetainedComponentImpl, activityComponentImpl, fragment);
+                }
             }
         }
 
@@ -1723,6 +1756,17 @@ public final class AppComponent extends ApplicationComponentBase {
                 this.appComponent = appComponent;
                 this.activityRetainedComponentImpl = activityRetainedComponentImpl;
             }
+
+            @Override
+            public ActivityComponentBuilderImpl activity(Activity activity) {
+                this.activity = activity;
+                return this;
+            }
+
+            @Override
+            public ActivityComponentImpl build() {
+                return new ActivityComponentImpl(appComponent, activityRetainedComponentImpl, activity);
+            }
         }
     }
 
@@ -1735,6 +1779,11 @@ public final class AppComponent extends ApplicationComponentBase {
 
         public ActivityRetainedComponentBuilderImpl(AppComponent appComponent, AppComponentAccess access) {
             this.appComponent = appComponent;
+        }
+
+        @Override
+        public ActivityRetainedComponentImpl build() {
+            return new ActivityRetainedComponentImpl(appComponent, null);
         }
     }
 }

@@ -27,9 +27,9 @@ public final class ProgressObserver implements Observer {
         // True shows it and false hides it. A null value fails the check above rather than
         // counting as false.
         if (bool) {
-            baseFragment.showProgress();
+            baseFragment.showLoading();
         } else {
-            baseFragment.hideProgress();
+            baseFragment.hideLoading();
         }
     }
 }

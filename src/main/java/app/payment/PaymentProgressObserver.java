@@ -21,9 +21,9 @@ public final class PaymentProgressObserver implements Observer {
         BaseFragment fragment = this.fragment;
         Boolean show = (Boolean) obj;
         if (show) {
-            fragment.showProgress();
+            fragment.showLoading();
         } else {
-            fragment.hideProgress();
+            fragment.hideLoading();
         }
     }
 }

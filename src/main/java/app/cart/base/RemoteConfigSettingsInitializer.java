@@ -15,7 +15,7 @@ public final class RemoteConfigSettingsInitializer extends Lambda implements Fun
     }
 
     public Object invoke(Object obj) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((e.g.d.z.p.b) obj, "$this$remoteConfigSettings");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings.Builder) obj, "$this$remoteConfigSettings");
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class CartMessageObserver implements Observer {
         boolean isNullOrEmpty = message == null || message.length() == 0;
         if (!isNullOrEmpty) {
             Intrinsics.checkNotNullExpressionValue(message, "it");
-            header.showToast(message, 0);
+            header.showMessage(message, 0);
         }
     }
 }

@@ -12,9 +12,9 @@ public final class PhoneInputObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseFragment baseFragment = this.fragment;
         String str = (String) obj;
-        // Every value is passed to showToast with flag 1, and nothing checks it for null or empty
+        // Every value is passed to showMessage with flag 1, and nothing checks it for null or empty
         // first.
-        baseFragment.showToast(str, 1);
+        baseFragment.showMessage(str, 1);
     }
 
     public PhoneInputObserver(EnterMobileNumberFragment enterMobileNumberFragment) {

@@ -14,9 +14,9 @@ public final class ProgressStateObserver implements Observer {
         Boolean bool = (Boolean) obj;
         // True shows the progress indicator and false hides it. A null value fails on unboxing.
         if (bool.booleanValue()) {
-            baseFragment.showProgress();
+            baseFragment.showLoading();
         } else {
-            baseFragment.hideProgress();
+            baseFragment.hideLoading();
         }
     }
 

@@ -72,7 +72,7 @@ public final class UserProfileDetailsFragment extends ProfileFragmentBase {
         super.onViewCreated(view, savedInstanceState);
         setupToolbar(null, true);
         // If createBinding yields null, this method throws an uninitialized "binding" error.
-        TextInputFormBinding textInputFormBinding = (TextInputFormBinding) createBinding();
+        TextInputFormBinding textInputFormBinding = (TextInputFormBinding) inflateBinding();
         this.binding = textInputFormBinding;
         if (textInputFormBinding != null) {
             textInputFormBinding.setLifecycleOwner(getViewLifecycleOwner());

@@ -61,7 +61,7 @@ class AddressFragment : HiltAddressFragment(), ActivityResultListener {
         super.onViewCreated(view, savedInstanceState)
         logInfoTagged(TAG, "Inside onViewCreated ")
         hideToolbar(null, true)
-        binding = getDataBinding() as AddressFragmentBinding
+        binding = inflateBinding() as AddressFragmentBinding
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 

@@ -182,7 +182,7 @@ public final class LocationConfirmationFragment extends HiltLocationConfirmation
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        bindLayout(null, true);
+        setupToolbar(null, true);
 
         this.binding = (FragmentDeliveryLocationBinding) inflateBinding();
         this.binding.setLifecycleOwner(getViewLifecycleOwner());

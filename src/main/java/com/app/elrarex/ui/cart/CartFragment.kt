@@ -97,7 +97,7 @@ class CartFragment : CartFragmentHiltBase() {
         // destroyed.
         mBinding.lifecycleOwner = viewLifecycleOwner
         mBinding.viewModel = viewModel
-        setToolbar(null, true)
+        setupToolbar(null, true)
 
         mBinding.layoutItems.findViewById<RoundedRedButton>(R.id.browse_menu_btn)
             .setOnClickListener(CartBackClickListener(this))

@@ -97,7 +97,7 @@ public final class FeedbackFragment extends FeedbackHiltFragment implements Feed
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        initBaseView(null, false);
+        setupToolbar(null, false);
         orderFoodItem = ArrayUtils.toList(getNavArgs().itemData);
         loginSharedPref = new LoginSharedPref(requireContext());
         orderId = getNavArgs().orderId;
@@ -105,7 +105,7 @@ public final class FeedbackFragment extends FeedbackHiltFragment implements Feed
         getViewModel().orderId = orderId;
 
         // Has to be assigned before onExpClick below, which writes to binding views.
-        binding = (OrderFormBinding) getBinding();
+        binding = (OrderFormBinding) inflateBinding();
 
         ArrayList<FeedbackExpModel> expModel = new ArrayList<>();
         // Scores run 1 to 5 in list order, so a model's index is its score minus one.

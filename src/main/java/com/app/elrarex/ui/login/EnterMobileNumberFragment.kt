@@ -56,7 +56,7 @@ class EnterMobileNumberFragment : HiltFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = getDataBinding() as LoginBinding
+        binding = inflateBinding() as LoginBinding
         binding.setViewModel(viewModel)
         binding.setLifecycleOwner(viewLifecycleOwner)
         viewModel.isTermsAccepted.postValue(true)

@@ -69,7 +69,7 @@ class EnterOTPFragment : HiltEnterOtpFragmentBase() {
     @Suppress("INTEGER_OVERFLOW")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = getBinding() as EnterOtpFragmentBinding
+        binding = inflateBinding() as EnterOtpFragmentBinding
 
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner

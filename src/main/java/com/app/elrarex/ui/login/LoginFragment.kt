@@ -33,7 +33,7 @@ class LoginFragment : HiltLoginFragmentBase() {
     @SuppressLint("HardwareIds")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = getBinding() as LoginPagerBinding
+        binding = inflateBinding() as LoginPagerBinding
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
 

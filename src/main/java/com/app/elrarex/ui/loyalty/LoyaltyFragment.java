@@ -67,7 +67,7 @@ public final class LoyaltyFragment extends LoyaltyFragmentBase {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // The binding is assigned straight after super, so every step below can use it.
         super.onViewCreated(view, savedInstanceState);
-        (this.binding = (LoyaltyBinding) getViewBinding()).setViewModel(getViewModel());
+        (this.binding = (LoyaltyBinding) inflateBinding()).setViewModel(getViewModel());
 
         binding.headerLayout.setTitle(getString(R.string.my_clubs_loyalty_program));
         binding.actionButton.setOnClickListener(new BackToRestaurantListListener(this));
@@ -83,7 +83,7 @@ public final class LoyaltyFragment extends LoyaltyFragmentBase {
                     new SpacingItemDecoration(AppUtilsKt.dpToPx(8), AppUtilsKt.dpToPx(8), 0, 0));
         }
 
-        showLoader(null, true);
+        setupToolbar(null, true);
 
         // Observers are tied to the view lifecycle. They detach when the view is destroyed and are
         // not duplicated when it is recreated.

@@ -58,7 +58,7 @@ class OrderFragment : HiltOrderFragmentBase(), d_2 {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         orderId = args.orderId
-        binding = getDataBinding() as OrderFragmentBinding
+        binding = inflateBinding() as OrderFragmentBinding
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         // Starts selected; toggleDetails clears it when the details are expanded.

@@ -52,7 +52,7 @@ public final class EditProfileFragment extends HiltEditProfileFragmentBase {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         setupToolbar(null, true);
-        binding = (TabbedHomeBinding) getBinding();
+        binding = (TabbedHomeBinding) inflateBinding();
         binding.setLifecycleOwner(getViewLifecycleOwner());
         this.loginSharedPref = new LoginSharedPref(requireContext());
         SharedProfileViewModel viewModel = new ViewModelProvider(this.requireActivity()).get(SharedProfileViewModel.class);

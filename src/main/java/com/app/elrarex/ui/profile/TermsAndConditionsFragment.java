@@ -21,7 +21,7 @@ public final class TermsAndConditionsFragment extends HiltTermsFragmentBase {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         setupToolbar(null, true);
-        binding = (WebViewBinding) getBinding();
+        binding = (WebViewBinding) inflateBinding();
         binding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding.toolbarBinding.setTitle(this.getString(R.string.terms_and_conditions));
         // JavaScript is enabled so the scripted terms page can run.

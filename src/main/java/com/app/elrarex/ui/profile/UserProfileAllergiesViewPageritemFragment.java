@@ -61,10 +61,10 @@ public final class UserProfileAllergiesViewPageritemFragment extends HiltUserPro
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        initToolbar(null, true);
+        setupToolbar(null, true);
 
         // The cast throws ClassCastException if the layout's binding is not a SwipeListBinding.
-        binding = (SwipeListBinding) getViewDataBinding();
+        binding = (SwipeListBinding) inflateBinding();
         binding.setLifecycleOwner(getViewLifecycleOwner());
 
         masterResultListAdapter = new AllergyCategoriesAdapter();

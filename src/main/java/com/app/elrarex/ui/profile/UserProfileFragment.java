@@ -156,7 +156,7 @@ public final class UserProfileFragment extends UserProfileFragmentBase {
         super.onViewCreated(view, savedInstanceState);
         // Every later access goes through this field with a null check, so this assignment must
         // come first.
-        this.binding = (FragmentProfileBinding) this.getViewDataBinding();
+        this.binding = (FragmentProfileBinding) this.inflateBinding();
         FragmentProfileBinding profileBinding = this.binding;
         if (profileBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -57,7 +57,7 @@ public final class ScanFragment extends BaseFragment {
                 } else {
                     // On denial the user can retry the request or leave the screen. No path here
                     // opens the camera without the permission.
-                    showConfirmDialog(R.string.attention,
+                    showAlertDialog(R.string.attention,
                             R.string.scan_camera_permission_message,
                             false, R.string.ok, R.string.not_now,
                             new RetryScanDialogListener(ScanFragment.this),
@@ -105,7 +105,7 @@ public final class ScanFragment extends BaseFragment {
         ExecutorService cameraExecutor = Executors.newSingleThreadExecutor();
         Intrinsics.checkNotNullExpressionValue(cameraExecutor, "newSingleThreadExecutor()");
         this.cameraExecutor = cameraExecutor;
-        binding = (ScannerBinding) getViewBinding();
+        binding = (ScannerBinding) inflateBinding();
         requestCameraPermission();
         ScannerBinding scannerBinding = binding;
         if (scannerBinding == null) {

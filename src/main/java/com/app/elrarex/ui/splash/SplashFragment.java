@@ -20,6 +20,7 @@ import app.ui.splash.SplashResultObserver;
 import app.ui.splash.SplashRouteObserver;
 import app.ui.splash.UpdateCheckListener;
 import app.ui.location.LocationReceiver;
+import app.cart.base.AppConfig;
 
 import com.app.elrarex.R;
 
@@ -32,6 +33,8 @@ import kotlin.jvm.internal.Reflection;
 public final class SplashFragment extends SplashFragmentBase implements LocationReceiver {
 
     public final Lazy viewModelLazy;
+    /** The version figures UpdateCheckListener checks; set from the activity when the check is attached. */
+    public AppConfig appConfig;
 
     /**
      * The view model is scoped to this fragment's own ViewModelStore and is created on the first
@@ -92,6 +95,7 @@ public final class SplashFragment extends SplashFragmentBase implements Location
         // and the resulting fetchTask are all non-null. Otherwise the listener is never called.
         if (permissionRequester != null) {
             Intrinsics.checkNotNullParameter(updateCheckListener, "listener");
+            appConfig = new AppConfig((int) permissionRequester.getMinVersion());
             k_2 remoteConfig = permissionRequester.remoteConfig;
             if (remoteConfig != null) {
                 e.g.d.z.s.l_2 fetchHandler = remoteConfig.g;

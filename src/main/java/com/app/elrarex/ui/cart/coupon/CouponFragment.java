@@ -141,7 +141,7 @@ public final class CouponFragment extends CouponFragmentBase implements CouponVi
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        this.binding = (CouponBinding) getBinding();
+        this.binding = (CouponBinding) inflateBinding();
         this.binding.setLifecycleOwner(this.getViewLifecycleOwner());
         this.binding.setCoupon(this.getViewModel());
         this.setupToolbar(null, true);

@@ -87,8 +87,8 @@ public final class OrderDetailFragment extends OrderDetailFragmentBase {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Starts in the loading state until the loading observer reports otherwise.
-        this.setLoadingState((String)null, true);
-        this.binding = (OrderDetailBinding)this.getChildBinding();
+        this.setupToolbar((String)null, true);
+        this.binding = (OrderDetailBinding)this.inflateBinding();
         this.binding.setLifecycleOwner(this.getViewLifecycleOwner());
         OrderDetailBinding currentBinding = this.binding;
         if (currentBinding == null) {
