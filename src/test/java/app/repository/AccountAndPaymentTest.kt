@@ -4,7 +4,11 @@ import app.util.createRetrofit
 import com.app.elrarex.network.ApiResponseWrapper
 import com.app.elrarex.network.api.AddressApi
 import com.app.elrarex.network.api.CartApi
+import com.app.elrarex.network.api.EmailApi
+import com.app.elrarex.network.api.FeedbackApi
 import com.app.elrarex.network.api.LoyaltyApi
+import com.app.elrarex.network.model.email.EmailInvoiceApiRequest
+import com.app.elrarex.network.model.feedback.FeedbackApiRequest
 import com.app.elrarex.network.api.NotificationApi
 import com.app.elrarex.network.api.OrderApi
 import com.app.elrarex.network.api.PaymentApi
@@ -67,6 +71,16 @@ class AccountAndPaymentTest : BackendTest() {
         assertTrue(methods.data.data.any { it.type == "card" })
         val cancelled = CancelOrderCoroutine(orders, OrderCancelApiRequest(orderId, token)).invoke()
         assertEquals(1, cancelled.data.status)
+        val userId = (loginRepository.userInfoApi(com.app.elrarex.network.model.login.UserInfoApiRequest(token))
+                as ApiResponseWrapper.Success).value.data.data.userId!!
+        val emailed = EmailInvoiceCall(EmailRepository(createRetrofit().create(EmailApi::class.java)),
+            EmailInvoiceApiRequest("eli@example.com", orderId, userId)).invoke()
+        assertEquals(1, emailed.data.data.status)
+        // a cancelled order takes no review
+        val feedback = FeedbackRepository(createRetrofit().create(FeedbackApi::class.java)).let { repository ->
+            repository.safeApiCall { FeedbackResponseCall(repository, FeedbackApiRequest(token, orderId, 4, mutableListOf(), mutableListOf(), "Tasty")).invoke() }
+        }
+        assertEquals(409, (feedback as ApiResponseWrapper.GenericError).code)
         val wallet = getWalletSummaryForProfileCoroutine(LoyaltyRepository(createRetrofit().create(LoyaltyApi::class.java)), token)
         assertEquals(0.0, wallet.metaData.data.totalCredits!!, 0.0)
     }
