@@ -3,6 +3,7 @@
 # Needs bash, rsync, unzip, sed, awk, perl and Debian's aapt2 + API-29 framework-res.apk, native on amd64 and arm64:
 #   apt-get install -y aapt android-framework-res unzip rsync
 # 0. src/main/java less the paths listed in tools/left-out.txt -> target/src-main (what Kotlin and javac compile);
+#    stand-ins for outside SDKs stubs/android/** (less the stubs/android/ paths in left-out.txt) -> target/src-main too;
 #    the backend stand-in stubs/backend/*.java -> target/stubs-test/backend (package backend), a test source root
 # 1. unpack the AARs copied to target/aar-files/{main,test}; unzip each classes.jar (+ libs/*.jar) into
 #    target/classes (test-only AARs: target/test-classes) = on every class path (kotlinc, javac, surefire)
@@ -14,6 +15,7 @@ set -euo pipefail
 T=target MANIFEST=src/main/AndroidManifest.xml
 mkdir -p $T/src-main
 rsync -a --delete --delete-excluded --exclude-from=<(grep -v '^#' tools/left-out.txt | sed '/^$/d; s|^|/|') src/main/java/ $T/src-main/
+[ -d stubs/android ] && rsync -a --exclude-from=<(sed -n 's|^stubs/android/|/|p' tools/left-out.txt) stubs/android/ $T/src-main/   # stand-ins: main sources
 mkdir -p $T/stubs-test/backend; rsync -a --delete --include='*.java' --exclude='*' stubs/backend/ $T/stubs-test/backend/   # a test source root
 A2=${AAPT2:-aapt2} FW=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 command -v "$A2" >/dev/null && [ -f "$FW" ] ||

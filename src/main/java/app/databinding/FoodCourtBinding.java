@@ -14,7 +14,7 @@ import com.app.elrarex.R;
  * Binding with no variables and no observed data. It only locates its views, and executeBindings
  * has nothing to set.
  */
-public class FoodCourtBinding extends FoodCourtBindingBase  {
+public class FoodCourtBinding extends ButtonLayoutBinding  {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;

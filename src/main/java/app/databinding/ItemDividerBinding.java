@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.app.elrarex.R;
+
 /**
  * View binding for a divider row. Only the root and the divider view are kept as fields.
  */
@@ -23,6 +25,20 @@ public final class ItemDividerBinding implements ViewBinding {
       @NonNull TextView textView, @NonNull View dividerView) {
     this.rootLayout = rootLayout;
     this.dividerView = dividerView;
+  }
+
+  /**
+   * Binds an inflated view_menu_order layout; throws when one of its views is missing.
+   */
+  @NonNull
+  public static ItemDividerBinding bind(@NonNull View rootView) {
+    ImageView iconView = rootView.findViewById(R.id.menu_order_icon);
+    TextView textView = rootView.findViewById(R.id.menu_order_text);
+    View dividerView = rootView.findViewById(R.id.menu_order_dot);
+    if (iconView == null || textView == null || dividerView == null) {
+      throw new NullPointerException("Missing required view in view_menu_order");
+    }
+    return new ItemDividerBinding((ConstraintLayout) rootView, iconView, textView, dividerView);
   }
 
   /**

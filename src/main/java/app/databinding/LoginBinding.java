@@ -29,7 +29,7 @@ public abstract class LoginBinding extends ViewDataBinding {
      * login viewModel
      */
     @Bindable
-    public LoginViewModel viewModel;
+    public LoginViewModel mViewModel;
 
     /**
      * constructor

@@ -34,5 +34,10 @@ public abstract class LoginBinding3 extends ViewDataBinding {
     this.inputField = inputField;
   }
 
+  @Nullable
+  public LoginViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable LoginViewModel viewModel);
 }

@@ -178,22 +178,22 @@ public class LoginFragmentBinding extends LoginBinding implements IndexClickList
       final PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
       try {
         final Phonenumber.PhoneNumber phoneNumber;
-    String dialCode = viewModel.getCountryCodeLiveData().getValue();
+    String dialCode = viewModel.getDialCodeData().getValue();
     // test numbers skip the OTP request and go straight to the OTP screen
-    if ((dialCode!=null&&dialCode.equals(viewModel.getIndiaDialCode()))&&(viewModel.mobileNumber!=null&&viewModel.mobileNumber.equals(viewModel.getIndiaTestPhoneNumber()))||(dialCode!=null&&dialCode.equals(viewModel.getMalaysiaDialCode()))&&(viewModel.mobileNumber!=null&&viewModel.mobileNumber.equals(viewModel.getMalaysiaTestPhoneNumber()))) {
-      final EnterMobileNumberFragmentDirections.ActionLoginFragmentToOtpFragment action = new EnterMobileNumberFragmentDirections.ActionLoginFragmentToOtpFragment(viewModel.mobileNumber);
+    if ((dialCode!=null&&dialCode.equals(viewModel.getIndiaDialCode()))&&(viewModel.phoneNumber!=null&&viewModel.phoneNumber.equals(viewModel.getIndiaTestPhoneNumber()))||(dialCode!=null&&dialCode.equals(viewModel.getMalaysiaDialCode()))&&(viewModel.phoneNumber!=null&&viewModel.phoneNumber.equals(viewModel.getMalaysiaTestPhoneNumber()))) {
+      final EnterMobileNumberFragmentDirections action = new EnterMobileNumberFragmentDirections(viewModel.phoneNumber);
       ViewKt.findNavController(view).navigate(action);
     } else {
       // Dial code and number are joined into one string. The country id is the default region used
       // when that string is not in international form.
-      phoneNumber = phoneUtil.parse(viewModel.getCountryCodeLiveData().getValue() + viewModel.mobileNumber, viewModel.getCountryId());
+      phoneNumber = phoneUtil.parse(viewModel.getDialCodeData().getValue() + viewModel.phoneNumber, viewModel.countryId);
       // A true result clears any pending message and requests an OTP. False posts the
       // invalid-number text and returns.
-      if (phoneUtil.j(phoneNumber)) {
-        viewModel.getPendingOtp().postValue(null);
+      if (phoneUtil.isValidNumber(phoneNumber)) {
+        viewModel.getErrorMessage2().postValue(null);
         viewModel.callSendOtpApi(view, true);
       } else {
-        viewModel.getPendingOtp().postValue(view.getContext().getResources().getString(R.string.invalid_mobile_number));
+        viewModel.getErrorMessage2().postValue(view.getContext().getResources().getString(R.string.invalid_mobile_number));
         return;
       }
     }
@@ -202,7 +202,7 @@ public class LoginFragmentBinding extends LoginBinding implements IndexClickList
         // Parse failures go to the error message LiveData, not to the pending OTP LiveData used
         // for the other invalid-number case.
         AppLogKt.logWarning("NumberParseException was thrown: "+e);
-        viewModel.getErrorMessage().postValue(view.getContext().getResources().getString(R.string.invalid_mobile_number));
+        viewModel.errorMessage.postValue(view.getContext().getResources().getString(R.string.invalid_mobile_number));
       }
     }
   }
@@ -240,7 +240,7 @@ public class LoginFragmentBinding extends LoginBinding implements IndexClickList
 
         if (viewModel != null) {
           // read viewModel.isOtpVisible
-          viewModelIsOtpVisible = viewModel.isOtpVisible;
+          viewModelIsOtpVisible = viewModel.isOtpVisible();
         }
         this.updateLiveDataRegistration(1, viewModelIsOtpVisible);
         // A null LiveData or null value unboxes to false, which disables the button.

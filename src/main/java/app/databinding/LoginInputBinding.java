@@ -19,7 +19,7 @@ import com.app.elrarex.ui.login.LoginViewModel;
 public abstract class LoginInputBinding extends ViewDataBinding {
 
     @Bindable
-    public LoginViewModel mViewModel;
+    public LoginViewModel viewModel;
 
     @NonNull
     public final AppCompatEditText input;

@@ -18,12 +18,13 @@ import com.app.elrarex.ui.customViews.buttons.RoundedRedButton;
 import com.app.elrarex.ui.loyalty.LoyaltyViewModel;
 
 /**
- * Abstract loyalty screen binding. The lottieView, barriers, icon, titleView, contentGroup and
- * extraLayout arguments are not stored in fields.
+ * Abstract loyalty screen binding. The barriers and extraLayout arguments are not stored in
+ * fields; the badge, coin icon, message, steps group and explore layout are kept under the names
+ * the observers use (emptyStateIcon, emptyStateAction, messageText, walletHeader, walletList).
  */
 public abstract class LoyaltyBinding extends ViewDataBinding {
     @NonNull
-    public final AppBarBinding headerLayout;
+    public final ToolbarTitleBinding headerLayout;
 
     @NonNull
     public final RoundedRedButton actionButton;
@@ -42,12 +43,23 @@ public abstract class LoyaltyBinding extends ViewDataBinding {
     @NonNull
     public final TextView balanceText;
 
+    @NonNull
+    public final LottieAnimationView emptyStateIcon;
+    @NonNull
+    public final ImageView emptyStateAction;
+    @NonNull
+    public final TextView messageText;
+    @NonNull
+    public final View walletHeader;
+    @NonNull
+    public final ConstraintLayout walletList;
+
     @Bindable
     public LoyaltyViewModel mViewModel;
 
 
     public LoyaltyBinding(Object bindingComponent, View root, int localFieldCount,
-                             AppBarBinding headerLayout, LottieAnimationView lottieView, Barrier topBarrier,
+                             ToolbarTitleBinding headerLayout, LottieAnimationView lottieView, Barrier topBarrier,
                              Barrier bottomBarrier, RoundedRedButton actionButton,
                              CardView topCard, ImageView icon, ConstraintLayout contentLayout, TextView titleView,
                              RecyclerView itemsRecycler,
@@ -62,6 +74,11 @@ public abstract class LoyaltyBinding extends ViewDataBinding {
         this.bottomCard = bottomCard;
         this.pointsText = pointsText;
         this.balanceText = balanceText;
+        this.emptyStateIcon = lottieView;
+        this.emptyStateAction = icon;
+        this.messageText = titleView;
+        this.walletHeader = contentGroup.getRoot();
+        this.walletList = contentLayout;
     }
 
     /**

@@ -72,7 +72,7 @@ public class LoyaltyBindingImpl extends LoyaltyBinding {
         );
     // Links the included header so its rebinds and pending state follow this binding.
     setContainedBinding(this.headerLayout);
-    this.summaryCard.setTag(null);
+    this.topCard.setTag(null);
     this.bottomCard.setTag(null);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -249,8 +249,8 @@ public class LoyaltyBindingImpl extends LoyaltyBinding {
     }
     if ((dirtyFlags & 0xeL) != 0) {
         // Both texts use the same flag, so they are shown or hidden together.
-        AppUtilsKt.setVisibleOrGone(this.pointsText, viewModelIsLoadingGetValueFalse);
-        AppUtilsKt.setVisibleOrGone(this.balanceText, viewModelIsLoadingGetValueFalse);
+        AppUtilsKt.setViewVisibility(this.pointsText, viewModelIsLoadingGetValueFalse);
+        AppUtilsKt.setViewVisibility(this.balanceText, viewModelIsLoadingGetValueFalse);
     }
     // Header bindings run on every pass, including header-only changes.
     executeBindingsOn(headerLayout);

@@ -26,7 +26,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
      * MainActivity ViewModel
      */
     @Bindable
-    public MainActivityViewModel viewModel;
+    public MainActivityViewModel mViewModel;
 
     /**
      * constructor
@@ -42,6 +42,11 @@ public abstract class MainActivityBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.imageView = imageView;
         this.coordinatorLayout = coordinatorLayout;
+    }
+
+    @Nullable
+    public MainActivityViewModel getViewModel() {
+        return mViewModel;
     }
 
     /**

@@ -54,7 +54,7 @@ public class MainActivityBinding2 extends MainActivityBinding implements app.ui.
                 , (CoordinatorLayout) bindings[0]
                 , (FragmentContainerView) bindings[2]
         );
-        this.iv.setTag(null);
+        this.imageView.setTag(null);
         this.coordinatorLayout.setTag(null);
         setRootTag(root);
         // Id 1 comes back as position in onItemClick. This one listener instance is reused on
@@ -175,12 +175,12 @@ public class MainActivityBinding2 extends MainActivityBinding implements app.ui.
         // A null view model, null LiveData or null value all unbox to false, so in each of those
         // cases iv becomes GONE.
         if ((dirtyFlags & 0x7L) != 0) {
-            this.iv.setVisibility(ivViewVISIBLEViewVISIBLEGONE);
+            this.imageView.setVisibility(ivViewVISIBLEViewVISIBLEGONE);
         }
         // The click listener does not depend on the view model, so it is set only on a full
         // rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.iv.setOnClickListener(mCallback0);
+            this.imageView.setOnClickListener(mCallback0);
         }
     }
 

@@ -25,6 +25,11 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
         this.navigation = navigation;
     }
 
+    @Nullable
+    public MainFragmentViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(
         @Nullable MainFragmentViewModel viewModel);
 

@@ -137,7 +137,7 @@ public class MainFragmentBinding2 extends MainFragmentBinding  {
         }
         // Any of the three bits triggers the update. For example, flags 0x2 after setViewModel.
         if ((dirtyFlags & 0x7L) != 0) {
-            app.util.AppUtilsKt.setVisibleOrGone(this.navigation, androidxDatabindingViewDataBindingSafeUnboxViewModelRefreshing);
+            app.util.AppUtilsKt.setViewVisibility(this.navigation, androidxDatabindingViewDataBindingSafeUnboxViewModelRefreshing);
         }
     }
     // dirty flag

@@ -190,7 +190,7 @@ public class OtpFragmentBindingImpl extends OtpFragmentBinding implements
 
             if (viewModel != null) {
                 // read viewModel.phoneNumberData
-                viewModelPhoneNumberData = viewModel.phoneNumberData;
+                viewModelPhoneNumberData = viewModel.getPhoneNumberData();
             }
             // Runs even with null, so slot 0 stops observing a replaced view model's LiveData.
             updateLiveDataRegistration(0, viewModelPhoneNumberData);
@@ -253,16 +253,16 @@ public class OtpFragmentBindingImpl extends OtpFragmentBinding implements
             Objects.requireNonNull(value);
             Intrinsics.checkNotNullParameter(arg0, "view");
             if (arg0.getId() == R.id.feotpTxtResendOtp) {
-                Object resendBlocked = value.isResendBlocked.getValue();
+                Object resendBlocked = value.getResendEnabled().getValue();
                 Boolean resend = Boolean.TRUE;
                 // resend only while no resend is already blocked
                 if (!Intrinsics.areEqual(resendBlocked, resend)) {
                     // setValue, unlike postValue, must run on the main thread, and onClick is
                     // called there. Loading is raised and the resend state updated before sendOtp
                     // runs.
-                    value.isLoading.setValue(resend);
-                    value.updateResendState(true);
-                    value.sendOtp(arg0, false);
+                    value.isLoading().setValue(resend);
+                    value.setResendEnabled(true);
+                    value.callSendOtpApi(arg0, false);
                 }
             }
         }

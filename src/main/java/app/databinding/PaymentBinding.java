@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.app.elrarex.R;
 import com.app.elrarex.ui.customViews.buttons.RoundedRedButton;
 import com.app.elrarex.ui.payment.PaymentViewModel;
 import com.google.android.material.card.MaterialCardView;
@@ -54,6 +55,14 @@ public abstract class PaymentBinding extends ViewDataBinding {
   @NonNull
   public final TextView errorText;
 
+  /** The included pay-later row (view_pay_later); shown for postpaid orders. Looked up by id. */
+  @NonNull
+  public final View optionalSection;
+
+  /** The pay-later checkbox inside optionalSection. Looked up by id. */
+  @NonNull
+  public final CheckBox payLaterSwitch;
+
   /**
    * The view model bound to this layout. It is set through setPayment and may be null.
    */
@@ -83,6 +92,8 @@ public abstract class PaymentBinding extends ViewDataBinding {
     this.itemsLayout = itemsLayout;
     this.itemsList = itemsList;
     this.errorText = errorText;
+    this.optionalSection = _root.findViewById(R.id.pay_later_section);
+    this.payLaterSwitch = _root.findViewById(R.id.is_pay_later);
   }
 
   public abstract void setPayment(@Nullable PaymentViewModel payment);

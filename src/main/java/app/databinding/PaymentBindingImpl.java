@@ -137,7 +137,7 @@ public class PaymentBindingImpl extends PaymentBinding {
     
     @Override
     public void setPayment(@Nullable PaymentViewModel paymentViewModel) {
-        this.payment = paymentViewModel;
+        this.mPayment = paymentViewModel;
         // The lock guards the flags because the onChange handlers set bits in the same field.
         synchronized (this) {
             this.mDirtyFlags |= 256L;
@@ -163,7 +163,7 @@ public class PaymentBindingImpl extends PaymentBinding {
             l = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        PaymentViewModel viewModel = this.payment;
+        PaymentViewModel viewModel = this.mPayment;
         double totalCredits;
         String expiryText;
         boolean isRedeeming;
@@ -282,7 +282,7 @@ public class PaymentBindingImpl extends PaymentBinding {
                 isRedeeming = false;
             }
             if((l & 0x380L) != 0L && viewModel != null) {
-                orderTotal = viewModel.orderTotal;
+                orderTotal = viewModel.billAmount;
             } else {
                 orderTotal = 0.0d;
             }
@@ -527,38 +527,38 @@ public class PaymentBindingImpl extends PaymentBinding {
         if(redeemFlags != 0L) {
             TextViewBindingAdapter.setText(this.subtotalText, cashbackText);
             TextViewBindingAdapter.setText(this.totalText, expiryText);
-            AppUtilsKt.setVisibleOrGone(this.totalText, hasExpiringAmount);
-            AppUtilsKt.setVisibleOrGone(this.paymentLayout, hasCredits);
+            AppUtilsKt.setViewVisibility(this.totalText, hasExpiringAmount);
+            AppUtilsKt.setViewVisibility(this.paymentLayout, hasCredits);
             TextViewBindingAdapter.setText(this.errorText, remainingCreditsText);
         }
         if((l & 0x302L) != 0L) {
             // The terms check box can be used only while an amount is left to pay.
             this.termsCheckBox.setEnabled(hasAmountToPay);
             TextViewBindingAdapter.setText(this.mboundView8, payRemainingText);
-            AppUtilsKt.applyEnabledAlpha(this.summaryLayout, hasAmountToPay);
-            AppUtilsKt.applyEnabledAlpha(this.itemsList, hasAmountToPay);
+            AppUtilsKt.setViewAlpha(this.summaryLayout, hasAmountToPay);
+            AppUtilsKt.setViewAlpha(this.itemsList, hasAmountToPay);
         }
         if((l & 0x301L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView1, billTotal);
         }
         if((l & 0x304L) != 0L) {
-            AppUtilsKt.setVisibleOrGone(this.mboundView11, paymentInProgress);
+            AppUtilsKt.setViewVisibility(this.mboundView11, paymentInProgress);
         }
         if((l & 0x320L) != 0L) {
-            AppUtilsKt.setVisibleOrGone(this.mboundView2, isRedeeming);
+            AppUtilsKt.setViewVisibility(this.mboundView2, isRedeeming);
         }
         if(showCreditsFlags != 0L) {
-            AppUtilsKt.setVisibleOrGone(this.mboundView8, showPayRemaining);
+            AppUtilsKt.setViewVisibility(this.mboundView8, showPayRemaining);
         }
         if((l & 0x382L) != 0L) {
-            AppUtilsKt.setVisibleOrGone(this.mboundView9, showRemainingToPay);
+            AppUtilsKt.setViewVisibility(this.mboundView9, showRemainingToPay);
         }
         if(buttonFlags != 0L) {
             this.placeOrderButton.setEnabled(placeOrderEnabled);
         }
         // 0x340 means error-text visibility follows use-credits alone.
         if((l & 0x340L) != 0L) {
-            AppUtilsKt.setVisibleOrGone(this.errorText, useCredits);
+            AppUtilsKt.setViewVisibility(this.errorText, useCredits);
         }
     }
 

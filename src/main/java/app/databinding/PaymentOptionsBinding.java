@@ -1,10 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+
+import com.app.elrarex.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -14,6 +20,12 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class PaymentOptionsBinding extends ViewDataBinding {
 
     public static final int NONE = 0;
+
+    /** Inflates R.layout.payments_list_item_view through the default binding component. */
+    @NonNull
+    public static PaymentOptionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.payments_list_item_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
     @NonNull
     public final AppCompatTextView fastPaymentText;

@@ -224,8 +224,8 @@ public class ProfileFragmentBinding extends FragmentProfileBinding {
     if ((dirtyFlags & 0xdL) != 0) {
 
       // Icon and text share one visibility. The text keeps its message even while hidden.
-      AppUtilsKt.setVisibleOrGone(this.statusIcon, profileViewModelPointsLiveDataValueDouble0);
-      AppUtilsKt.setVisibleOrGone(this.statusText, profileViewModelPointsLiveDataValueDouble0);
+      AppUtilsKt.setViewVisibility(this.statusIcon, profileViewModelPointsLiveDataValueDouble0);
+      AppUtilsKt.setViewVisibility(this.statusText, profileViewModelPointsLiveDataValueDouble0);
     }
     if ((dirtyFlags & 0xeL) != 0) {
 

@@ -26,6 +26,8 @@ public abstract class RestaurantListBinding extends ViewDataBinding {
     public final CustomButton retryButton;
     @NonNull
     public final TextView titleView;
+    @NonNull
+    public final TextView searchView;
 
     /**
      * Set through the abstract setViewModel, and may be null.
@@ -47,6 +49,7 @@ public abstract class RestaurantListBinding extends ViewDataBinding {
         , ImageView toolbarLogo
         , SwipeRefreshRecyclerView restaurantList
         , CustomButton retryButton
+        , TextView searchView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
@@ -54,6 +57,7 @@ public abstract class RestaurantListBinding extends ViewDataBinding {
         this.restaurantList = restaurantList;
         this.retryButton = retryButton;
         this.titleView = titleView;
+        this.searchView = searchView;
     }
     public abstract void setViewModel(@Nullable RestaurantListViewModel ViewModel);
 }

@@ -90,7 +90,7 @@ public class RestaurantListItemBinding extends RestaurantItemBindingBase {
 
     @Override
     public void setRestaurant(@Nullable NearbyRestaurant Restaurant) {
-        this.restaurant = Restaurant;
+        this.mRestaurant = Restaurant;
         synchronized (this) {
             // The bit is set under the lock before the rebind is requested, so the next pass is
             // sure to see it.
@@ -114,7 +114,7 @@ public class RestaurantListItemBinding extends RestaurantItemBindingBase {
             // sets its bit again and schedules another pass instead of being lost.
             this.mDirtyFlags = 0;
         }
-        NearbyRestaurant mRestaurant = this.restaurant;
+        NearbyRestaurant mRestaurant = this.mRestaurant;
         double averageRating = 0.0;
         long restaurantDirtyFlags = dirtyFlags & 3;
         String restaurantInitials;
@@ -232,11 +232,11 @@ public class RestaurantListItemBinding extends RestaurantItemBindingBase {
         if (bindingDirtyFlags != 0) {
             // The root layout is shown only when the restaurant is closed, and the order button
             // only when it is not serving.
-            AppUtilsKt.setVisibleOrGone(this.rootLayout, restaurantClosed);
+            AppUtilsKt.setViewVisibility(this.rootLayout, restaurantClosed);
             this.iconView.setVisibility(iconViewVisibility);
-            AppUtilsKt.applyEnabledAlpha(this.contentLayout, restaurantOpen);
+            AppUtilsKt.setViewAlpha(this.contentLayout, restaurantOpen);
             TextViewBindingAdapter.setText(this.mboundView9, statusText);
-            AppUtilsKt.setVisibleOrGone(this.orderButton, isRestaurantNotServing);
+            AppUtilsKt.setViewVisibility(this.orderButton, isRestaurantNotServing);
             RatingView ratingView = this.ratingView;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ratingView, "view");
             ratingView.setRating(averageRating);
@@ -244,9 +244,9 @@ public class RestaurantListItemBinding extends RestaurantItemBindingBase {
             TextViewBindingAdapter.setText(this.distanceText, city);
             // The image URL and the initials are passed together. Both are null when there is no
             // restaurant.
-            AppUtilsKt.bindRestaurantLogo(this.restaurantImage, restaurantImageUrl, restaurantInitials);
+            AppUtilsKt.loadRestaurantLogoFromUrl(this.restaurantImage, restaurantImageUrl, restaurantInitials);
             TextViewBindingAdapter.setText(this.cuisineText, restaurantName);
-            AppUtilsKt.setVisibleOrGone(this.priceText, hasRatings);
+            AppUtilsKt.setViewVisibility(this.priceText, hasRatings);
             TextViewBindingAdapter.setText(this.priceText, ratingsCount);
         }
     }

@@ -143,7 +143,7 @@ public class RestaurantSearchBindingImpl extends FragmentRestaurantSearchBinding
 
             // A null model, null LiveData or null value all unbox to false before reaching
             // setVisibleOrGone.
-            app.util.binding.BindingAdapterKt.setVisibleOrGone(this.imageSearch, androidxDatabindingVie);
+            app.util.AppUtilsKt.setViewVisibility(this.imageSearch, androidxDatabindingVie);
         }
     }
     // dirty flag

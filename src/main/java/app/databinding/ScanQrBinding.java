@@ -12,7 +12,7 @@ import com.app.elrarex.R;
 /**
  * Binds a layout with no variables; the views are only looked up and handed to the base.
  */
-public class ScanQrBinding extends ScanQrBindingBase {
+public class ScanQrBinding extends ScannerBinding {
 
     /**
      * Maps each view id to its slot in the array that mapBindings fills. Slot 0 is the root, so

@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.app.elrarex.R
+import app.login.fragments.registerApiCoroutine
 import app.ui.listener.IndexClickListener
 import app.ui.listener.IndexClickListener.IndexClickCallback
 import app.util.analytics.AnalyticsChannel
@@ -109,7 +110,7 @@ class SignupBinding private constructor(component: DataBindingComponent?, view: 
     }
 
     override fun setViewModel(value:LoginViewModel?) {
-        this.viewModel = value
+        this.mViewModel = value
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2
         }
@@ -183,7 +184,7 @@ class SignupBinding private constructor(component: DataBindingComponent?, view: 
 
             val countryCode = viewModel.dialCode
             val mobileNumber = viewModel.phoneNumber
-            val name = viewModel.unusedText
+            val name = viewModel.text
 
             val event = AnalyticsTracker.EventBuilder(viewModel.context)
                 .setChannel(AnalyticsChannel.SEGMENT)
@@ -200,7 +201,7 @@ class SignupBinding private constructor(component: DataBindingComponent?, view: 
             event.dispatch()
             // signUp runs in viewModelScope and is cancelled when the view model is cleared.
             viewModel.viewModelScope.launch {
-                viewModel.signUp(view)
+                registerApiCoroutine(viewModel, view)
             }
         }
     }
@@ -212,11 +213,11 @@ class SignupBinding private constructor(component: DataBindingComponent?, view: 
         lateinit var viewModel : LoginViewModel
 
         override fun onTextChanged(text : CharSequence, start : Int, before : Int, count : Int) {
-            viewModel.unusedText = text.toString()
+            viewModel.text = text.toString()
             // Blank text always disables the button.
             if (text.trim().isNotEmpty()) {
                 // The length counts the untrimmed text: "abc" and "  a" enable it, "ab" does not.
-                if (viewModel.unusedText.length >= 3) viewModel.isContinueEnabled.postValue(true) else viewModel.isContinueEnabled.postValue(false)
+                if (viewModel.text.length >= 3) viewModel.isContinueEnabled.postValue(true) else viewModel.isContinueEnabled.postValue(false)
             } else {
                 viewModel.isContinueEnabled.postValue(false)
             }

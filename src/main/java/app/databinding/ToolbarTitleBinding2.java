@@ -64,7 +64,7 @@ public class ToolbarTitleBinding2 extends ToolbarTitleBinding {
 
   @Override
   public void setTitle(@Nullable String Title) {
-    this.title = Title;
+    this.mTitle = Title;
     // The flags are read and cleared in executeBindings under the same lock.
     synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -85,7 +85,7 @@ public class ToolbarTitleBinding2 extends ToolbarTitleBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String title = this.title;
+    java.lang.String title = this.mTitle;
     // Mask 0x3 covers a title change (0x1) and a full invalidation (0x2).
     if ((dirtyFlags & 0x3L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);

@@ -47,7 +47,7 @@ public class WebViewFragmentBinding extends WebViewBinding {
 
   private WebViewFragmentBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    super(bindingComponent, root, 1, (WebView) bindings[2], (AppBarBinding) bindings[1]);
+    super(bindingComponent, root, 1, (WebView) bindings[2], (ToolbarTitleBinding) bindings[1]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setContainedBinding(this.toolbarBinding);
@@ -96,11 +96,11 @@ public class WebViewFragmentBinding extends WebViewBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeToolbarBinding((AppBarBinding) object, fieldId);
+        return onChangeToolbarBinding((ToolbarTitleBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeToolbarBinding(AppBarBinding ToolbarBinding, int fieldId) {
+  private boolean onChangeToolbarBinding(ToolbarTitleBinding ToolbarBinding, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;

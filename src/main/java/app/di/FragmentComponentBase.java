@@ -11,6 +11,9 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class FragmentComponentBase implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
         GeneratedComponent,
         app.address.places.AddressFragmentInjector,
+        app.address.places.LocationConfirmationListener,
+        app.address.places.SelectedAddressListener,
+        app.location.fragments.LocationDialogEntryPoint,
         app.cart.instructions.itemselection.bind.ItemSelectionFragmentInjector,
         app.cart.instructions.notes.bind.NotesFragmentInjector,
         app.cart.nav.ItemClearConfirmationDialogInjector,
@@ -142,6 +145,21 @@ public abstract class FragmentComponentBase implements FragmentComponent, Defaul
     public abstract void injectInstructionNotesDialogFragment(com.app.elrarex.ui.cart.instructions.notes.InstructionNotesDialogFragment fragment);
 
     public abstract void injectRendaBexDialogFragment(com.app.elrarex.ui.restaurant.ordertype_selection.RendaBexDialogFragment fragment);
+
+    @Override // app.address.places.LocationConfirmationListener
+    public final void onLocationConfirmed(com.app.elrarex.ui.address.LocationConfirmationFragment fragment) {
+        injectLocationConfirmationFragment(fragment);
+    }
+
+    @Override // app.address.places.SelectedAddressListener
+    public final void onAddressSelected(com.app.elrarex.ui.address.SelectedAddressFragment fragment) {
+        injectSelectedAddressFragment(fragment);
+    }
+
+    @Override // app.location.fragments.LocationDialogEntryPoint
+    public final void inject(com.app.elrarex.ui.location.LocationDialogFragment fragment) {
+        injectLocationDialogFragment(fragment);
+    }
 
     @Override // app.address.places.AddressFragmentInjector
     public final void inject(com.app.elrarex.ui.address.AddressFragment fragment) {

@@ -22,6 +22,6 @@ public final class AddressForwarder implements Consumer {
         GeocoderController this$0 = controller;
         Address it = (Address) obj;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.addressSubject.c(it);
+        this$0.addressSubject.onNext(it);
     }
 }

@@ -6,10 +6,13 @@ import com.google.android.gms.maps.model.LatLng;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+
 import java.util.List;
 import java.util.Locale;
 
-public final class GeocodeEmitter {
+public final class GeocodeEmitter implements SingleOnSubscribe<Address> {
     public final LatLng latLong;
     public final GeocoderController controller;
 
@@ -22,7 +25,8 @@ public final class GeocodeEmitter {
      * Every path hands exactly one Address to the emitter, so a failed lookup shows up as an empty
      * Address rather than an error.
      */
-    public final void subscribe(g.a.g_2 emitter) {
+    @Override
+    public final void subscribe(SingleEmitter<Address> emitter) {
         GeocoderController this$0 = controller;
         LatLng latLong = this.latLong;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -34,13 +38,13 @@ public final class GeocodeEmitter {
             Intrinsics.checkNotNullExpressionValue(addresses, "addresses");
             if (!addresses.isEmpty()) {
                 if (addresses.get(0) != null) {
-                    ((g.a.n.e.b.a.a_2) emitter).a(addresses.get(0));
+                    emitter.onSuccess(addresses.get(0));
                     return;
                 }
             }
-            ((g.a.n.e.b.a.a_2) emitter).a(new Address(Locale.getDefault()));
+            emitter.onSuccess(new Address(Locale.getDefault()));
         } catch (Exception unused) {
-            ((g.a.n.e.b.a.a_2) emitter).a(new Address(Locale.getDefault()));
+            emitter.onSuccess(new Address(Locale.getDefault()));
         }
     }
 }

@@ -2,7 +2,7 @@ package app.geocode;
 
 import android.content.Context;
 import android.location.Address;
-import android.location.Geocoder;
+import app.standin.location.LocalGeocoder;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -12,7 +12,11 @@ import io.reactivex.functions.Action;
 
 import io.reactivex.functions.Consumer;
 
-import g.a.n.e.a.d_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,47 +29,45 @@ import java.util.concurrent.TimeUnit;
  */
 public final class GeocoderController {
 
-    public final g.a.q.a<Address> addressSubject;
+    public final PublishSubject<Address> addressSubject;
 
     public final Context context;
 
     public Disposable disposable;
 
-    public final Geocoder geocoder;
+    public final LocalGeocoder geocoder;
 
-    public final g.a.q.a<LatLng> latLngSubject;
+    public final PublishSubject<LatLng> latLngSubject;
 
     public GeocoderController(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Keeps the application context so the controller does not hold on to an Activity.
         this.context = context.getApplicationContext();
-        g.a.q.a<LatLng> latLngSubject = new g.a.q.a<>();
+        PublishSubject<LatLng> latLngSubject = PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(latLngSubject, "create<LatLng>()");
         this.latLngSubject = latLngSubject;
-        g.a.q.a<Address> addressSubject = new g.a.q.a<>();
+        PublishSubject<Address> addressSubject = PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(addressSubject, "create<Address>()");
         this.addressSubject = addressSubject;
         // Uses the same default locale as the empty fallback Address built in GeocodeEmitter.
-        this.geocoder = new Geocoder(this.context, Locale.getDefault());
+        this.geocoder = new LocalGeocoder(this.context, Locale.getDefault());
         // Waits 200 ms between location updates before geocoding the latest one
-        g.a.b<LatLng> debounced = this.latLngSubject.d(200L, TimeUnit.MILLISECONDS);
+        Observable<LatLng> debounced = this.latLngSubject.debounce(200L, TimeUnit.MILLISECONDS);
         LatLngToAddressMapper mapper = new LatLngToAddressMapper(this);
-        g.a.b map = new d_2<>(debounced, mapper, false).h(g.a.p.a.b_3).e(g.a.j.a.a.a());
-        Consumer printError = (Consumer<Throwable>) Throwable::printStackTrace;
-        Consumer consumer = g.a.n.b.a.c;
-        Action actions = g.a.n.b.a.b_3;
+        Observable<Address> map = debounced.flatMapSingle(mapper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Consumer<Throwable> printError = Throwable::printStackTrace;
         // The subscription is stored in disposable. Addresses go to AddressForwarder, and
         // Throwables go to GeocoderErrorLogger.
-        this.disposable = new g.a.n.e.a.c_2<>(map, consumer, printError, actions, actions)
-                .f(new AddressForwarder(this), GeocoderErrorLogger.INSTANCE, actions, consumer);
+        this.disposable = map.doOnError(printError)
+                .subscribe(new AddressForwarder(this), GeocoderErrorLogger.INSTANCE);
     }
 
-    public final g.a.f_2<Address> reverseGeocode(LatLng latLong) {
+    public final Single<Address> reverseGeocode(LatLng latLong) {
         Intrinsics.checkNotNullParameter(latLong, "latLong");
         // Nothing is geocoded here; GeocodeEmitter runs the lookup only when its subscribe is
         // called.
         GeocodeEmitter emitter = new GeocodeEmitter(this, latLong);
-        g.a.n.e.b.a create = new g.a.n.e.b.a<>(emitter);
+        Single<Address> create = Single.create(emitter);
         Intrinsics.checkNotNullExpressionValue(create, "create {\n            try {\n                val addresses = geocoder.getFromLocation(latLong.latitude, latLong.longitude, 1)\n                if (addresses.isNotEmpty() && addresses[0] != null) {\n                    it.onSuccess(addresses[0])\n                } else {\n                    it.onSuccess(Address(Locale.getDefault()))\n                }\n            } catch (e: Exception) {\n                it.onSuccess(Address(Locale.getDefault()))\n            }\n        }");
         return create;
     }

@@ -10,7 +10,6 @@ import com.app.elrarex.network.model.restaurant.LoyaltySettingsV2;
 
 import java.io.Serializable;
 
-import app.navargs.NavArgsHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +32,7 @@ public final class HowLoyaltyWorksDialogArgs implements NavArgs {
         String str;
         LoyaltySettingsV2 loyaltySettingsV2;
         Data data;
-        if (NavArgsHelper.containsArg(bundle, "bundle", HowLoyaltyWorksDialogArgs.class, "restName")) {
+        if (bundle.containsKey("restName")) {
             str = bundle.getString("restName");
         } else {
             str = null;
@@ -99,7 +98,7 @@ public final class HowLoyaltyWorksDialogArgs implements NavArgs {
 
     @Override
     public String toString() {
-        StringBuilder builder = NavArgsHelper.newStringBuilder("HowLoyaltyWorksDialogFragmentArgs(restName=");
+        StringBuilder builder = new StringBuilder("HowLoyaltyWorksDialogFragmentArgs(restName=");
         builder.append(this.restName);
         builder.append(", loyaltySettings=");
         builder.append(this.loyaltySettings);

@@ -2,7 +2,7 @@ package app.loyalty
 
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import app.repository.GetLoyaltyCoroutine
+import app.repository.getLoyaltyCoroutine
 import com.app.elrarex.R
 import com.app.elrarex.network.ApiResponseWrapper
 import com.app.elrarex.network.model.loyalty.LoyaltyApiResponse
@@ -18,10 +18,10 @@ fun loyaltyFetchCoroutine(viewModel: LoyaltyViewModel){
     viewModel.loading.postValue(true)
     viewModel.viewModelScope.launch {
         viewModel.loading.postValue(true)
-        when(val response = viewModel.loyaltyRepository.safeApiCall(Dispatchers.IO,
-            GetLoyaltyCoroutine(viewModel.loyaltyRepository, viewModel.loginSharedPref.get(viewModel.loginSharedPref.userIdKey, "")
+        when(val response = viewModel.loyaltyRepository.safeApiCall(Dispatchers.IO) {
+            getLoyaltyCoroutine(viewModel.loyaltyRepository, viewModel.loginSharedPref.get(viewModel.loginSharedPref.userIdKey, "")
                 ?: "" )
-        )){
+        }){
             is ApiResponseWrapper.Success -> {
                 viewModel.loading.postValue(false)
                 val apiResponse:LoyaltyApiResponse = response.value as LoyaltyApiResponse

@@ -1,6 +1,7 @@
 package app.loyalty;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -16,9 +17,7 @@ import com.app.elrarex.network.model.loyalty.HqDetails;
 
 import app.databinding.CardItemBinding2;
 
-import app.image.ImageLoader;
-
-import app.navargs.NavArgsHelper;
+import app.util.AppUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +34,7 @@ public final class LoyaltyListAdapter extends RecyclerView.Adapter {
         public final CardItemBinding2 binding;
 
         public LoyaltyHqViewHolder(CardItemBinding2 cardItemBinding2) {
-            super(cardItemBinding2.rootLayout);
+            super(cardItemBinding2.rootView);
             Intrinsics.checkNotNullParameter(LoyaltyListAdapter.this, "this$0");
             Intrinsics.checkNotNullParameter(cardItemBinding2, "binding");
             this.binding = cardItemBinding2;
@@ -62,7 +61,7 @@ public final class LoyaltyListAdapter extends RecyclerView.Adapter {
         } else {
             str = hqDetails.getHqLogo();
         }
-        ImageLoader.loadImage(imageView, str, R.drawable.ic_menu_item_placeholder, null, 4);
+        AppUtilsKt.loadImage(imageView, str, R.drawable.ic_menu_item_placeholder, null);
         TextView textView = loyaltyHqViewHolder.binding.subtitleText;
         HqDetails hqDetails2 = customerWalletSummary.getHqDetails();
         // Missing hqDetails sets null as the name text.
@@ -83,7 +82,8 @@ public final class LoyaltyListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = NavArgsHelper.inflaterFor(viewGroup, "parent").inflate(R.layout.view_loyalty_item_hq, viewGroup, false);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_loyalty_item_hq, viewGroup, false);
         // Holds the id being looked up, so a missing view can be reported by name
         int missingId = R.id.hq_iv;
         ImageView hqImage = (ImageView) view.findViewById(R.id.hq_iv);
@@ -100,7 +100,7 @@ public final class LoyaltyListAdapter extends RecyclerView.Adapter {
                         // The layout root must be a ConstraintLayout; any other root fails this
                         // cast.
                         ConstraintLayout layout = (ConstraintLayout) view;
-                        CardItemBinding2 inflate = new CardItemBinding2(layout, hqImage, valueText, nameText, imageCard);
+                        CardItemBinding2 inflate = new CardItemBinding2(layout, hqImage, nameText, valueText, imageCard);
                         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, parent, false)");
                         return new LoyaltyHqViewHolder(inflate);
                     }

@@ -26,7 +26,7 @@ public final class MessageObserver implements Observer {
         String message = (String) obj;
         Intrinsics.checkNotNullParameter(loyaltyFragment, "this$0");
         // A null message is logged as "msg null" and is still passed to setText.
-        AppLogKt.log(Intrinsics.stringPlus("msg ", message));
+        AppLogKt.logInfo(Intrinsics.stringPlus("msg ", message));
         LoyaltyBinding binding = loyaltyFragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -45,7 +45,7 @@ public final class OrderSummaryAdapter extends RecyclerView.Adapter<OrderSummary
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        OrderItemView orderItemView = holder.binding.rightItem;
+        OrderItemView orderItemView = holder.binding.leftItem;
         CartItem cartItem = mCartItems.get(position);
         // New listeners are set on every bind, so a recycled row acts on the item it now shows,
         // not the one it held before.
@@ -55,7 +55,7 @@ public final class OrderSummaryAdapter extends RecyclerView.Adapter<OrderSummary
         orderItemView.binding.itemNameTv.setText(cartItem.getItem_name());
         // The line total is unit price times quantity. For example, price 250 and quantity 3 give
         // 750 before formatting in the item's currency.
-        orderItemView.binding.itemPriceTv.setText(AppUtilsKt.formatCurrencyAmount(cartItem.getItemPrice(orderType.getPriceType()) * cartItem.getQuantity(), cartItem.getItem_details().getCurrency()));
+        orderItemView.binding.itemPriceTv.setText(AppUtilsKt.formatCurrencyAmount(cartItem.getItemPrice(orderType.getCode()) * cartItem.getQuantity(), cartItem.getItem_details().getCurrency()));
         orderItemView.binding.quantityTv.setText(String.valueOf(cartItem.getQuantity()));
         orderItemView.binding.increaseBtn.setOnClickListener(new CartItemIncrementClickListener(orderItemView, cartItem));
         orderItemView.binding.decreaseBtn.setOnClickListener(new CartItemDecrementClickListener(orderItemView, cartItem));

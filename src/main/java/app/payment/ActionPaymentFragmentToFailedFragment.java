@@ -6,7 +6,6 @@ import androidx.navigation.NavDirections;
 
 import com.app.elrarex.R;
 
-import common.util.NavArgsHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +54,7 @@ public final class ActionPaymentFragmentToFailedFragment implements NavDirection
         sb.append("ActionPaymentFragmentToFailedFragment(orderId=");
         sb.append(this.orderId);
         sb.append(", amount=");
-        return NavArgsHelper.appendStringAndClose(sb, this.amount, ')');
+        return sb.append(this.amount).append(')').toString();
     }
 
     @Override

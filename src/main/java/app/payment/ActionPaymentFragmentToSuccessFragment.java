@@ -6,7 +6,6 @@ import androidx.navigation.NavDirections;
 
 import com.app.elrarex.R;
 
-import common.util.NavArgsHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +50,7 @@ public final class ActionPaymentFragmentToSuccessFragment implements NavDirectio
     public int hashCode() {
         // Fields are folded in declaration order with 31 as multiplier. Each boolean adds 1 when
         // true and 0 when false, so flipping either flag changes the hash.
-        int hash = NavArgsHelper.hashWith(this.amount, this.orderId.hashCode() * 31, 31);
+        int hash = (this.orderId.hashCode() * 31 + this.amount.hashCode()) * 31;
         boolean z = this.paidViaCash;
         int i2 = (hash + (z ? 1 : 0)) * 31;
         boolean z2 = this.isPayLater;
@@ -68,7 +67,7 @@ public final class ActionPaymentFragmentToSuccessFragment implements NavDirectio
         sb.append(", paidViaCash=");
         sb.append(this.paidViaCash);
         sb.append(", isPayLater=");
-        return NavArgsHelper.appendBooleanAndClose(sb, this.isPayLater, ')');
+        return sb.append(this.isPayLater).append(')').toString();
     }
 
     @Override

@@ -20,6 +20,6 @@ public final class CreditCheckedListener implements CompoundButton.OnCheckedChan
         Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
         // Mirrors the checkbox into useCredits. LiveData.setValue must run on the main thread,
         // where checked-change callbacks arrive.
-        paymentFragment.getViewModel().useCredits.setValue(z);
+        paymentFragment.getViewModel().useCreditsLiveData.setValue(z);
     }
 }

@@ -14,7 +14,7 @@ class GetPaymentTypesCoroutine(private val viewModel: PaymentViewModel, private 
 
         // Runs on Dispatchers.IO, which is why results are published with postValue.
         val response = viewModel.paymentRepository.safeApiCall(Dispatchers.IO,
-            PaymentTypeCall(viewModel.paymentRepository, PaymentApiRequest(userId, "user", "undefined"))
+            PaymentTypeCall(viewModel.paymentRepository, PaymentApiRequest(userId, "user", "undefined"))::invoke
         )
         when (response) {
             is ApiResponseWrapper.Success -> {
@@ -47,6 +47,7 @@ class GetPaymentTypesCoroutine(private val viewModel: PaymentViewModel, private 
                 viewModel.loading.postValue(false)
                 viewModel.errorMessage.postValue(response.errorMessage)
             }
+            is ApiResponseWrapper.Loading -> viewModel.loading.postValue(response.isLoading)
         }
     }
 

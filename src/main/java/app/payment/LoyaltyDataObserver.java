@@ -17,6 +17,6 @@ public final class LoyaltyDataObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         PaymentViewModel viewModel = this.viewModel;
-        viewModel.updatePaymentSummary();
+        viewModel.updateTotalPayable();
     }
 }

@@ -26,7 +26,7 @@ public final class MessageObserver implements Observer {
         if (Intrinsics.areEqual(message == null ? null : Boolean.valueOf(message.length() > 0), Boolean.TRUE)) {
             Intrinsics.checkNotNullExpressionValue(message, "it");
             paymentFragment.showMessage(message, 0);
-            paymentFragment.getViewModel().clearMessage();
+            paymentFragment.getViewModel().clearError();
         }
     }
 }

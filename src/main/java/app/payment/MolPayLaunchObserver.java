@@ -60,7 +60,7 @@ public final class MolPayLaunchObserver implements Observer {
             map.put("mp_bill_mobile", model.getRazorMs().getData().getData().getBillMobile());
             map.put("mp_express_mode", Boolean.TRUE);
             // Only the keys are logged, the values hold credentials
-            AppLogKt.log(String.valueOf(map.keySet()));
+            AppLogKt.logInfo(String.valueOf(map.keySet()));
             Intent intent = new Intent(activity, MOLPayActivity.class);
             intent.putExtra("paymentDetails", map);
             // The result is delivered to the activity under request code 9999, not to this

@@ -32,14 +32,14 @@ public final class PayButtonTextObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.payButton.setText(fragment.getString(R.string.confirm_to_pay_later));
+            binding.placeOrderButton.setText(fragment.getString(R.string.confirm_to_pay_later));
         } else {
             PaymentBinding binding = fragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.payButton.setText(fragment.getString(R.string.confirm_to_pay_now));
+            binding.placeOrderButton.setText(fragment.getString(R.string.confirm_to_pay_now));
         }
     }
 }

@@ -34,7 +34,7 @@ public final class PayClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        boolean checked = binding.useCreditsCheckBox.isChecked();
+        boolean checked = binding.applyCheckBox.isChecked();
         PaymentTypeDetails selected = viewModel.selectedPaymentType.getValue();
         // Credits to use: the available credits, capped at the total amount
         double credits;
@@ -46,7 +46,7 @@ public final class PayClickListener implements View.OnClickListener {
             } else {
                 credits = 0.0;
             }
-            double totalAmount = viewModel.totalAmount;
+            double totalAmount = viewModel.billAmount;
             // For example, 50 credits against a total of 30 use 30. With no loyalty data or no
             // total, credits stay 0.
             if (totalAmount < credits) {
@@ -59,16 +59,16 @@ public final class PayClickListener implements View.OnClickListener {
         // With none, completeOrder is called with 1 for pay-later and 0 for cash.
         if (Intrinsics.areEqual(viewModel.isPayLater.getValue(), Boolean.TRUE)) {
             if (credits > 0.0) {
-                viewModel.startPayment(credits, "User_credit");
+                viewModel.initiateInitialRazorMsPayment(credits, "User_credit");
             } else {
-                viewModel.completeOrder(credits, 1);
+                viewModel.makeCashPayment(credits, 1);
             }
         } else if (selected != null) {
             if (Intrinsics.areEqual(selected.getPayment_method(), "CASH")) {
                 if (credits > 0.0) {
-                    viewModel.startPayment(credits, "User_credit");
+                    viewModel.initiateInitialRazorMsPayment(credits, "User_credit");
                 } else {
-                    viewModel.completeOrder(credits, 0);
+                    viewModel.makeCashPayment(credits, 0);
                 }
             } else {
                 DataObj data = selected.getData();
@@ -77,11 +77,11 @@ public final class PayClickListener implements View.OnClickListener {
                 }
                 // Other methods need a channel id. Missing data or a null id throws here.
                 Intrinsics.checkNotNull(channelId);
-                viewModel.startPayment(credits, channelId);
+                viewModel.initiateInitialRazorMsPayment(credits, channelId);
             }
         } else {
             // With no method selected, payment goes through startPayment with "User_credit" alone.
-            viewModel.startPayment(credits, "User_credit");
+            viewModel.initiateInitialRazorMsPayment(credits, "User_credit");
         }
     }
 }

@@ -39,21 +39,21 @@ public final class PaymentButtonTextObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.confirmText.setText(paymentFragment.getString(R.string.confirm_to_pay_later));
+            binding.placeOrderButton.setText(paymentFragment.getString(R.string.confirm_to_pay_later));
         } else if (StringsKt.equals(details == null ? null : details.getPayment_method(), "CASH", false)) {
             PaymentBinding binding = paymentFragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.confirmText.setText(paymentFragment.getString(R.string.confirm_to_pay_in_cash));
+            binding.placeOrderButton.setText(paymentFragment.getString(R.string.confirm_to_pay_in_cash));
         } else {
             PaymentBinding binding = paymentFragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.confirmText.setText(paymentFragment.getString(R.string.confirm_to_pay_now));
+            binding.placeOrderButton.setText(paymentFragment.getString(R.string.confirm_to_pay_now));
         }
     }
 }

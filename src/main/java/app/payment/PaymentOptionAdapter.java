@@ -11,7 +11,6 @@ import com.bumptech.glide.request.RequestOptions;
 
 import app.databinding.ItemHeaderBinding;
 
-import common.util.NavArgsHelper;
 
 import java.util.List;
 
@@ -52,7 +51,7 @@ public final class PaymentOptionAdapter extends RecyclerView.Adapter<PaymentOpti
 
     @Override
     public OptionViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        LayoutInflater inflater = NavArgsHelper.inflaterOf(viewGroup, "parent");
+        LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int i2 = ItemHeaderBinding.DEFAULT_STATE;
         ItemHeaderBinding itemHeaderBinding = ItemHeaderBinding.inflate(inflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(itemHeaderBinding, "inflate(layoutInflater, parent, false)");

@@ -16,7 +16,6 @@ import com.app.elrarex.network.model.payment.PaymentTypes;
 import app.databinding.PayInCashBinding;
 import app.databinding.PaymentOptionsBinding;
 
-import common.util.NavArgsHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,11 +114,11 @@ public final class PaymentTypeAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        LayoutInflater inflater = NavArgsHelper.inflaterOf(viewGroup, "parent");
+        LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         // Only view type 4 gets the cash layout. Every other type, unknown ones included, shares
         // the options layout.
         if (i == 4) {
-            int i2 = PayInCashBinding.layoutId;
+            int i2 = PayInCashBinding.DEFAULT_VALUE;
             PayInCashBinding payInCashBinding = PayInCashBinding.inflate(inflater, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(payInCashBinding, "inflate(layoutInflater, parent, false)");
             return new CashViewHolder(payInCashBinding);
@@ -174,10 +173,10 @@ public final class PaymentTypeAdapter extends RecyclerView.Adapter<RecyclerView.
             // The fast and secureText views show only for WALLET. Here 0 and 8 are View.VISIBLE
             // and View.GONE.
             if (Intrinsics.areEqual(paymentTypes.getType(), "WALLET")) {
-                this.binding.fast.setVisibility(0);
+                this.binding.fastPaymentText.setVisibility(0);
                 this.binding.secureText.setVisibility(0);
             } else {
-                this.binding.fast.setVisibility(8);
+                this.binding.fastPaymentText.setVisibility(8);
                 this.binding.secureText.setVisibility(8);
             }
             // A new nested adapter is built on every bind and takes selectedOption as it is at
@@ -204,8 +203,8 @@ public final class PaymentTypeAdapter extends RecyclerView.Adapter<RecyclerView.
             Intrinsics.checkNotNullParameter(optionCallback, "adapterCallback");
             // The listener is attached before setChecked, so restoring the checked state also
             // reaches it whenever the state changes.
-            this.binding.checkBox.setOnCheckedChangeListener(new ViewVisibilityCheckListener(this));
-            CheckBox checkBox = this.binding.checkBox;
+            this.binding.isPayCashToServer.setOnCheckedChangeListener(new ViewVisibilityCheckListener(this));
+            CheckBox checkBox = this.binding.isPayCashToServer;
             PaymentTypeAdapter paymentTypeAdapter = PaymentTypeAdapter.this;
             // Cash carries its option as the first element of its data. An empty list throws here.
             PaymentTypeDetails paymentTypeDetails = paymentTypes.getData().get(0);

@@ -32,7 +32,7 @@ public final class PaymentTypesObserver implements Observer {
             throw null;
         }
         // The callback is replaced on every emission so it always points at this fragment.
-        FragmentOptionCallback callback = new FragmentOptionCallback(paymentFragment);
+        PaymentTypeSelectionCallback callback = new PaymentTypeSelectionCallback(paymentFragment);
         Intrinsics.checkNotNullParameter(callback, "adapterCall");
         adapter.adapterCallback = callback;
         // The list is replaced in place. A null emission leaves it empty, and notifyDataSetChanged
@@ -44,7 +44,7 @@ public final class PaymentTypesObserver implements Observer {
         adapter.notifyDataSetChanged();
         // Optional-section visibility follows the navigation arguments and is reapplied on each
         // emission.
-        if (paymentFragment.getArgs().showOptionalSection) {
+        if (paymentFragment.getArgs().isPostpaid) {
             PaymentBinding binding = paymentFragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,6 +1,5 @@
 package app.payment;
 
-import app.cart.base.RazorPay;
 import com.app.elrarex.ui.payment.PaymentFragment;
 import com.app.elrarex.ui.payment.PaymentViewModel;
 
@@ -16,7 +15,7 @@ public final class RazorResultListener implements PaymentFragment.PaymentListene
     }
 
     @Override
-    public void onPaymentSelected(RazorPay.RazorResult razorResult) {
+    public void onPaymentSelected(PaymentFragment.RazorResult razorResult) {
         this.fragment.razorResult = razorResult;
         PaymentViewModel viewModel = this.fragment.getViewModel();
         viewModel.razorResult = razorResult;

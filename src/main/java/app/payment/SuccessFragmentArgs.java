@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import common.util.NavArgsHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +31,8 @@ public final class SuccessFragmentArgs implements NavArgs {
      * IllegalArgumentException. The two flags are optional and default to false when absent.
      */
     public static final SuccessFragmentArgs fromBundle(Bundle bundle) {
-        if (!NavArgsHelper.hasArgument(bundle, "bundle", SuccessFragmentArgs.class, "orderId")) {
+        bundle.setClassLoader(SuccessFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("orderId")) {
             throw new IllegalArgumentException("Required argument \"orderId\" is missing and does not have an android:defaultValue");
         }
         String str = bundle.getString("orderId");
@@ -70,7 +70,7 @@ public final class SuccessFragmentArgs implements NavArgs {
     public int hashCode() {
         // Fields combine in declaration order with booleans as 1 or 0, matching the fields equals
         // compares.
-        int hash = NavArgsHelper.hashWith(this.amount, this.orderId.hashCode() * 31, 31);
+        int hash = (this.orderId.hashCode() * 31 + this.amount.hashCode()) * 31;
         boolean z = this.paidViaCash;
         int i2 = (hash + (z ? 1 : 0)) * 31;
         boolean z2 = this.isPayLater;
@@ -87,6 +87,6 @@ public final class SuccessFragmentArgs implements NavArgs {
         sb.append(", paidViaCash=");
         sb.append(this.paidViaCash);
         sb.append(", isPayLater=");
-        return NavArgsHelper.appendBooleanAndClose(sb, this.isPayLater, ')');
+        return sb.append(this.isPayLater).append(')').toString();
     }
 }

@@ -18,9 +18,9 @@ public final class ViewVisibilityCheckListener implements CompoundButton.OnCheck
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         PaymentTypeAdapter.CashViewHolder holder = this.holder;
         if (isChecked) {
-            holder.binding.optionsLayout.setVisibility(View.VISIBLE);
+            holder.binding.cardView.setVisibility(View.VISIBLE);
         } else {
-            holder.binding.optionsLayout.setVisibility(View.GONE);
+            holder.binding.cardView.setVisibility(View.GONE);
         }
     }
 }

@@ -24,6 +24,6 @@ public final class WalletSummaryContinuation extends ContinuationImpl {
         // Setting the sign bit of label tells loadLoyaltyData it is being resumed with this
         // continuation rather than called afresh. result carries the resumed value.
         this.label |= 0x80000000;
-        return PaymentViewModel.loadLoyaltyData(this.this$0, this);
+        return this.this$0.loadLoyaltyData(this);
     }
 }

@@ -14,6 +14,6 @@ public final class CountryNameComparator<T> implements Comparator {
     public final int compare(Object a, Object b) {
         // Orders items by country name. Both arguments must be CountryDetail, or the cast throws
         // ClassCastException.
-        return e.k.a.b.C(((CountryDetail) a).getCountryName(), ((CountryDetail) b).getCountryName());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((CountryDetail) a).getCountryName(), ((CountryDetail) b).getCountryName());
     }
 }

@@ -24,7 +24,7 @@ public final class DismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AppUpdateBottomSheetFragment this$0 = fragment;
-        int sheetId = AppUpdateBottomSheetFragment.sheetId;
+        int sheetId = AppUpdateBottomSheetFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // When cancelLocked is set, the sheet cannot simply be closed, so the whole host activity
         // is finished instead.

@@ -23,7 +23,7 @@ public final class StoreClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AppUpdateBottomSheetFragment this$0 = fragment;
-        int sheetId = AppUpdateBottomSheetFragment.sheetId;
+        int sheetId = AppUpdateBottomSheetFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Opens this app's store listing, using the installed package name as the id.
         try {

@@ -14,9 +14,10 @@ import app.cart.base.BaseFragment;
 
 import com.app.elrarex.ui.address.AddressFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import e.k.a.AppUtilsKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -60,8 +61,8 @@ public abstract class HiltAddressFragment extends BaseFragment implements Genera
         super.onAttach(activity);
         // contextWrapper is created once and never replaced, so re-attaching is allowed only when
         // FragmentComponentManager.b of it matches this activity.
-        AppUtilsKt.checkState(contextWrapper == null
-                || FragmentComponentManager.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null
+                || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         ensureContextWrapper();
@@ -72,17 +73,17 @@ public abstract class HiltAddressFragment extends BaseFragment implements Genera
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context tied to this fragment.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // componentManager is volatile, so the unlocked read sees a fully built manager. The
         // second check inside the lock stops two threads from each creating one.
         if (componentManager == null) {
@@ -92,7 +93,7 @@ public abstract class HiltAddressFragment extends BaseFragment implements Genera
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     public void injectIfNeeded() {
@@ -100,13 +101,13 @@ public abstract class HiltAddressFragment extends BaseFragment implements Genera
             // The flag is set before injecting, so the second onAttach call does nothing and a
             // failed injection is not retried.
             injected = true;
-            ((AddressFragmentInjector) e()).inject((AddressFragment) this);
+            ((AddressFragmentInjector) generatedComponent()).inject((AddressFragment) this);
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AppUtilsKt.getViewModelFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }

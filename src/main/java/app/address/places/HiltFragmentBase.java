@@ -16,20 +16,23 @@ import com.app.elrarex.ui.address.SelectedAddressFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import f.a.a.c.c.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for a Fragment injected through its own component. It holds the context wrapper and the
  * lazily built component manager that the overrides below use.
  */
 public abstract class HiltFragmentBase extends BaseFragment
-    implements f.a.b.b {
+    implements GeneratedComponentManager {
 
     // ContextWrapper for this Fragment.
     public ContextWrapper contextWrapper;
 
     // Creates and holds the generated component of this Fragment.
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     // Guards the lazy creation of the component manager.
     public final Object componentLock = new Object();
@@ -43,7 +46,7 @@ public abstract class HiltFragmentBase extends BaseFragment
     public final void initContextWrapper() {
         // Created once and then reused, so every getContext call returns the same wrapper.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -53,7 +56,7 @@ public abstract class HiltFragmentBase extends BaseFragment
     public void inject() {
         if (!injected) {
             injected = true;
-            ((SelectedAddressListener) e()).onAddressSelected((SelectedAddressFragment) this);
+            ((SelectedAddressListener) generatedComponent()).onAddressSelected((SelectedAddressFragment) this);
         }
     }
 
@@ -63,15 +66,15 @@ public abstract class HiltFragmentBase extends BaseFragment
      * building one.
      */
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(HiltFragmentBase.this);
+                    componentManager = new FragmentComponentManager(HiltFragmentBase.this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @CallSuper
@@ -81,9 +84,9 @@ public abstract class HiltFragmentBase extends BaseFragment
         super.onAttach(activity);
 
         // Hilt Fragments should not be retained, so the Activity must not change between attaches.
-        e.k.a.b.x(
+        Preconditions.checkState(
             contextWrapper == null
-                || f_2.b(contextWrapper) == activity,
+                || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be"
                 + " retained.");
 
@@ -116,11 +119,11 @@ public abstract class HiltFragmentBase extends BaseFragment
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A fresh wrapper is made on each call, so inflated views see this Fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return e.k.a.b.Y(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -14,9 +14,10 @@ import app.cart.base.BaseFragment;
 
 import com.app.elrarex.ui.address.LocationConfirmationFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import e.k.a.AppUtilsKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -60,8 +61,8 @@ public abstract class HiltLocationConfirmationFragment extends BaseFragment
         super.onAttach(activity);
         // The wrapper is never replaced, so a later attach must match this activity by
         // FragmentComponentManager.b or the check fails.
-        AppUtilsKt.checkState(contextWrapper == null
-                || FragmentComponentManager.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null
+                || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         ensureContextWrapper();
@@ -71,17 +72,17 @@ public abstract class HiltLocationConfirmationFragment extends BaseFragment
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // The volatile field plus the second check inside the lock means at most one
         // FragmentComponentManager is ever created.
         if (componentManager == null) {
@@ -91,7 +92,7 @@ public abstract class HiltLocationConfirmationFragment extends BaseFragment
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     public void injectIfNeeded() {
@@ -99,7 +100,7 @@ public abstract class HiltLocationConfirmationFragment extends BaseFragment
             // Set before injecting, so both onAttach overloads inject at most once; a failed
             // injection is not retried.
             injected = true;
-            LocationConfirmationFragment_GeneratedInjector injector = ((LocationConfirmationFragment_GeneratedInjector) e());
+            LocationConfirmationListener injector = ((LocationConfirmationListener) generatedComponent());
             LocationConfirmationFragment uiComponent = (LocationConfirmationFragment) this;
             // Injection goes through onLocationConfirmed on the component. The cast of this throws
             // unless the concrete class is LocationConfirmationFragment.
@@ -109,7 +110,7 @@ public abstract class HiltLocationConfirmationFragment extends BaseFragment
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AppUtilsKt.getViewModelFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }

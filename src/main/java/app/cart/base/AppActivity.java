@@ -17,6 +17,8 @@ import com.google.firebase.remoteconfig.RemoteConfigKt;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
+import app.ui.location.LocationHelper;
+
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -39,6 +41,8 @@ public abstract class AppActivity extends AppCompatActivity {
     /** Null when no Firebase app is set up; the version figures then come from the defaults alone. */
     public FirebaseRemoteConfig remoteConfig;
     public ViewDataBinding dataBinding;
+    /** Settings check and device position for the screens that ask for the location. */
+    public LocationHelper mGpsLocationProvider;
 
     @LayoutRes
     public abstract int getLayoutResId();
@@ -47,6 +51,7 @@ public abstract class AppActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         dataBinding = DataBindingUtil.setContentView(this, getLayoutResId());
+        mGpsLocationProvider = new LocationHelper(this);
         fetchRemoteConfig();
     }
 

@@ -123,7 +123,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
                         IconRowBinding dragBinding = this.binding;
                         if (dragBinding != null) {
                             // 8 is View.GONE, so the hidden view also gives up its space.
-                            dragBinding.iconImage.setVisibility(8);
+                            dragBinding.divider.setVisibility(8);
                         } else {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;

@@ -17,11 +17,13 @@ import com.segment.analytics.Properties
 import app.repository.CartRepository
 import app.util.analytics.AnalyticsChannel
 import app.util.analytics.EventType
-import app.util.analytics.EventBuilder
-import common.time.formatDate
-import common.time.getUnixTimeSeconds
-import app.util.logWarning
-import app.util.logWarningTagged
+import app.util.analytics.AnalyticsTracker.EventBuilder
+import app.util.formatDate
+import app.util.getUnixTimeSeconds
+import app.util2.logWarning
+import app.util2.logWarningTagged
+import app.repository.GetOrderCartCoroutine
+import app.repository.UpdateOrderCartCall
 import app.util.event.Event
 import app.util.prefs.CartSharedPref
 import app.util.prefs.LoginSharedPref
@@ -55,7 +57,7 @@ abstract class BaseCartViewModel(
         protected set
     var menuItems: HashMap<String, MenuItemWithAddons> = hashMapOf()
     private var currentRestaurantId = ""
-    private var pendingRequest: CartUpdateRequest? = null
+    internal var pendingRequest: CartUpdateRequest? = null
     var parentIndex = -1
     var childIndex = -1
     val itemCount = MutableLiveData(0)
@@ -70,13 +72,14 @@ abstract class BaseCartViewModel(
     private var loyaltyRedeemAmount = -0.0
     val defaultTitle = app.getString(R.string.rm)
 
-    private val scheduledTime = MutableLiveData<Calendar?>()
+    @JvmField
+    val scheduledTimeData = MutableLiveData<Calendar?>()
 
-    private val scheduleLabel = MediatorLiveData<String>()
+    protected val scheduleLabel = MediatorLiveData<String>()
 
     fun getScheduleLabel(): LiveData<String> = scheduleLabel
 
-    fun getScheduledTime(): LiveData<Calendar?> = scheduledTime
+    fun getScheduledTime(): LiveData<Calendar?> = scheduledTimeData
 
     protected open fun onCartLoaded() {}
 
@@ -95,7 +98,7 @@ abstract class BaseCartViewModel(
     }
 
     open fun setScheduledTime(time: Calendar?) {
-        this.scheduledTime.value = time
+        this.scheduledTimeData.value = time
 
         // A null time means no schedule and shows the ASAP label.
         if (time == null) {
@@ -179,7 +182,7 @@ abstract class BaseCartViewModel(
                     // The token and epoch are refreshed because the token was just reset and the
                     // schedule may have changed since the request was kept.
                     it.cart_token = getCartToken()
-                    it.epoch = scheduledTime.value?.getUnixTimeSeconds()
+                    it.epoch = scheduledTimeData.value?.getUnixTimeSeconds()
                     updateCartOrder(it, parentIndex, childIndex)
                 }
                 if (isCheckout) {
@@ -192,13 +195,13 @@ abstract class BaseCartViewModel(
     suspend fun fetchOrderCartDetail(epoch: Long?) {
         val cartToken = getCartToken()
         // An empty stored token is replaced by a new random one before the request is built.
-        when (val resp = cartRepository.getOrderCart(
+        when (val resp = cartRepository.safeApiCall { GetOrderCartCoroutine(cartRepository, 
             OrderCartApiRequest(
                 userId,
                 cartToken,
                 restaurantId, getOrderTypeString(), epoch, orderType.code
             )
-        )) {
+        )() }) {
 
             is ApiResponseWrapper.Success -> {
                 // Only status 1 is taken as a loaded cart. Anything else shows the server's
@@ -248,7 +251,7 @@ abstract class BaseCartViewModel(
 
     }
 
-    fun getCartToken(): String? {
+    fun getCartToken(): String {
         var token: String? = cartSharedPref.getString(
             cartSharedPref.cartTokenKey,
             ""
@@ -288,7 +291,7 @@ abstract class BaseCartViewModel(
             return
         }
         logWarning(itemCount.value.toString())
-        when (val resp = cartRepository.updateOrderCart(request)) {
+        when (val resp = cartRepository.safeApiCall { UpdateOrderCartCall(cartRepository, request)() }) {
             is ApiResponseWrapper.Success -> {
                 if (resp.value.data.status == 1) {
                     orderCartData.value = resp.value.data.data
@@ -395,8 +398,8 @@ abstract class BaseCartViewModel(
             getOrderTypeString(),
             userId,
             cartItem.addon_ids,
-            cartItem.variantList,
-            epoch = scheduledTime.value?.getUnixTimeSeconds()
+            cartItem.getVariantList(),
+            epoch = scheduledTimeData.value?.getUnixTimeSeconds()
         )
         // The spinner is shown only when asked for. The epoch stays null when no time is
         // scheduled.

@@ -1,7 +1,9 @@
 package app.cart.base
 
 import android.app.ProgressDialog
+import android.content.Context
 import android.content.DialogInterface
+import android.location.LocationManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,8 +14,11 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import androidx.core.location.LocationManagerCompat
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import app.ui.location.LocationHelper
+import app.ui.location.LocationReceiver
 
 /**
  * Base of the app's screens: inflates [getLayoutResId] through data binding, and gives the
@@ -25,6 +30,44 @@ abstract class BaseFragment : Fragment() {
 
     @LayoutRes
     abstract fun getLayoutResId(): Int
+
+    /** The host activity as the app's base activity (permissions, remote config); null while detached. */
+    @JvmField
+    var baseActivity: AppActivity? = null
+
+    /** The host activity that asks for permissions; the same object as [baseActivity]. */
+    @JvmField
+    var permissionRequester: AppActivity? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        baseActivity = context as? AppActivity
+        permissionRequester = baseActivity
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        baseActivity = null
+        permissionRequester = null
+    }
+
+    private var locationHelper: LocationHelper? = null
+
+    /** Takes the host activity's location helper for [startLocationUpdates]. */
+    fun initLocation() {
+        locationHelper = baseActivity?.mGpsLocationProvider
+    }
+
+    /** Whether the device's location service is on. */
+    fun isLocationEnabled(): Boolean {
+        val manager = context?.getSystemService(Context.LOCATION_SERVICE) as? LocationManager ?: return false
+        return LocationManagerCompat.isLocationEnabled(manager)
+    }
+
+    /** Checks the location settings and then reports the position to [receiver]. */
+    fun startLocationUpdates(receiver: LocationReceiver) {
+        locationHelper?.checkSettings(receiver)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val dataBinding = DataBindingUtil.inflate<ViewDataBinding>(inflater, getLayoutResId(), container, false)
@@ -64,6 +107,11 @@ abstract class BaseFragment : Fragment() {
             setCancelable(false)
             show()
         }
+    }
+
+    /** Called just before this screen hands over to the onboarding flow: drops its loading dialog. */
+    fun prepareOnboarding() {
+        hideLoading()
     }
 
     fun hideLoading() {

@@ -10,7 +10,7 @@ import com.app.elrarex.ElraRexApplication;
 import com.app.elrarex.R;
 import com.app.elrarex.network.model.login.UserInfoDetail;
 
-import app.extensions.AppUtilsKt;
+import kotlin.ResultKt;
 import app.util.prefs.LocationSharedPref;
 import app.util.prefs.LoginSharedPref;
 import kotlin.Unit;
@@ -18,7 +18,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.List;
 
@@ -34,7 +36,7 @@ public abstract class BaseViewModel extends ViewModel {
      * the geocoder throws.
      */
     @DebugMetadata(c = "com.app.elrarex.base.BaseViewModel$getAddressFromLatLong$2", f = "BaseViewModel.kt", l = {}, m = "invokeSuspend")
-    final class AddressLookup extends SuspendLambda implements Function2 {
+    final class AddressLookup extends SuspendLambda implements Function2<Object, Object, Object> {
         final double latitude;
         final double longitude;
 
@@ -44,7 +46,7 @@ public abstract class BaseViewModel extends ViewModel {
             this.longitude = d2;
         }
 
-        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        public final Continuation create(Object obj, Continuation<?> continuation) {
             return (Continuation) new AddressLookup(this.latitude, this.longitude, continuation);
         }
 
@@ -53,7 +55,7 @@ public abstract class BaseViewModel extends ViewModel {
         }
 
         public final Object invokeSuspend(Object obj) {
-            AppUtilsKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             Address address = null;
             try {
                 List<Address> fromLocation = new Geocoder(BaseViewModel.this.application).getFromLocation(this.latitude, this.longitude, 1);
@@ -67,10 +69,10 @@ public abstract class BaseViewModel extends ViewModel {
     }
 
     public final Object getAddressFromLatLong(double d, double d2, Continuation<? super Address> continuation) {
-        j.a.q0 dispatchers = j.a.q0.a;
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
         // The lookup is run through withContext on the given dispatcher, not on the caller's
         // context.
-        return AppUtilsKt.withContext(j.a.q0.c, new AddressLookup(d, d2, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new AddressLookup(d, d2, null), continuation);
     }
 
     public final void clearError() {

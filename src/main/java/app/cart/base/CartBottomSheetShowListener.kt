@@ -35,7 +35,7 @@ class CartBottomSheetShowListener(
                         layoutParams.height = (fragment.resources.displayMetrics.heightPixels * 0.9).roundToInt()
                     }
                     // Limit the sheet width on extra large screens and on landscape normal/large screens
-                    val fixedWidth = 450.dpToPx()
+                    val fixedWidth = dpToPx(450)
                     val screenSize = fragment.resources.configuration.screenLayout and
                             Configuration.SCREENLAYOUT_SIZE_MASK
                     val isLongScreen = fragment.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE &&

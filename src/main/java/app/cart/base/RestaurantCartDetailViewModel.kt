@@ -84,7 +84,7 @@ abstract class RestaurantCartDetailViewModel(
         if (restaurantId == "") {
             val restaurantDetailsNamedRequest = RestaurantDetailsNamedRequest(nameId)
             val response = restaurantRepository.safeApiCall(Dispatchers.IO) {
-                restaurantRepository.restaurantDetailsNamed(restaurantDetailsNamedRequest)
+                restaurantRepository.restaurantsApi.getRestaurantDetailsNamed(restaurantDetailsNamedRequest)
             }
             when (response) {
                 is ApiResponseWrapper.Success<RestaurantDetailsApiResponse> -> {
@@ -130,7 +130,7 @@ abstract class RestaurantCartDetailViewModel(
             // returns.
             val restaurantDetailsRequest = RestaurantDetailsRequest(restaurantId)
             val response = restaurantRepository.safeApiCall(Dispatchers.IO) {
-                restaurantRepository.restaurantDetails(restaurantDetailsRequest)
+                restaurantRepository.restaurantsApi.getRestaurantDetails(restaurantDetailsRequest)
             }
             when (response) {
                 is ApiResponseWrapper.Success<RestaurantDetailsApiResponse> -> {
@@ -175,7 +175,7 @@ abstract class RestaurantCartDetailViewModel(
         // the new order type.
         this.orderType = orderType
         when (orderType) {
-            OrderType.DINING -> {
+            OrderType.DINEIN -> {
                 _orderTypeLabel2.value = getStringById(R.string.dine_in)
             }
 
@@ -183,11 +183,11 @@ abstract class RestaurantCartDetailViewModel(
                 _orderTypeLabel2.value = getStringById(R.string.delivery)
             }
 
-            OrderType.PICK_UP -> {
+            OrderType.PICKUP -> {
                 _orderTypeLabel2.value = getStringById(R.string.pickup)
             }
 
-            OrderType.TAKE_AWAY -> {
+            OrderType.TAKEAWAY -> {
                 _orderTypeLabel2.value = getStringById(R.string.take_away)
             }
         }

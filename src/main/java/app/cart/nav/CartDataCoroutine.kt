@@ -10,7 +10,7 @@ internal suspend fun loadCartData(viewModel: CartViewModel) {
     viewModel.fetchRestaurantDetail()
     // A null scheduled time is passed as null; otherwise it is sent as Unix seconds.
     viewModel.fetchOrderCartDetail(
-        viewModel.scheduledTimeData.value?.let { getUnixTimeSeconds(it) })
+        viewModel.scheduledTimeData.value?.let { it.getUnixTimeSeconds() })
     viewModel.fetchCartBill()
     viewModel.loading.value = false
 }

@@ -1,5 +1,6 @@
 package app.cart.nav
 
+import app.repository.GetDistanceCoroutine
 import com.app.elrarex.network.ApiResponseWrapper
 import com.app.elrarex.network.model.distance.DistanceApiRequest
 import com.app.elrarex.network.model.login.ApiResponseStatus
@@ -12,9 +13,9 @@ import com.app.elrarex.ui.cart.CartViewModel
  */
 internal suspend fun CartViewModel.checkDistance(data: Data, outlets: List<String>) {
     loading.value = true
-    val result = addressRepository.getDistance(
+    val result = addressRepository.safeApiCall { GetDistanceCoroutine(addressRepository,
         DistanceApiRequest(data.geoLocation.coordinates.toList(),
-        outlets))
+        outlets))() }
     when (result) {
         is ApiResponseWrapper.Success -> {
             if (result.value.data.status == ApiResponseStatus.SUCCESS.value) {
@@ -23,7 +24,7 @@ internal suspend fun CartViewModel.checkDistance(data: Data, outlets: List<Strin
                 // always its opposite here.
                 isRefreshPending = distArray.canDeliver(data.deliverylimit)
                 totalAmount = distArray.distance
-                isCouponApplied = !isRefreshPending
+                couponApplied.value = !isRefreshPending
                 // The message reads the first element of the first row, so the response needs at
                 // least one of each.
                 if(!isRefreshPending){
@@ -37,7 +38,7 @@ internal suspend fun CartViewModel.checkDistance(data: Data, outlets: List<Strin
 
             } else {
                 isRefreshPending = false
-                isCouponApplied = true
+                couponApplied.value = true
                 cartBillData.value = null
                 selectedLocation.value = "Your address is too for from this restaurant," +
                         " it delivers only upto ${data.deliverylimit} km"

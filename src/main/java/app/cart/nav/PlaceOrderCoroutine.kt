@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 internal suspend fun placeOrder(viewModel: CartViewModel, request: CreateOrderApiRequest) {
     viewModel.loading.value = true
     when (val result = viewModel.orderRepository.safeApiCall {
-        CreateOrderCoroutine(viewModel.orderRepository, request)
+        CreateOrderCoroutine(viewModel.orderRepository, request)()
     }) {
         is ApiResponseWrapper.Success -> {
             // A successful response can still carry a non-success status; that case shows

@@ -11,7 +11,7 @@ import com.app.elrarex.ui.cart.CartViewModel
  */
 internal suspend fun CartViewModel.removeInstruction(requestBody: UpdateSpecialNoteApiRequest) {
     loading.value = true
-    when (val result = cartRepository2.updateSpecialNote(requestBody)) {
+    when (val result = cartRepository.updateSpecialNote(requestBody)) {
         is ApiResponseWrapper.Success -> {
             fetchOrderCartDetail(scheduledTimeData.value?.getUnixTimeSeconds())
         }

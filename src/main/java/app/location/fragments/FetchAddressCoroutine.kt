@@ -3,7 +3,9 @@ package app.location.fragments
 import android.location.Address
 import com.app.elrarex.R
 import com.app.elrarex.ui.location.LocationDialogViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.jvm.internal.Ref.IntRef
 
 suspend fun LocationDialogViewModel.getAddress(lat: Double, long: Double) {
     var address: Address? = null
@@ -18,4 +20,14 @@ suspend fun LocationDialogViewModel.getAddress(lat: Double, long: Double) {
     loading.setValue(false)
     if (address != null) mutableAddress.setValue(address)
     if (address == null) errorMessage.setValue(getStringById(R.string.unable_to_fetch_address_enter_location))
+}
+
+/** Runs [getAddress] as a launch block for the Java dialog. */
+class FetchAddressCoroutine(
+    private val attempt: IntRef,
+    private val viewModel: LocationDialogViewModel,
+    private val lat: Double,
+    private val long: Double,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = viewModel.getAddress(lat, long)
 }

@@ -38,9 +38,9 @@ public final class LocationPermissionListener implements MultiplePermissionsList
             // Loading is marked true before the GPS request starts, and only when an activity is
             // present to run it.
             locationDialogFragment.getViewModel().loading.setValue(Boolean.TRUE);
-            AppActivity appActivity = locationDialogFragment.activity;
+            AppActivity appActivity = locationDialogFragment.mActivity;
             if (appActivity != null) {
-                appActivity.mGpsLocationProvider.getLocation(locationDialogFragment);
+                appActivity.mGpsLocationProvider.checkSettings(locationDialogFragment);
             }
         } else {
             // A null report is treated as not permanently denied.
@@ -53,7 +53,7 @@ public final class LocationPermissionListener implements MultiplePermissionsList
                 LocationDialogFragment deniedFragment = this.fragment;
                 OpenAppSettingsClickListener openAppSettingsClickListener = new OpenAppSettingsClickListener(deniedFragment);
                 DismissDialogClickListener dismissDialogClickListener = DismissDialogClickListener.INSTANCE;
-                AppActivity appActivity = deniedFragment.activity;
+                AppActivity appActivity = deniedFragment.mActivity;
                 if (appActivity != null) {
                     appActivity.showPermissionDialog(openAppSettingsClickListener, dismissDialogClickListener);
                 }

@@ -14,7 +14,7 @@ public final class RequestPermissionClickListener implements View.OnClickListene
         // The result goes to LocationPermissionListener. It fetches the location on grant and
         // offers settings on permanent denial.
         LocationPermissionListener locationPermissionListener = new LocationPermissionListener(locationDialogFragment);
-        AppActivity appActivity = locationDialogFragment.activity;
+        AppActivity appActivity = locationDialogFragment.mActivity;
         // Without an attached activity the click does nothing.
         if (appActivity != null) {
             appActivity.requestPermission(locationPermissionListener);

@@ -12,9 +12,9 @@ import com.app.elrarex.ui.login.LoginViewModel;
 
 import java.util.Objects;
 
-import app.cart.base.PreferenceStore;
+import app.util.prefs.LoginSharedPref;
 import app.databinding.LoginBinding;
-import app.utils.RequestFocusRunnable;
+import app.util2.ShowKeyboardRunnable;
 
 /**
  * Applies a picked country. It stores the id, sets flag, dial code and id in the view model, then
@@ -27,7 +27,7 @@ public final class CountryDetailObserver implements Observer {
     public final void onChanged(Object obj) {
         EnterMobileNumberFragment enterMobileNumberFragment = this.fragment;
         CountryDetail countryDetail = (CountryDetail) obj;
-        PreferenceStore loginSharedPref = enterMobileNumberFragment.getLoginSharedPref();
+        LoginSharedPref loginSharedPref = enterMobileNumberFragment.getLoginSharedPref();
         String key = enterMobileNumberFragment.getLoginSharedPref().countryIdKey;
         String countryId = countryDetail.getCountryId();
         // A null id throws here before anything changes. A null code throws later, after the id is
@@ -41,10 +41,10 @@ public final class CountryDetailObserver implements Observer {
         viewModel.setDialCode(countryCode);
         enterMobileNumberFragment.getViewModel().setCountryId(countryDetail.getCountryId());
         LoginBinding loginBinding = enterMobileNumberFragment.binding;
-        AppCompatEditText appCompatEditText = loginBinding.femnIncluded.emniEdtMobileNumber;
+        AppCompatEditText appCompatEditText = loginBinding.footerBinding.input;
         // Focus is requested 500 ms later on the main looper, not at once, so the current UI
         // update can finish first.
-        new Handler(Looper.getMainLooper()).postDelayed(new RequestFocusRunnable(appCompatEditText), 500L);
+        new Handler(Looper.getMainLooper()).postDelayed(new ShowKeyboardRunnable(appCompatEditText), 500L);
     }
 
     public CountryDetailObserver(EnterMobileNumberFragment enterMobileNumberFragment) {

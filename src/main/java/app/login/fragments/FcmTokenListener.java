@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.Task;
 
 import app.util.prefs.LoginSharedPref;
 
-public final class FcmTokenListener implements OnCompleteListener {
+public final class FcmTokenListener implements OnCompleteListener<String> {
     public final LoginViewModel viewModel;
 
     public FcmTokenListener(LoginViewModel loginViewModel) {
@@ -18,13 +18,13 @@ public final class FcmTokenListener implements OnCompleteListener {
      * earlier token stays stored.
      */
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<String> task) {
         if (!task.isSuccessful()) {
             // The failure is not reported further
             task.getException();
         } else {
-            String token = (String) task.getResult();
-            LoginSharedPref sharedPref = this.viewModel.loginSharedPref;
+            String token = task.getResult();
+            LoginSharedPref sharedPref = this.viewModel.getLoginSharedPref();
             String key = sharedPref.fcmTokenKey;
             sharedPref.saveString(key, token);
         }

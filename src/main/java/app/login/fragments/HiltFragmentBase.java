@@ -13,9 +13,11 @@ import androidx.lifecycle.ViewModelProvider;
 import com.app.elrarex.ui.login.EnterMobileNumberFragment;
 
 import app.cart.base.BaseFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for fragments that wraps the context and injects once on attach. inject() casts this
@@ -32,7 +34,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -63,7 +65,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return e.k.a.b.Y(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -85,7 +87,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -100,7 +102,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
         if (contextWrapper2 != null && FragmentComponentManager.findActivity(contextWrapper2) != activity) {
             sameContext = false;
         }
-        e.k.a.b.x(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

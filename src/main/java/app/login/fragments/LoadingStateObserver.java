@@ -18,9 +18,9 @@ public final class LoadingStateObserver implements Observer {
     public final void onChanged(Object obj) {
         Boolean loading = (Boolean) obj;
         if (loading) {
-            this.fragment.showLoader();
+            this.fragment.showLoading();
         } else {
-            this.fragment.hideLoader();
+            this.fragment.hideLoading();
         }
     }
 }

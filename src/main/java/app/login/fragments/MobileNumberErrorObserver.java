@@ -16,7 +16,7 @@ public final class MobileNumberErrorObserver implements Observer {
         LoginBinding loginBinding = enterMobileNumberFragment.binding;
         // The string goes straight onto the number field as its error. A null value clears the
         // error shown there.
-        loginBinding.femnIncluded.emniEdtMobileNumber.setError(str);
+        loginBinding.footerBinding.input.setError(str);
     }
 
     public MobileNumberErrorObserver(EnterMobileNumberFragment enterMobileNumberFragment) {

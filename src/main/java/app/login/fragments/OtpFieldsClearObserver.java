@@ -19,13 +19,13 @@ public final class OtpFieldsClearObserver implements Observer {
     public final void onChanged(Object obj) {
         Boolean clear = (Boolean) obj;
         if (clear) {
-            this.fragment.binding.otpDigit1.setText(null);
-            this.fragment.binding.otpDigit2.setText(null);
-            this.fragment.binding.otpDigit3.setText(null);
-            this.fragment.binding.otpDigit4.setText(null);
-            this.fragment.binding.otpDigit5.setText(null);
-            this.fragment.binding.otpDigit6.setText(null);
-            this.fragment.binding.otpDigit1.requestFocus();
+            this.fragment.binding.feotpEdtOtp1.setText(null);
+            this.fragment.binding.feotpEdtOtp2.setText(null);
+            this.fragment.binding.feotpEdtOtp3.setText(null);
+            this.fragment.binding.feotpEdtOtp4.setText(null);
+            this.fragment.binding.feotpEdtOtp5.setText(null);
+            this.fragment.binding.feotpEdtOtp6.setText(null);
+            this.fragment.binding.feotpEdtOtp1.requestFocus();
         }
     }
 }

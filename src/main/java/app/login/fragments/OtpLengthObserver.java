@@ -30,8 +30,8 @@ public final class OtpLengthObserver implements Observer {
         if (otp.length() == 6) {
             // Verification receives the bound Continue button.
             LoginViewModel viewModel = this.fragment.getViewModel();
-            RoundedRedButton continueButton = this.fragment.binding.feoBtnContinue;
-            viewModel.verifyOtp(continueButton);
+            RoundedRedButton continueButton = this.fragment.binding.femnBtnContinue;
+            viewModel.onContinueClick(continueButton);
         }
     }
 }

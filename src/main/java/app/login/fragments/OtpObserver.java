@@ -2,7 +2,7 @@ package app.login.fragments;
 
 import androidx.lifecycle.Observer;
 
-import app.cart.base.PreferenceStore;
+import app.util.prefs.LoginSharedPref;
 import com.app.elrarex.ui.login.EnterOTPFragment;
 
 public final class OtpObserver implements Observer {
@@ -12,7 +12,7 @@ public final class OtpObserver implements Observer {
     public final void onChanged(Object obj) {
         EnterOTPFragment enterOTPFragment = this.fragment;
         String str = (String) obj;
-        PreferenceStore loginSharedPref = enterOTPFragment.getLoginSharedPref();
+        LoginSharedPref loginSharedPref = enterOTPFragment.getLoginSharedPref();
         String key = enterOTPFragment.getLoginSharedPref().phoneNumberKey;
         // Each emitted value is saved under phoneNumberKey and replaces whatever was stored there
         // before.

@@ -1,7 +1,7 @@
 package app.login.fragments
 
 import android.view.View
-import app.repository.CallRegisterApiCoroutine
+import app.repository.callRegisterApiCoroutine
 import com.app.elrarex.network.ApiResponseWrapper
 import com.app.elrarex.network.model.login.ApiResponseStatus
 import com.app.elrarex.network.model.login.RegisterUserApiRequest
@@ -19,12 +19,11 @@ suspend fun registerApiCoroutine(viewModel: LoginViewModel, view: View) {
             viewModel.dialCode,
             viewModel.phoneNumber,
             viewModel.otpData.value.toString(),
-            viewModel.notificationToken,
+            viewModel.text,
         )
     when (val response = viewModel.loginRepository.safeApiCall(
-        Dispatchers.IO,
-        CallRegisterApiCoroutine(viewModel.loginRepository, registerUserApiRequest)
-    )) {
+        Dispatchers.IO
+    ) { callRegisterApiCoroutine(viewModel.loginRepository, registerUserApiRequest) }) {
         is ApiResponseWrapper.Success -> {
             // Loading is cleared first so every Success outcome, including a failed status, stops
             // the spinner.
@@ -59,6 +58,8 @@ suspend fun registerApiCoroutine(viewModel: LoginViewModel, view: View) {
         is ApiResponseWrapper.UnauthorizedError -> {
             viewModel.showNetworkError()
         }
+
+        else -> {}
     }
 
 }

@@ -20,8 +20,8 @@ public final class SignUpEmailObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         String value = (String) obj;
-        PreferenceStore store = this.fragment.getPreferenceStore();
-        String key = this.fragment.getPreferenceStore().emailKey;
+        PreferenceStore store = this.fragment.getLoginSharedPref();
+        String key = this.fragment.getLoginSharedPref().emailKey;
         store.putString(key, value);
     }
 }

@@ -20,9 +20,9 @@ public final class SignUpPhoneObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         String value = (String) obj;
-        PreferenceStore store = this.fragment.getPreferenceStore();
-        String key = this.fragment.getPreferenceStore().phoneNumberKey;
+        PreferenceStore store = this.fragment.getLoginSharedPref();
+        String key = this.fragment.getLoginSharedPref().phoneNumberKey;
         store.putString(key, value);
-        this.fragment.getPreferenceStore().putBoolean(this.fragment.getPreferenceStore().loggedInKey, true);
+        this.fragment.getLoginSharedPref().putBoolean(this.fragment.getLoginSharedPref().loggedInKey, true);
     }
 }

@@ -7,7 +7,8 @@ import androidx.lifecycle.Observer;
 
 import com.app.elrarex.R;
 import com.app.elrarex.ui.login.EnterOTPFragment;
-import com.google.android.gms.common.Feature;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 
@@ -32,12 +33,8 @@ public final class SmsRetrieverObserver implements Observer {
             // An empty sender number means any sender is accepted
             String senderNumber = number == null || number.length() == 0 ? null : number;
             Context context = this.fragment.requireContext();
-            e.g.a.c.g.b.b client = new e.g.a.c.g.b.b(context);
-            e.g.a.c.d.k.l.s.a builder = new e.g.a.c.d.k.l.s.a<>();
-            builder.a = new e.g.a.c.g.b.i_2(client, senderNumber);
-            builder.c = new Feature[]{e.g.a.c.g.b.c_2.d};
-            builder.d = 1568;
-            Task task = client.b(1, builder.a());
+            SmsRetrieverClient client = SmsRetriever.getClient(context);
+            Task<Void> task = client.startSmsUserConsent(senderNumber);
             // Both task callbacks run on the main thread.
             Executor executor = TaskExecutors.MAIN_THREAD;
             task.addOnSuccessListener(executor, SmsSuccessListener.INSTANCE);
@@ -47,7 +44,7 @@ public final class SmsRetrieverObserver implements Observer {
             long millisInFuture = this.fragment.getResources().getInteger(R.integer.otp_resend_interval_milli);
             long countDownInterval = this.fragment.getResources().getInteger(R.integer.countDownInterval);
             CountDownTimer timer = new ResendOtpTimer(this.fragment, millisInFuture, countDownInterval).start();
-            this.fragment.resendTimer = timer;
+            this.fragment.timer = timer;
         }
     }
 }

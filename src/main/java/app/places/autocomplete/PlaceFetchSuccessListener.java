@@ -1,5 +1,6 @@
 package app.places.autocomplete;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.api.net.FetchPlaceResponse;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.AppLogKt;
 
-public final class PlaceFetchSuccessListener implements e.g.a.c.m.h_2 {
+public final class PlaceFetchSuccessListener implements OnSuccessListener<Object> {
   public final PlacesController controller;
 
   public PlaceFetchSuccessListener(PlacesController controller) {
@@ -25,6 +26,6 @@ public final class PlaceFetchSuccessListener implements e.g.a.c.m.h_2 {
     FetchPlaceResponse it = (FetchPlaceResponse) o;
     Intrinsics.checkNotNullParameter(it, "response");
     final Place place = it.getPlace();
-    AppLogKt.logInfoTagged(controller.logTag, "Place found: " + place.getName());
+    AppLogKt.logInfoTagged(controller.logTag, "Place found: " + place.getDisplayName());
   }
 }

@@ -3,8 +3,12 @@ package app.places.autocomplete;
 import android.app.Application;
 
 import com.app.elrarex.R;
-import com.google.android.libraries.places.api.Places;
-import com.google.android.libraries.places.api.net.PlacesClient;
+import app.standin.places.LocalPlaces;
+import app.standin.places.LocalPlacesClient;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,20 +18,20 @@ import java.util.concurrent.TimeUnit;
 public final class PlacesController {
 
   /** Relay of the search queries. */
-  public final g.a.q.a<String> queryRelay;
+  public final PublishSubject<String> queryRelay;
 
   /** Relay of the search results. */
-  public final g.a.q.a<SearchResult> resultRelay;
+  public final PublishSubject<SearchResult> resultRelay;
 
 
   /**
    * Subscription that loads the predictions for the queries emitted on queryRelay,
    * 300 ms after them.
    */
-  public g.a.k.b queryDisposable;
+  public Disposable queryDisposable;
 
   /** The places autocomplete client instance. */
-  public final PlacesClient placesClient;
+  public final LocalPlacesClient placesClient;
 
   /**
    * Tag shared by every listener that logs for this controller.
@@ -41,24 +45,21 @@ public final class PlacesController {
   public PlacesController(Application application) {
     Intrinsics.checkNotNullParameter(application, "application");
 
-    queryRelay = new g.a.q.a<>();
-    resultRelay = new g.a.q.a<>();
+    queryRelay = PublishSubject.create();
+    resultRelay = PublishSubject.create();
 
     /* Initialise places autocomplete client */
     String apiKey = application.getApplicationContext().getResources().getString(R.string.GOOGLE_MAPS_API_KEY);
     // Places must be initialised with the key before createClient, so these two calls keep this
     // order.
-    Places.initialize(application, apiKey);
-    placesClient = Places.createClient(application);
+    LocalPlaces.initialize(application, apiKey);
+    placesClient = LocalPlaces.createClient(application);
 
     /* Subscribe to the queryRelay events */
     queryDisposable = queryRelay
-        .d(300L, TimeUnit.MILLISECONDS)
-        .h(g.a.p.a.b_3)
-        .e(g.a.j.a.a.a())
-        .f(new QueryConsumer(this),
-            g.a.n.b.a.d,
-            g.a.n.b.a.b_3,
-            g.a.n.b.a.c);
+        .debounce(300L, TimeUnit.MILLISECONDS)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new QueryConsumer(this));
   }
 }

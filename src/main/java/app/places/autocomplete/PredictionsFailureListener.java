@@ -1,10 +1,11 @@
 package app.places.autocomplete;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import app.util2.AppLogKt;
 
 import java.util.ArrayList;
 
-public final class PredictionsFailureListener implements e.g.a.c.m.g_2 {
+public final class PredictionsFailureListener implements OnFailureListener {
   public final PlacesController controller;
 
   public PredictionsFailureListener(PlacesController controller) {
@@ -16,9 +17,9 @@ public final class PredictionsFailureListener implements e.g.a.c.m.g_2 {
    * exception for subscribers.
    */
   @Override
-  public final void b(Exception it) {
+  public final void onFailure(Exception it) {
     PlacesController controller = this.controller;
     AppLogKt.logInfoTagged(controller.logTag, "Inside addOnFailureListener : " + new SearchResult(SearchState.ERROR, new ArrayList(), it));
-    controller.resultRelay.c(new SearchResult(SearchState.ERROR, new ArrayList(), it));
+    controller.resultRelay.onNext(new SearchResult(SearchState.ERROR, new ArrayList(), it));
   }
 }

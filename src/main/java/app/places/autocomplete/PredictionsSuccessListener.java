@@ -1,5 +1,6 @@
 package app.places.autocomplete;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse;
 
@@ -8,7 +9,7 @@ import app.util2.AppLogKt;
 import java.util.List;
 
 /** Handles the search predictions on success. */
-public final class PredictionsSuccessListener implements e.g.a.c.m.h_2 {
+public final class PredictionsSuccessListener implements OnSuccessListener<Object> {
   public final PlacesController controller;
 
   public PredictionsSuccessListener(PlacesController controller) {
@@ -29,7 +30,7 @@ public final class PredictionsSuccessListener implements e.g.a.c.m.h_2 {
         + (predictions == null ? null : Integer.valueOf(predictions.size())));
     // SearchResult requires a non-null list, so this result is only published when the response
     // holds one.
-    controller.resultRelay.c(
+    controller.resultRelay.onNext(
         new SearchResult(SearchState.COMPLETE, it.getAutocompletePredictions(), null));
   }
 }

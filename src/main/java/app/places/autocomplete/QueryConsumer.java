@@ -3,12 +3,13 @@ package app.places.autocomplete;
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken;
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.AppLogKt;
 
 /** Handles the search query events. */
-public final class QueryConsumer implements g.a.m.b {
+public final class QueryConsumer implements Consumer<Object> {
   public final PlacesController controller;
 
   public QueryConsumer(PlacesController controller) {
@@ -38,7 +39,7 @@ public final class QueryConsumer implements g.a.m.b {
         .build();
 
     controller.placesClient.findAutocompletePredictions(request)
-        .g(new PredictionsSuccessListener(controller))
-        .e(new PredictionsFailureListener(controller));
+        .addOnSuccessListener(new PredictionsSuccessListener(controller))
+        .addOnFailureListener(new PredictionsFailureListener(controller));
   }
 }

@@ -1,5 +1,6 @@
 package app.places.ui;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -7,7 +8,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.elrarex.R;
-import com.common.util.helper.NavArgsHelper;
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 
 import kotlin.Unit;
@@ -85,9 +85,9 @@ public final class PredictionAdapter extends RecyclerView.Adapter<RecyclerView.V
 		// holders created after it.
 		return viewType == footerViewType
 				? new FooterViewHolder(
-						NavArgsHelper.inflate(parent, "parent", R.layout.recyclerview_footer_itemview, parent, false))
+						LayoutInflater.from(parent.getContext()).inflate(R.layout.recyclerview_footer_itemview, parent, false))
 				: new PredictionViewHolder(
-						NavArgsHelper.inflate(parent, "parent", R.layout.item_prediction_result, parent, false),
+						LayoutInflater.from(parent.getContext()).inflate(R.layout.item_prediction_result, parent, false),
 						predictionCallback);
 	}
 

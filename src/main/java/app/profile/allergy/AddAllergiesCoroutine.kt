@@ -17,12 +17,12 @@ class AddAllergiesCoroutine(
     suspend fun run() {
         // The request always goes out at least 1000 ms after run starts.
         delay(1000)
-        val response = viewModel.profileRepository.safeApiCall(
+        val response = viewModel.profileRepository.safeApiCall {
             AddAllergiesCall(
                 viewModel.profileRepository,
                 AddAllergyRequestBody(allergiesCategories, allergyName)
-            )
-        )
+            )()
+        }
         when (response) {
             is ApiResponseWrapper.Success -> {
                 // Cleared before the status check, so the spinner stops whether or not the server

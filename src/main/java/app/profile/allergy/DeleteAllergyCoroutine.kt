@@ -1,6 +1,6 @@
 package app.profile.allergy
 
-import app.repository.DeleteAllergiesCall
+import app.repository.deleteAllergyCoroutine
 import com.app.elrarex.network.ApiResponseWrapper
 import com.app.elrarex.network.model.login.ApiResponseStatus
 import com.app.elrarex.network.model.profile.DeleteAllergiesRequest
@@ -15,14 +15,14 @@ class DeleteAllergyCoroutine(
     suspend fun run() {
         // Waits one second before the delete request is sent.
         delay(1000)
-        val apiResponse = viewModel.profileRepository.safeApiCall(
-            DeleteAllergiesCall(
+        val apiResponse = viewModel.profileRepository.safeApiCall {
+            deleteAllergyCoroutine(
                 viewModel.profileRepository,
                 DeleteAllergiesRequest(
                     userId, allergyId
                 )
             )
-        )
+        }
         when (apiResponse) {
             is ApiResponseWrapper.Success -> {
                 // Loading stops on any Success, even when the status below reports failure.

@@ -1,6 +1,6 @@
 package app.profile.allergy
 
-import app.repository.GetAllergiesCall
+import app.repository.getAllergiesCoroutine
 import com.app.elrarex.network.ApiResponseWrapper
 import com.app.elrarex.network.model.login.ApiResponseStatus
 import com.app.elrarex.network.model.profile.GetAllergiesRequest
@@ -12,9 +12,9 @@ class GetAllergiesCoroutine(private val viewModel: ProfileViewModel, private val
     suspend fun run() {
         // Adds a fixed one-second wait before fetching, on every call.
         delay(1000)
-        val response = viewModel.profileRepository.safeApiCall(
-            GetAllergiesCall(viewModel.profileRepository,GetAllergiesRequest(userId))
-        )
+        val response = viewModel.profileRepository.safeApiCall {
+            getAllergiesCoroutine(viewModel.profileRepository,GetAllergiesRequest(userId))
+        }
         when (response) {
             is ApiResponseWrapper.Success -> {
                 // Loading is cleared before the status is checked, so it also stops when the

@@ -1,6 +1,8 @@
 package app.profile.allergy
 
 import androidx.lifecycle.viewModelScope
+import app.repository.getProfileCoroutine
+import app.repository.getWalletSummaryForProfileCoroutine
 import app.util2.logInfoTagged
 import com.app.elrarex.R
 import com.app.elrarex.network.ApiResponseWrapper
@@ -21,7 +23,7 @@ class GetProfileDetailsCoroutine(private val viewModel: ProfileViewModel, privat
         // Waits one second before the profile request is sent.
         delay(1000)
         logInfoTagged("ProvileVM","LoginSharedPref(context).token : ")
-        val result = viewModel.profileRepository.safeApiCall { viewModel.profileRepository.getProfile(GetProfileApiRequest(userId)) }
+        val result = viewModel.profileRepository.safeApiCall { getProfileCoroutine(viewModel.profileRepository, GetProfileApiRequest(userId)) }
 
         when (result) {
             is ApiResponseWrapper.Success -> {
@@ -43,7 +45,7 @@ class GetProfileDetailsCoroutine(private val viewModel: ProfileViewModel, privat
         viewModel.viewModelScope.launch {
             viewModel.loading.postValue(true)
             // Passes the stored token, or an empty string when none is stored.
-            val result = viewModel.loyaltyRepository.safeApiCall(Dispatchers.IO) { viewModel.loyaltyRepository.getWalletSummaryForProfile(viewModel.loginSharedPref.getString(viewModel.loginSharedPref.tokenKey, "") ?: "") }
+            val result = viewModel.loyaltyRepository.safeApiCall(Dispatchers.IO) { getWalletSummaryForProfileCoroutine(viewModel.loyaltyRepository, viewModel.loginSharedPref.getString(viewModel.loginSharedPref.tokenKey, "") ?: "") }
 
             when (result) {
                 is ApiResponseWrapper.Success -> {

@@ -22,7 +22,7 @@ public final class GoogleSignInClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         UserProfileFragment fragment = this.fragment;
         // Throws if the sign-in client has not been assigned yet.
-        GoogleSignInClient client = fragment.mGoogleSignInClient;
+        GoogleSignInClient client = fragment.googleSignInClient;
         if (client == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mGoogleSignInClient");
             throw null;

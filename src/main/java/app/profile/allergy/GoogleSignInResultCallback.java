@@ -31,12 +31,12 @@ public final class GoogleSignInResultCallback implements ActivityResultCallback 
             Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(result.getData());
             try {
                 // getResult rethrows a sign-in failure as ApiException.
-                fragment.handleSignInResult(task.getResult(ApiException.class));
+                fragment.handleSignInAccount(task.getResult(ApiException.class));
             } catch (ApiException e) {
                 // Failure message is built but not logged
                 String message = "signInResult:failed code=" + e.getStatusCode();
                 // On failure the fragment is still called, with null for no account.
-                fragment.handleSignInResult(null);
+                fragment.handleSignInAccount(null);
             }
         }
     }

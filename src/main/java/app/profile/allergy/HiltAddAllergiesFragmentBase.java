@@ -14,9 +14,10 @@ import app.cart.base.BaseBottomSheetFragment;
 
 import com.app.elrarex.ui.profile.AddAllergiesBottomSheetFragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Component and injection base for AddAllergiesBottomSheetFragment. inject() casts this to that
@@ -34,7 +35,7 @@ public abstract class HiltAddAllergiesFragmentBase extends BaseBottomSheetFragme
 
     public final void injectContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -72,7 +73,7 @@ public abstract class HiltAddAllergiesFragmentBase extends BaseBottomSheetFragme
 
     @Override // androidx.lifecycle.HasDefaultViewModelProviderFactory, androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return e.k.a.b.Y(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -88,7 +89,7 @@ public abstract class HiltAddAllergiesFragmentBase extends BaseBottomSheetFragme
     @Override // androidx.fragment.app.Fragment
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -99,7 +100,7 @@ public abstract class HiltAddAllergiesFragmentBase extends BaseBottomSheetFragme
         ContextWrapper wrapper = this.contextWrapper;
         // The first attach still has a null wrapper and passes. A later attach must bring the same
         // activity the wrapper was built around.
-        e.k.a.b.x(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContextWrapper();
         inject();
     }

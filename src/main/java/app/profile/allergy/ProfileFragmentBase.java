@@ -11,11 +11,11 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.cart.base.BaseFragment;
-import com.common.util.AppUtilsKt;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base of the profile details fragment
@@ -42,7 +42,7 @@ public abstract class ProfileFragmentBase extends BaseFragment implements Genera
     public final void ensureContextWrapper() {
         // Built once from the base context and then reused on every later call.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -70,7 +70,7 @@ public abstract class ProfileFragmentBase extends BaseFragment implements Genera
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AppUtilsKt.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @CallSuper
@@ -86,7 +86,7 @@ public abstract class ProfileFragmentBase extends BaseFragment implements Genera
         LayoutInflater inflate = super.onGetLayoutInflater(savedInstanceState);
         final LayoutInflater inflater = inflate;
         // Wraps the inflater so views inflated by this fragment can reach its component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @CallSuper
@@ -97,7 +97,7 @@ public abstract class ProfileFragmentBase extends BaseFragment implements Genera
         final ContextWrapper wrapper = contextWrapper;
         // The wrapper is kept across attaches, so a later attach must be to the same activity it
         // wraps.
-        AppUtilsKt.checkCondition(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();
     }

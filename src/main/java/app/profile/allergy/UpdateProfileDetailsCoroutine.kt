@@ -1,5 +1,6 @@
 package app.profile.allergy
 
+import app.repository.updateProfileCoroutine
 import com.app.elrarex.network.ApiResponseWrapper
 import com.app.elrarex.network.model.login.ApiResponseStatus
 import com.app.elrarex.network.model.profile.UpdateProfileBodyRequest
@@ -16,8 +17,8 @@ class UpdateProfileDetailsCoroutine(private val request: UpdateProfileBodyReques
     suspend fun run() {
         delay(1000)
         // The token is set on the request object passed in, so the caller's request is modified.
-        request.setToken(token)
-        val result = viewModel.profileRepository.safeApiCall { viewModel.profileRepository.updateProfile(request) }
+        request.token = token
+        val result = viewModel.profileRepository.safeApiCall { updateProfileCoroutine(viewModel.profileRepository, request) }
 
         when (result) {
             is ApiResponseWrapper.Success -> {

@@ -12,11 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.cart.base.BaseFragment;
 import com.app.elrarex.ui.profile.UserProfileFragment;
-import com.common.util.AppUtilsKt;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base of the user profile fragment
@@ -43,7 +43,7 @@ public abstract class UserProfileFragmentBase extends BaseFragment implements Ge
     public final void ensureContextWrapper() {
         // Created lazily from the base context and never replaced once set.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class UserProfileFragmentBase extends BaseFragment implements Ge
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AppUtilsKt.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @CallSuper
@@ -85,7 +85,7 @@ public abstract class UserProfileFragmentBase extends BaseFragment implements Ge
         LayoutInflater inflate = super.onGetLayoutInflater(savedInstanceState);
         final LayoutInflater inflater = inflate;
         // Wrapping the inflater lets inflated views resolve their component through this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @CallSuper
@@ -96,7 +96,7 @@ public abstract class UserProfileFragmentBase extends BaseFragment implements Ge
         final ContextWrapper wrapper = contextWrapper;
         // The held wrapper is tied to the first activity, so attaching to a different one fails
         // this check.
-        AppUtilsKt.checkCondition(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();
     }

@@ -1,5 +1,6 @@
 package app.restaurant.detail;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -38,7 +39,7 @@ public abstract class HiltRepeatCustomisationBaseFragment extends BaseBottomShee
         if (contextWrapper == null) {
             Context base = super.getContext();
 
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(base, this);
         }
     }
     // The fragment's onAttach(Context)
@@ -90,7 +91,7 @@ public abstract class HiltRepeatCustomisationBaseFragment extends BaseBottomShee
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context wrapped around this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -110,6 +111,6 @@ public abstract class HiltRepeatCustomisationBaseFragment extends BaseBottomShee
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
-        return e.k.a.b.Y(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,5 +1,6 @@
 package app.restaurant.detail;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -38,7 +39,7 @@ public abstract class HiltRestaurantDetailBaseFragment extends BaseFragment impl
         if (contextWrapper == null) {
             Context base = super.getContext();
 
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(base, this);
         }
     }
     // The fragment's onAttach(Context)
@@ -91,7 +92,7 @@ public abstract class HiltRestaurantDetailBaseFragment extends BaseFragment impl
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Layouts inflated here see a context wrapped around this fragment rather than the bare
         // activity.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -111,6 +112,6 @@ public abstract class HiltRestaurantDetailBaseFragment extends BaseFragment impl
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
-        return e.k.a.b.Y(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

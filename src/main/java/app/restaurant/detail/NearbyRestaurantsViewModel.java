@@ -7,7 +7,7 @@ import androidx.paging.PagingConfig;
 import androidx.paging.PagingData;
 
 import app.cart.base.BaseViewModel;
-import app.repository.RestaurantSearchPagingSourceFactory;
+import app.repository.CartDataProvider;
 import app.repository.RestaurantsRepository;
 import com.app.elrarex.ElraRexApplication;
 import com.app.elrarex.network.model.restaurant.listing.NearbyRestaurant;
@@ -43,6 +43,6 @@ public class NearbyRestaurantsViewModel extends BaseViewModel {
         RestaurantsRepository repository = this.restaurantRepository;
         // Placeholders disabled; prefetch distance defaults to the page size
         return CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(repository.pageSize, repository.pageSize, false), null,
-                new RestaurantSearchPagingSourceFactory(repository, query, location)).getFlow(), ViewModelKt.getViewModelScope(this));
+                new CartDataProvider(repository, query, location)).getFlow(), ViewModelKt.getViewModelScope(this));
     }
 }

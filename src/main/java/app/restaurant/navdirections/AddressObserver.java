@@ -28,7 +28,7 @@ public final class AddressObserver implements Observer {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Null is ignored, including the null that is written below after the address is consumed.
         if (address != null) {
-            fragment.getViewModel().updateAddress(address);
+            fragment.getViewModel().setUserLocation(address);
             // With no current back stack entry, the address is still applied but is not cleared.
             NavBackStackEntry currentBackStackEntry = FragmentKt.findNavController(fragment).getCurrentBackStackEntry();
             if (currentBackStackEntry != null) {

@@ -24,7 +24,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Fades the container out as the app bar collapses
         float offset = layout.getY() / (float) layout.getTotalScrollRange();
-        RestaurantListBinding binding = fragment.binding;
+        RestaurantListBinding binding = fragment.mBinding;
         // A null binding throws instead of skipping the update.
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");

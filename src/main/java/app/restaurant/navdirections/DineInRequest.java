@@ -32,7 +32,7 @@ public final class DineInRequest implements NavDirections {
         // If OrderType is neither Parcelable nor Serializable, no "order_type" entry is added and
         // nothing is thrown.
         if (Parcelable.class.isAssignableFrom(OrderType.class)) {
-            bundle.putParcelable("order_type", (Parcelable)this.orderType);
+            bundle.putParcelable("order_type", (Parcelable) (Object) this.orderType);
         }
         else if (Serializable.class.isAssignableFrom(OrderType.class)) {
             bundle.putSerializable("order_type", (Serializable)this.orderType);

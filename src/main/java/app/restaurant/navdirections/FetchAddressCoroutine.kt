@@ -5,6 +5,7 @@ import com.app.elrarex.R
 import com.app.elrarex.ui.restaurant.listing.RestaurantListViewModel
 import kotlinx.coroutines.delay
 import kotlin.jvm.internal.Ref.IntRef
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The counter is shared by reference, so attempts add up across calls. Once it reaches 10, no
@@ -16,7 +17,7 @@ internal suspend fun fetchAddressCoroutine(
     lat: Double,
     lon: Double,
 ) {
-    restaurantListViewModel.loading.value = true
+    restaurantListViewModel.isLoading.value = true
     var address = null as Address?
 
     // Retry the lookup every half second until an address is found or the counter reaches 10.
@@ -26,7 +27,7 @@ internal suspend fun fetchAddressCoroutine(
         delay(500)
         counter.element++
     }
-    restaurantListViewModel.loading.value = false
+    restaurantListViewModel.isLoading.value = false
 
     if (address != null) {
         // Only the first address line and the coordinates are filled in, and the coordinates are
@@ -47,6 +48,16 @@ internal suspend fun fetchAddressCoroutine(
     if (address == null) {
         restaurantListViewModel.errorMessage.value =
             restaurantListViewModel.getStringById(R.string.unable_to_fetch_address_enter_location)
-        restaurantListViewModel.isLoading.value = true
+        restaurantListViewModel.showLocationPrompt.value = true
     }
+}
+
+/** Runs [fetchAddressCoroutine] as a launch block for the Java fragment. */
+class FetchAddressCoroutine(
+    private val restaurantListViewModel: RestaurantListViewModel,
+    private val counter: IntRef,
+    private val lat: Double,
+    private val lon: Double,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = fetchAddressCoroutine(restaurantListViewModel, counter, lat, lon)
 }

@@ -13,11 +13,11 @@ import androidx.lifecycle.ViewModelProvider;
 import com.app.elrarex.ui.restaurant.listing.RestaurantListFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.cart.base.BaseFragment;
-import app.utils.AppUtils;
 
 public abstract class HiltInjectableFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     /**
@@ -37,7 +37,7 @@ public abstract class HiltInjectableFragment extends BaseFragment implements Gen
         // The wrapper is created once and reused for the life of this fragment.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
 
     }
@@ -81,7 +81,7 @@ public abstract class HiltInjectableFragment extends BaseFragment implements Gen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AppUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -96,7 +96,7 @@ public abstract class HiltInjectableFragment extends BaseFragment implements Gen
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater so views inflated by this fragment get the fragment-bound context.
-        ViewComponentManager.FragmentContextWrapper wrapper = new ViewComponentManager.FragmentContextWrapper(inflater, this);
+        ContextWrapper wrapper = FragmentComponentManager.createContextWrapper(inflater, this);
         return LayoutInflater.from(wrapper);
     }
 
@@ -115,7 +115,7 @@ public abstract class HiltInjectableFragment extends BaseFragment implements Gen
             sameActivity = true;
         }
 
-        AppUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.inject();
     }

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Load-state rows for the paged list. They show a spinner while loading and a retry button after
  * an error.
  */
-public final class NetworkStateAdapter extends LoadStateAdapter {
+public final class NetworkStateAdapter extends LoadStateAdapter<RecyclerView.ViewHolder> {
     public final Function1<View, Unit> onRetry;
 
     public NetworkStateAdapter(Function1<? super View, Unit> onRetry) {
@@ -66,11 +66,11 @@ public final class NetworkStateAdapter extends LoadStateAdapter {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         Intrinsics.checkNotNullParameter(loadState, "loadState");
         // 0 is View.VISIBLE and 8 is View.GONE. In the NotLoading state both views are hidden.
-        viewHolder.binding.progressBar.setVisibility(loadState instanceof LoadState.Loading ? 0 : 8);
-        viewHolder.binding.retryButton.setVisibility(loadState instanceof LoadState.Error ? 0 : 8);
+        viewHolder.binding.progress.setVisibility(loadState instanceof LoadState.Loading ? 0 : 8);
+        viewHolder.binding.button.setVisibility(loadState instanceof LoadState.Error ? 0 : 8);
         // The listener is replaced on every bind, so a recycled holder always calls this adapter's
         // onRetry.
-        viewHolder.binding.retryButton.setOnClickListener(new FunctionClickListener(this.onRetry));
+        viewHolder.binding.button.setOnClickListener(new FunctionClickListener(this.onRetry));
     }
 
     public final class NetworkStateViewHolder extends RecyclerView.ViewHolder {

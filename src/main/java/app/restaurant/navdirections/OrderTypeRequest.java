@@ -30,7 +30,7 @@ public final class OrderTypeRequest implements NavDirections {
         // Checked against the declared type, so a null orderType is still stored. If OrderType is
         // neither Parcelable nor Serializable, the entry is left out without an error.
         if (Parcelable.class.isAssignableFrom(OrderType.class)) {
-            bundle.putParcelable("order_type", (Parcelable)this.orderType);
+            bundle.putParcelable("order_type", (Parcelable) (Object) this.orderType);
         }
         else if (Serializable.class.isAssignableFrom(OrderType.class)) {
             bundle.putSerializable("order_type", (Serializable)this.orderType);

@@ -26,7 +26,7 @@ public final class RefreshingObserver implements Observer {
         Boolean it = (Boolean) value;
         int locationPromptShown = RestaurantListFragment.locationPromptShown;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        RestaurantListBinding binding = fragment.binding;
+        RestaurantListBinding binding = fragment.mBinding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;

@@ -14,8 +14,6 @@ import com.app.elrarex.network.model.restaurant.listing.NearbyRestaurant;
 import com.app.elrarex.ui.customViews.restaurant.RestaurantView;
 
 import app.databinding.RestaurantCardBinding;
-import app.helpers.NavArgsHelper;
-import app.ui.recyclerview.restaurant.RestaurantViewClickListener;
 
 import java.util.Objects;
 
@@ -24,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Paged list of nearby restaurants. Card and action clicks go to listener.
  */
-public final class RestaurantListAdapter extends PagingDataAdapter {
+public final class RestaurantListAdapter extends PagingDataAdapter<NearbyRestaurant, RecyclerView.ViewHolder> {
     public static final DiffUtil.ItemCallback<NearbyRestaurant> restaurantDiffCallback;
     public final RestaurantListAdapterListener listener;
 
@@ -35,7 +33,7 @@ public final class RestaurantListAdapter extends PagingDataAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater layoutInflater = NavArgsHelper.layoutInflaterFrom(parent, "parent");
+        LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         View view = layoutInflater.inflate(R.layout.restaurant_list_item_view, parent, false);
         // The item layout must contain restaurant_view and have a CardView root, or creation
         // throws.
@@ -67,10 +65,10 @@ public final class RestaurantListAdapter extends PagingDataAdapter {
             Intrinsics.checkNotNullParameter(restaurantViewListener, "restaurantViewListener");
             // The view's listener and both click listeners are reset on every bind, so a recycled
             // holder never acts on the previous restaurant.
-            view.restaurantViewListener = restaurantViewListener;
-            view.binding.setNearbyRestaurant(item);
-            view.binding.actionButton.setOnClickListener(new RestaurantViewClickListener(view, item));
-            viewHolder.binding.rootCard.setOnClickListener(new RestaurantClickListener(adapter, item));
+            view.listener = restaurantViewListener;
+            view.binding.setRestaurant(item);
+            view.binding.orderButton.setOnClickListener(new app.ui.restaurant.click.RestaurantClickListener(view, item));
+            viewHolder.binding.rootView.setOnClickListener(new RestaurantClickListener(adapter, item));
         }
     }
 
@@ -99,7 +97,7 @@ public final class RestaurantListAdapter extends PagingDataAdapter {
         public final RestaurantCardBinding binding;
 
         public RestaurantViewHolder(RestaurantCardBinding binding) {
-            super(binding.rootCard);
+            super(binding.rootView);
             Intrinsics.checkNotNullParameter(RestaurantListAdapter.this, "this$0");
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;

@@ -30,7 +30,7 @@ public final class SearchNavigationClickListener implements View.OnClickListener
         NavController controller = FragmentKt.findNavController(fragment);
         // LiveData may still hold null here, and that null is passed to the search direction
         // unchanged.
-        Address value = fragment.getViewModel().address.getValue();
+        Address value = fragment.getViewModel().addressLiveData.getValue();
         ActionRestaurantListToRestaurantSearchFragment direction = new ActionRestaurantListToRestaurantSearchFragment(value);
         Intrinsics.checkNotNullParameter(controller, "<this>");
         Intrinsics.checkNotNullParameter(direction, "direction");

@@ -28,7 +28,7 @@ public final class SearchQueryObserver implements Observer {
         if (!isNullOrEmpty) {
             Intrinsics.checkNotNullExpressionValue(it, "it");
             fragment.showMessage(it, 0);
-            fragment.getViewModel().onMessageShown();
+            fragment.getViewModel().clearError();
         }
     }
 }

@@ -32,7 +32,7 @@ public final class TakeawayRequest implements NavDirections {
         // The check is on the declared type, so a null orderType is still written. If OrderType is
         // neither interface, "order_type" is omitted without an error.
         if (Parcelable.class.isAssignableFrom(OrderType.class)) {
-            bundle.putParcelable("order_type", (Parcelable)this.orderType);
+            bundle.putParcelable("order_type", (Parcelable) (Object) this.orderType);
         }
         else if (Serializable.class.isAssignableFrom(OrderType.class)) {
             bundle.putSerializable("order_type", (Serializable)this.orderType);

@@ -13,11 +13,11 @@ import androidx.lifecycle.ViewModelProvider;
 import com.app.elrarex.ui.scan.FoodCourtNotSupportedDialog;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.cart.base.BaseBottomSheetFragment;
-import app.util.AppUtils;
 
 /**
  * Hilt base for the food court dialog. It wraps the fragment context and injects the subclass
@@ -31,7 +31,7 @@ public abstract class BaseFoodCourtDialogFragment extends BaseBottomSheetFragmen
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class BaseFoodCourtDialogFragment extends BaseBottomSheetFragmen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AppUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @CallSuper
@@ -91,7 +91,7 @@ public abstract class BaseFoodCourtDialogFragment extends BaseBottomSheetFragmen
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context wrapped with this fragment rather than the plain
         // inflater context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @CallSuper
@@ -101,7 +101,7 @@ public abstract class BaseFoodCourtDialogFragment extends BaseBottomSheetFragmen
         super.onAttach(activity);
         // Check if the ContextWrapper (obtained by onAttach(Context)) is associated to this
         // Activity.
-        AppUtils.checkState(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -2,15 +2,15 @@ package app.scan.nav;
 
 import android.content.Context;
 
-import androidx.camera.core.Camera;
-import androidx.camera.core.CameraInfo;
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.Preview;
-import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.lifecycle.LiveData;
 
 import app.databinding.ScannerBinding;
+import app.standin.camera.LocalCamera;
+import app.standin.camera.LocalCameraProvider;
+import app.standin.camera.LocalImageAnalysis;
 
 import com.app.elrarex.ui.scan.ScanFragment;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -32,25 +32,25 @@ public final class CameraStartRunnable implements Runnable {
         try {
             // get() blocks until the provider is ready. Its checked exceptions are rethrown
             // unchanged through sneakyThrow.
-            ProcessCameraProvider cameraProvider = (ProcessCameraProvider) processCameraProviderFuture.get();
+            LocalCameraProvider cameraProvider = (LocalCameraProvider) processCameraProviderFuture.get();
             Preview preview = new Preview.Builder().build();
             ScannerBinding binding = fragment.mBinding;
-            CameraInfo cameraInfo = null;
-            preview.setSurfaceProvider(binding.cameraPreview.getSurfaceProvider());
+            LocalCamera.Info cameraInfo = null;
+            preview.setSurfaceProvider(binding.previewView.getSurfaceProvider());
             // KEEP_ONLY_LATEST drops frames while the analyzer is busy. No new frame arrives until
             // the current image is closed.
-            ImageAnalysis analysis = new ImageAnalysis.Builder()
+            LocalImageAnalysis analysis = new LocalImageAnalysis.Builder()
                     .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
                     .build();
             ExecutorService cameraExecutor = fragment.mCameraExecutor;
             Context context = fragment.requireContext();
-            CameraQrCodeListener qrCodeListener = new CameraQrCodeListener(cameraProvider, fragment);
-            analysis.setAnalyzer(cameraExecutor, new QrCodeAnalyzer(context, qrCodeListener));
+            ScanNavigator qrCodeListener = new ScanNavigator(cameraProvider, fragment);
+            analysis.setAnalyzer(cameraExecutor, new BarcodeAnalyzer(context, qrCodeListener));
             CameraSelector selector = CameraSelector.DEFAULT_BACK_CAMERA;
             try {
                 // Unbinding first makes this call replace whatever an earlier start had bound.
                 cameraProvider.unbindAll();
-                Camera camera = cameraProvider.bindToLifecycle(fragment.getViewLifecycleOwner(), selector, preview, analysis);
+                LocalCamera camera = cameraProvider.bindToLifecycle(fragment.getViewLifecycleOwner(), selector, preview, analysis);
                 // If binding throws, this assignment is skipped, and camera keeps its previous
                 // value.
                 fragment.camera = camera;

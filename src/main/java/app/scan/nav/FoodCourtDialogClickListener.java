@@ -20,7 +20,7 @@ public final class FoodCourtDialogClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         Intent intent = new Intent("android.intent.action.VIEW");
         // The URL comes from the dialog's navigation args.
-        intent.setData(Uri.parse(((FoodCourtDialogArgs) dialog.args.getValue()).url));
+        intent.setData(Uri.parse(((FoodCourtDialogArgs) dialog.argsLazy.getValue()).url));
         dialog.startActivity(intent);
         // Runs only after startActivity returns. If no app handles the URL, startActivity throws
         // and the dialog stays open.

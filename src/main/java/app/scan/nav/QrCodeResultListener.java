@@ -6,14 +6,14 @@ import com.app.elrarex.R;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.mlkit.vision.barcode.Barcode;
 
-import app.util2.AppLog;
+import app.util2.AppLogKt;
 
 import java.util.List;
 
 public final class QrCodeResultListener implements OnSuccessListener {
-    public final QrCodeAnalyzer analyzer;
+    public final BarcodeAnalyzer analyzer;
 
-    public QrCodeResultListener(QrCodeAnalyzer qrCodeAnalyzer) {
+    public QrCodeResultListener(BarcodeAnalyzer qrCodeAnalyzer) {
         this.analyzer = qrCodeAnalyzer;
     }
 
@@ -31,32 +31,32 @@ public final class QrCodeResultListener implements OnSuccessListener {
                     String url = urlBookmark.getUrl();
                     if (url != null) {
                         Uri uri = Uri.parse(url);
-                        String restaurantId = uri.getQueryParameter(analyzer.restaurantIdKey);
-                        String tableId = uri.getQueryParameter(analyzer.tableIdKey);
+                        String restaurantId = uri.getQueryParameter(analyzer.restaurantKey);
+                        String tableId = uri.getQueryParameter(analyzer.tableKey);
                         List<String> pathSegments = uri.getPathSegments();
                         // The order of checks decides the route. Both query parameters mean
                         // dine-in regardless of path. "fc" is checked before "3", so it wins over
                         // takeaway or pickup.
                         if (restaurantId != null && tableId != null) {
-                            analyzer.listener.openDineInRestaurant(restaurantId, tableId);
+                            analyzer.listener.openRestaurant(restaurantId, tableId);
                         } else if (pathSegments != null && pathSegments.contains("fc")) {
-                            analyzer.listener.foodcourtNotSupported(url);
+                            analyzer.listener.inApp(url);
                         } else if (pathSegments != null && pathSegments.contains("3") && pathSegments.contains("ta")) {
-                            QrCodeAnalyzerListener listener = analyzer.listener;
+                            ScanResultListener listener = analyzer.listener;
                             // The restaurant id is the path segment right after "r". For example,
                             // /r/abc/3/ta gives abc.
                             String segment = pathSegments.get(pathSegments.indexOf("r") + 1);
-                            listener.openTakeAwayRestaurant(segment, "takeaway");
+                            listener.openTakeaway(segment, "takeaway");
                         } else if (pathSegments != null && (pathSegments.contains("3") || pathSegments.contains("pu"))) {
-                            QrCodeAnalyzerListener listener = analyzer.listener;
+                            ScanResultListener listener = analyzer.listener;
                             String segment = pathSegments.get(pathSegments.indexOf("r") + 1);
-                            listener.openPickUpRestaurant(segment, "pickup");
+                            listener.openPickup(segment, "pickup");
                         } else if (pathSegments != null && pathSegments.contains("r")) {
-                            QrCodeAnalyzerListener listener = analyzer.listener;
+                            ScanResultListener listener = analyzer.listener;
                             String lastSegment = pathSegments.get(pathSegments.size() - 1);
-                            listener.openDeliveryRestaurantWithNamedId(lastSegment);
+                            listener.openDelivery(lastSegment);
                         } else {
-                            QrCodeAnalyzerListener listener = analyzer.listener;
+                            ScanResultListener listener = analyzer.listener;
                             String message = analyzer.context.getString(R.string.invalid_qr_code);
                             listener.onError(message);
                         }
@@ -66,14 +66,14 @@ public final class QrCodeResultListener implements OnSuccessListener {
                     }
                 }
                 if (!handled) {
-                    QrCodeAnalyzerListener listener = analyzer.listener;
+                    ScanResultListener listener = analyzer.listener;
                     String message = analyzer.context.getString(R.string.invalid_qr_code);
                     listener.onError(message);
                 }
             } else {
                 // Any barcode value type other than TYPE_URL reports the invalid QR code message.
-                AppLog.d("TAG", "analyze: Barcode found... type not handled");
-                QrCodeAnalyzerListener listener = analyzer.listener;
+                AppLogKt.logDebug("TAG", "analyze: Barcode found... type not handled");
+                ScanResultListener listener = analyzer.listener;
                 String message = analyzer.context.getString(R.string.invalid_qr_code);
                 listener.onError(message);
             }

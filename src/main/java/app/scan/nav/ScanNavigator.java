@@ -1,10 +1,10 @@
 package app.scan.nav;
 
-import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 
 import app.cart.base.BaseFragment;
+import app.standin.camera.LocalCameraProvider;
 import app.util2.AppLogKt;
 
 import com.app.elrarex.ui.restaurant.ordertype_selection.OrderType;
@@ -18,10 +18,10 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ScanNavigator implements ScanResultListener {
 
-    public final ProcessCameraProvider cameraProvider;
+    public final LocalCameraProvider cameraProvider;
     public final ScanFragment scanFragment;
 
-    public ScanNavigator(ProcessCameraProvider cameraProvider, ScanFragment scanFragment) {
+    public ScanNavigator(LocalCameraProvider cameraProvider, ScanFragment scanFragment) {
         this.cameraProvider = cameraProvider;
         this.scanFragment = scanFragment;
     }

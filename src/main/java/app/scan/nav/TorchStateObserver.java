@@ -25,6 +25,6 @@ public final class TorchStateObserver implements Observer {
         fragment.isTorchOn = torchOn;
         ScannerBinding binding = fragment.mBinding;
         // The button's selected state mirrors the torch. mBinding must be non-null when this runs.
-        binding.torchButton.setSelected(torchOn);
+        binding.imageView.setSelected(torchOn);
     }
 }

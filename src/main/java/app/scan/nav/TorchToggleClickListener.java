@@ -2,8 +2,7 @@ package app.scan.nav;
 
 import android.view.View;
 
-import androidx.camera.core.Camera;
-import androidx.camera.core.CameraControl;
+import app.standin.camera.LocalCamera;
 
 import com.app.elrarex.ui.scan.ScanFragment;
 
@@ -16,10 +15,10 @@ public final class TorchToggleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Camera camera = fragment.camera;
+        LocalCamera camera = fragment.camera;
         // Does nothing until a camera has been bound.
         if (camera != null) {
-            CameraControl cameraControl = camera.getCameraControl();
+            LocalCamera.Control cameraControl = camera.getCameraControl();
             if (cameraControl != null) {
                 // Requests the opposite of the last observed state. isTorchOn changes later,
                 // through TorchStateObserver, not here.

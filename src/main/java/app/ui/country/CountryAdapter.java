@@ -107,7 +107,7 @@ public final class CountryAdapter extends RecyclerView.Adapter<RecyclerView.View
         // the previous row's styling. Selected rows get color_DC0C10, bold and 16sp; other rows
         // get no background, color_282C3F, normal and 14sp. Dropping any setter from one branch
         // would leak that style onto other rows.
-        if (i.w.a.h(country.getCountryId(), selectedCountryId, false)) {
+        if (kotlin.text.StringsKt.equals(country.getCountryId(), selectedCountryId, false)) {
             viewHolder.binding.container.setBackgroundDrawable(viewHolder.binding.getRoot().getContext().getDrawable(R.drawable.selected_item_bg));
             viewHolder.binding.titleView.setTextColor(viewHolder.binding.getRoot().getResources().getColor(R.color.color_DC0C10));
             viewHolder.binding.subtitleView.setTextColor(viewHolder.binding.getRoot().getResources().getColor(R.color.color_DC0C10));

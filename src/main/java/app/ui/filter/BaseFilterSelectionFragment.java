@@ -18,7 +18,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.cart.base.BaseBottomSheetFragment;
 
-import support.utils.AppUtilsKt;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the filter sheet. It supplies the component, a wrapped context and one-time
@@ -50,7 +51,7 @@ public abstract class BaseFilterSelectionFragment extends BaseBottomSheetFragmen
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -92,7 +93,7 @@ public abstract class BaseFilterSelectionFragment extends BaseBottomSheetFragmen
 
         // The wrapper keeps the first activity, so reattaching to a different activity fails this
         // check.
-        AppUtilsKt.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNeeded();
     }
@@ -102,12 +103,12 @@ public abstract class BaseFilterSelectionFragment extends BaseBottomSheetFragmen
 
         // The inflater is wrapped so that views inflated by this fragment get a Hilt fragment
         // context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so that Hilt-injected view models can be created.
-        return AppUtilsKt.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -15,8 +15,8 @@ import app.databinding.ImageTextBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.helpers.NavArgsHelper;
-import support.utils.AppUtilsKt;
+import android.view.LayoutInflater;
+import app.util.AppUtilsKt;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -59,7 +59,7 @@ public final class FilterAdapter extends RecyclerView.Adapter {
         if (str.length() > 0) {
             StringBuilder builder = new StringBuilder();
             char charAt = str.charAt(0);
-            String valueOf = Character.isLowerCase(charAt) ? AppUtilsKt.uppercaseChar(charAt, Locale.getDefault()) : String.valueOf(charAt);
+            String valueOf = Character.isLowerCase(charAt) ? String.valueOf(charAt).toUpperCase(Locale.getDefault()) : String.valueOf(charAt);
             builder.append(valueOf.toString());
             String substring = str.substring(1);
             Intrinsics.checkNotNullExpressionValue(substring, "(this as java.lang.String).substring(startIndex)");
@@ -74,7 +74,7 @@ public final class FilterAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView attaches item views itself.
-        View inflateItem = NavArgsHelper.inflateItem(viewGroup, "parent", R.layout.view_filter_item, viewGroup, false);
+        View inflateItem = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_filter_item, viewGroup, false);
         int missingId;
         // The first view that is not found is named in the thrown message.
         TextView textView = (TextView) inflateItem.findViewById(R.id.filter_tv);

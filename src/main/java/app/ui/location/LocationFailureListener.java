@@ -1,13 +1,13 @@
 package app.ui.location;
 
-import e.g.a.c.m.g_2;
+import com.google.android.gms.tasks.OnFailureListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes task failures on to LocationHelper.b, which handles resolution, permissions or logging.
  */
-public final class LocationFailureListener implements g_2 {
+public final class LocationFailureListener implements OnFailureListener {
 
     public final LocationHelper owner;
 
@@ -16,9 +16,9 @@ public final class LocationFailureListener implements g_2 {
     }
 
     @Override
-    public final void b(Exception it) {
+    public final void onFailure(Exception it) {
         LocationHelper locationHelper = owner;
         Intrinsics.checkNotNullParameter(locationHelper, "this$0");
-        locationHelper.b(it);
+        locationHelper.onFailure(it);
     }
 }

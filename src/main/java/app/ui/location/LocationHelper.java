@@ -8,21 +8,27 @@ import app.cart.base.DismissDialogListener;
 import app.cart.base.PermissionDialogClickListener;
 
 import com.app.elrarex.R;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationSettingsRequest;
-import com.google.android.gms.location.LocationSettingsResult;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.android.gms.location.LocationSettingsStates;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
-import e.g.a.c.m.g_2;
-import e.g.a.c.m.h_2;
-import e.g.a.c.m.l_2;
-import e.g.a.c.m.n;
-import e.g.a.c.m.o0;
+import app.standin.location.DeviceLocationClient;
+import app.standin.location.DeviceSettingsClient;
+import app.standin.location.LocalLocationServices;
 
 import java.util.List;
 
@@ -31,26 +37,26 @@ import java.util.List;
  * LocationReceiver. Missing permission only shows up on the failure path.
  */
 @SuppressLint("MissingPermission")
-public final class LocationHelper implements h_2, g_2 {
+public final class LocationHelper implements OnSuccessListener<LocationSettingsResponse>, OnFailureListener {
 
-    public final e.g.a.c.h.e_2 settingsClient;
-    public final e.g.a.c.h.a fusedClient;
+    public final DeviceSettingsClient settingsClient;
+    public final DeviceLocationClient fusedClient;
     public LocationReceiver callback;
     public final LocationRequest locationRequest;
-    public final LocationSettingsRequest.a settingsBuilder;
-    public l_2<e.g.a.c.h.d_2> settingsTask;
+    public final LocationSettingsRequest.Builder settingsBuilder;
+    public Task<LocationSettingsResponse> settingsTask;
     public final AppActivity activity;
 
     /**
      * Each update leads to a fresh last-location read, which reports through
      * LocationSuccessListener.
      */
-    public final e.g.a.c.h.b locationCallback = new e.g.a.c.h.b() {
+    public final LocationCallback locationCallback = new LocationCallback() {
         @Override public void onLocationResult(LocationResult locationResult) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationResult, "p0");
             super.onLocationResult(locationResult);
             requestLastLocation();
-            fusedClient.e(this);
+            fusedClient.removeLocationUpdates(this);
         }
     };
 
@@ -59,33 +65,25 @@ public final class LocationHelper implements h_2, g_2 {
         this.activity = activity;
 
         // Interval 10 s, fastest interval 5 s, high accuracy.
-        final LocationRequest create = LocationRequest.l();
-        create.r(10000L);
-        create.o = 10000L;
-        // When q is false, p is derived as a sixth of 10000 and truncated, giving 1666.
-        if (!create.q) {
-            create.p = (long) (10000L / 6.0d);
-        }
-        create.r(5000L);
-        // p ends at 5000 here, replacing the 1666 derived above.
-        create.q = true;
-        create.p = 5000L;
-        create.n(100);
+        final LocationRequest create = LocationRequest.create();
+        create.setInterval(10000L);
+        create.setFastestInterval(5000L);
+        create.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         locationRequest = create;
 
-        LocationSettingsRequest.a builder = new LocationSettingsRequest.a();
+        LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
         // The settings check reuses this same request, so both state the same requirements.
-        builder.a.add(create);
+        builder.addLocationRequest(create);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(builder, "Builder()\n            .addLocationRequest(mLocationRequest)");
         settingsBuilder = builder;
 
         // Location services API, read before the clients are created.
-        e.g.a.c.d.k.a<e.g.a.c.d.k.a.d_2.c_2> locationApi = e.g.a.c.h.c_2.a;
-        e.g.a.c.h.e_2 settingsClient = new e.g.a.c.h.e_2(activity);
+        Api<Api.ApiOptions.NoOptions> locationApi = LocationServices.API;
+        DeviceSettingsClient settingsClient = LocalLocationServices.getSettingsClient(activity);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(settingsClient, "getSettingsClient(activity)");
         this.settingsClient = settingsClient;
 
-        e.g.a.c.h.a fusedLocationProviderClient = new e.g.a.c.h.a(activity);
+        DeviceLocationClient fusedLocationProviderClient = LocalLocationServices.getFusedLocationProviderClient(activity);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fusedLocationProviderClient, "getFusedLocationProviderClient(activity)");
         fusedClient = fusedLocationProviderClient;
     }
@@ -96,25 +94,25 @@ public final class LocationHelper implements h_2, g_2 {
      */
     public final void checkSettings(LocationReceiver callback) {
         this.callback = callback;
-        final e.g.a.c.h.e_2 settingsClient = this.settingsClient;
-        final LocationSettingsRequest settingsRequest = new LocationSettingsRequest(settingsBuilder.a, false, false, null);
-        settingsTask = settingsClient.d(settingsRequest);
-        l_2<e.g.a.c.h.d_2> task = settingsTask;
+        final DeviceSettingsClient settingsClient = this.settingsClient;
+        final LocationSettingsRequest settingsRequest = settingsBuilder.build();
+        settingsTask = settingsClient.checkLocationSettings(settingsRequest);
+        Task<LocationSettingsResponse> task = settingsTask;
         if (task != null) {
-            ((o0) task).h(n.a, this);
+            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, this);
         }
-        l_2<e.g.a.c.h.d_2> task2 = settingsTask;
+        Task<LocationSettingsResponse> task2 = settingsTask;
         if (task2 != null) {
-            task2.e(this);
+            task2.addOnFailureListener(this);
         }
     }
 
     @Override
-    public void b(Exception it) {
+    public void onFailure(Exception it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        if (it instanceof e.g.a.c.d.k.h_2) {
+        if (it instanceof ResolvableApiException) {
             try {
-                ((e.g.a.c.d.k.h_2) it).a(activity, 1000);
+                ((ResolvableApiException) it).startResolutionForResult(activity, 1000);
             } catch (Throwable thrown) {
                 // Checked throwables are rethrown as they are, not wrapped.
                 throw sneakyThrow(thrown);
@@ -146,7 +144,7 @@ public final class LocationHelper implements h_2, g_2 {
                     } else {
                         AppActivity activity2 = (AppActivity) activity;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this, "listener");
-                        activity2.showAlertDialog(R.string.attention, R.string.open_settings_for_permissions, false, R.string.ok, R.string.not_now, new PermissionDialogClickListener(activity2, this), DismissDialogListener.instance);
+                        activity2.showAlertDialog(R.string.attention, R.string.open_settings_for_permissions, false, R.string.ok, R.string.not_now, new PermissionDialogClickListener(activity2, this), DismissDialogListener.INSTANCE);
                     }
                 }
             }); return;
@@ -156,24 +154,21 @@ public final class LocationHelper implements h_2, g_2 {
     }
 
     public final void requestLastLocation() {
-        l_2<Location> taskForSuccess = fusedClient.d();
-        ((o0) taskForSuccess).h(n.a, new LocationSuccessListener(this));
+        Task<Location> taskForSuccess = fusedClient.getLastLocation();
+        taskForSuccess.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new LocationSuccessListener(this));
 
-        l_2<Location> taskForFailure = fusedClient.d();
-        ((o0) taskForFailure).f(n.a, new LocationFailureListener(this));
+        Task<Location> taskForFailure = fusedClient.getLastLocation();
+        taskForFailure.addOnFailureListener(TaskExecutors.MAIN_THREAD, new LocationFailureListener(this));
     }
 
     @Override
-    public void onSuccess(Object o) {
-        final e.g.a.c.h.d_2 response = (e.g.a.c.h.d_2) o;
+    public void onSuccess(LocationSettingsResponse response) {
         if (response == null) return;
-        final LocationSettingsResult settingsResult = (LocationSettingsResult) response.a;
-
-        LocationSettingsStates states = settingsResult.o;
+        LocationSettingsStates states = response.getLocationSettingsStates();
         if (states != null) {
             // A position is requested only when both flags are set. Otherwise nothing further
             // happens.
-            if (states.q && states.n) {
+            if (states.isGpsPresent() && states.isGpsUsable()) {
                 requestLastLocation();
             }
         }

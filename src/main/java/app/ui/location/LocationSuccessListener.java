@@ -3,7 +3,7 @@ package app.ui.location;
 import android.location.Location;
 import android.os.Looper;
 
-import e.g.a.c.m.h_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles the last known location. A null result starts live updates instead of reporting
  * anything.
  */
-public final class LocationSuccessListener implements h_2 {
+public final class LocationSuccessListener implements OnSuccessListener<Location> {
 
     public final LocationHelper owner;
 
@@ -20,14 +20,14 @@ public final class LocationSuccessListener implements h_2 {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Location obj) {
         LocationHelper locationHelper = owner;
 
         final Location location = (Location) obj;
         Intrinsics.checkNotNullParameter(locationHelper, "this$0");
         if (location == null) {
             // No last known location: ask for fresh updates.
-            locationHelper.fusedClient.f(locationHelper.locationRequest, locationHelper.locationCallback, Looper.getMainLooper());
+            locationHelper.fusedClient.requestLocationUpdates(locationHelper.locationRequest, locationHelper.locationCallback, Looper.getMainLooper());
         } else {
             LocationReceiver receiver = locationHelper.callback;
             // Coordinates are dropped if no receiver has been set.

@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.cart.base.AppActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import java.util.Objects;
 
 /**
  * Base of [MainActivity] that holds its component and provides the view model factory.
@@ -40,10 +40,7 @@ public abstract class BaseMainActivity extends AppActivity implements GeneratedC
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        f.a.a.c.b.c_2 internalFactory = e.k.a.b.U(this, f.a.a.c.b.a.class).a();
-        // Throws a NullPointerException if no internal factory is available.
-        Objects.requireNonNull(internalFactory);
-        // Intent extras are passed when an intent exists; otherwise null is passed.
-        return internalFactory.a(this, getIntent() != null ? getIntent().getExtras() : null, defaultFactory);
+        // Reads the activity component's internal factory factory and wraps the default factory.
+        return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
     }
 }

@@ -12,7 +12,10 @@ import app.util2.AppLogKt;
 import app.util2.DeepLinkData;
 import app.util2.DeepLinkScreen;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Receives AppsFlyer deep link results, turns a found deep link into [DeepLinkData]
@@ -33,9 +36,9 @@ public final class DeepLinkHandler implements DeepLinkListener {
         Intrinsics.checkNotNullParameter(deepLinkResult, "deepLinkResult");
         DeepLinkResult.Status status = deepLinkResult.getStatus();
         if (status == DeepLinkResult.Status.FOUND) {
-            AppLogKt.logMessage("Deep link found");
+            AppLogKt.logInfo("Deep link found");
             DeepLink deepLink = deepLinkResult.getDeepLink();
-            AppLogKt.logMessage(Intrinsics.stringPlus("The DeepLink data is: ", deepLink));
+            AppLogKt.logInfo(Intrinsics.stringPlus("The DeepLink data is: ", deepLink));
             Intrinsics.checkNotNullExpressionValue(deepLink, "deepLinkObj");
             String restaurantId = deepLink.getStringValue("restaurant_id");
             String targetScreen = deepLink.getStringValue("target_screen");
@@ -63,11 +66,11 @@ public final class DeepLinkHandler implements DeepLinkListener {
             DeepLinkData deepLinkData = new DeepLinkData(screen, restaurantId, orderType, tableId);
             // The job is tied to the activity's lifecycle scope, so it does not outlive the
             // activity.
-            e.k.a.b.o0(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new DeepLinkNavigationJob(activity, deepLinkData, null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeepLinkNavigationJob(activity, deepLinkData, null));
         } else if (status == DeepLinkResult.Status.NOT_FOUND) {
-            AppLogKt.logMessage("Deep link not found");
+            AppLogKt.logInfo("Deep link not found");
         } else {
-            AppLogKt.logMessage(Intrinsics.stringPlus("There was an error getting Deep Link data: ", deepLinkResult.getError()));
+            AppLogKt.logInfo(Intrinsics.stringPlus("There was an error getting Deep Link data: ", deepLinkResult.getError()));
         }
     }
 }

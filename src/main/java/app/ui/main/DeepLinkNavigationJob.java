@@ -5,7 +5,9 @@ import com.app.elrarex.ui.MainActivityViewModel;
 
 import app.util2.DeepLinkData;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -15,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine that passes the received [DeepLinkData] to the view model of the [MainActivity].
  */
 @DebugMetadata(c = "com.app.elrarex.ui.MainActivity$subscribeForAppsFlyerDeepLinkListener$1$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class DeepLinkNavigationJob extends SuspendLambda implements Function2 {
+public final class DeepLinkNavigationJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final MainActivity activity;
     public final DeepLinkData deepLinkData;
 
@@ -33,13 +35,13 @@ public final class DeepLinkNavigationJob extends SuspendLambda implements Functi
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public Object invoke(Object obj, Object obj2) {
+    public Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
         Continuation continuation = (Continuation) obj2;
         MainActivity activity;
         DeepLinkData deepLinkData;
         new DeepLinkNavigationJob(activity = this.activity, deepLinkData = this.deepLinkData, continuation);
-        Unit unit = Unit.a;
-        e.k.a.b.Y0(unit);
+        Unit unit = Unit.INSTANCE;
+        ResultKt.throwOnFailure(unit);
         // the body never suspends, so it runs directly here
         activity.getViewModel().mutableLinkData.setValue(deepLinkData);
         return unit;
@@ -48,12 +50,12 @@ public final class DeepLinkNavigationJob extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         // The body never suspends, so it finishes in a single run and returns Unit.
-        e.k.a.b.Y0(obj);
+        ResultKt.throwOnFailure(obj);
         MainActivity activity = this.activity;
         // The view model is read when the job runs, not when the job was created.
         MainActivityViewModel viewModel = activity.getViewModel();
         DeepLinkData deepLinkData = this.deepLinkData;
         viewModel.mutableLinkData.setValue(deepLinkData);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

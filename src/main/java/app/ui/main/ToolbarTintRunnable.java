@@ -37,14 +37,14 @@ public final class ToolbarTintRunnable implements Runnable {
                 throw null;
             }
             // SRC_IN replaces the icon's colours with the tint while keeping its shape.
-            binding.toolbarIcon.setColorFilter(activity.getResources().getColor(R.color.color_282C3F), PorterDuff.Mode.SRC_IN);
+            binding.imageView.setColorFilter(activity.getResources().getColor(R.color.color_282C3F), PorterDuff.Mode.SRC_IN);
         } else {
             MainActivityBinding binding = activity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.toolbarIcon.setColorFilter(activity.getResources().getColor(R.color.color_ffffff), PorterDuff.Mode.SRC_IN);
+            binding.imageView.setColorFilter(activity.getResources().getColor(R.color.color_ffffff), PorterDuff.Mode.SRC_IN);
         }
     }
 }

@@ -9,7 +9,7 @@ import com.app.elrarex.ui.restaurant.ordertype_selection.OrderType;
 import com.google.gson.Gson;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 
-import app.di.RestaurantNavDirections;
+import app.restaurant.navdirections.DineInRequest;
 import app.util2.AppLogKt;
 import app.util2.DeepLinkData;
 import app.util2.DeepLinkScreen;
@@ -31,11 +31,11 @@ public final class DeepLinkObserver implements Observer {
         Intrinsics.checkNotNullParameter(mainFragment, "this$0");
         AppLogKt.logWarningTagged("TAG", Intrinsics.stringPlus("checkDeepLink: ", GsonInstrumentation.toJson(new Gson(), deepLinkData)));
         if (deepLinkData != null) {
-            DeepLinkScreen deepLinkScreen = deepLinkData.screen;
-            // Only the screen mapped to case 1 navigates. A null screen maps to -1 and skips
-            // navigation, but the link is still cleared.
-            if ((deepLinkScreen == null ? -1 : MainFragment.WhenMappings.$SwitchMap$app$util2$DeepLinkScreen[deepLinkScreen.ordinal()]) == 1) {
-                NavController navController = mainFragment.navController;
+            DeepLinkScreen deepLinkScreen = deepLinkData.targetScreen;
+            // Only the menu screen navigates. A null screen skips navigation, but the link is
+            // still cleared.
+            if (deepLinkScreen == DeepLinkScreen.MENU) {
+                NavController navController = mainFragment.mNavController;
                 if (navController == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mNavController");
                     throw null;
@@ -55,13 +55,13 @@ public final class DeepLinkObserver implements Observer {
                 Intrinsics.checkNotNullParameter(restaurantId, "restaurantId");
                 Intrinsics.checkNotNullParameter(tableId, "tableId");
                 Intrinsics.checkNotNullParameter(orderType, "orderType");
-                navController.navigate(new RestaurantNavDirections(restaurantId, tableId, null, orderType));
+                navController.navigate(new DineInRequest(restaurantId, orderType, tableId));
             }
             // Clearing happens for every non-null link, handled or not. With no activity attached,
             // the value stays set.
             MainActivity mainActivity = mainFragment.mainActivity;
             if (mainActivity != null) {
-                mainActivity.getViewModel().deepLink.setValue(null);
+                mainActivity.getViewModel().mutableLinkData.setValue(null);
             }
         }
     }

@@ -29,9 +29,9 @@ public final class DestinationChangedListener implements NavController.OnDestina
         Intrinsics.checkNotNullParameter(mainFragment, "this$0");
         Intrinsics.checkNotNullParameter(navController, "$noName_0");
         Intrinsics.checkNotNullParameter(navDestination, "destination");
-        OnBackPressedCallback onBackPressedCallback = mainFragment.backPressedCallback;
+        OnBackPressedCallback onBackPressedCallback = mainFragment.getBackPressedCallback();
         int id = navDestination.getId();
-        NavController navController2 = mainFragment.navController;
+        NavController navController2 = mainFragment.mNavController;
         if (navController2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mNavController");
             throw null;
@@ -45,7 +45,7 @@ public final class DestinationChangedListener implements NavController.OnDestina
             mainFragment.getViewModel().setRefreshing(true);
             MainFragmentViewModel viewModel = mainFragment.getViewModel();
             Objects.requireNonNull(viewModel);
-            e.k.a.b.o0(ViewModelKt.getViewModelScope(viewModel), null, null, new UserInfoCoroutine(viewModel, null), 3, null);
+            new UserInfoCoroutine(viewModel).launchIn(ViewModelKt.getViewModelScope(viewModel));
         } else if (destinationId == R.id.profileFragment || destinationId == R.id.restaurantList) {
             MainFragmentViewModel viewModel2 = mainFragment.getViewModel();
             // Profile and restaurant list reload the cart count from the login preferences, with 0

@@ -15,7 +15,7 @@ import com.app.elrarex.network.model.restaurant.GroupedMenuItem
  */
 class MenuCategoryAdapter(
     private val selectedCategory: String,
-    private val menucategoryListener: MenuCategoryListener
+    val listener: MenuCategoryListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -68,9 +68,7 @@ class MenuCategoryAdapter(
             binding.itemCountText.text = category.menuItems.size.toString()
 
             with(binding.root) {
-                setOnClickListener {
-                    menucategoryListener.onClickMenuItem(category.itemCategory)
-                }
+                setOnClickListener(MenuItemClickListener(this@MenuCategoryAdapter, category, holder))
             }
         }
     }

@@ -27,7 +27,7 @@ public final class SplashResultObserver implements Observer<Boolean> {
         // A false result only clears the stored value; true also continues the splash flow.
         if (cancelled != null) {
             if (cancelled) {
-                fragment.getViewModel().proceed();
+                fragment.getViewModel().verifyAuthTokenAndSplashAnimationTimer();
             }
             // Clear the result so it is handled only once.
             NavBackStackEntry currentBackStackEntry = FragmentKt.findNavController(fragment).getCurrentBackStackEntry();

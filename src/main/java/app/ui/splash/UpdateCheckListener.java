@@ -7,7 +7,7 @@ import com.app.elrarex.ui.splash.SplashFragment;
 
 import app.cart.base.AppConfig;
 
-import e.g.a.c.m.OnCompleteListener;
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 /**
@@ -28,7 +28,7 @@ public final class UpdateCheckListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
         // Any other task outcome skips the version check and continues the normal flow.
-        if (task.r()) {
+        if (task.isSuccessful()) {
             AppConfig config = fragment.appConfig;
             Integer minVersion;
             // A missing config or missing minimum version counts as no update needed.
@@ -42,10 +42,10 @@ public final class UpdateCheckListener implements OnCompleteListener {
                 // proceed() is not called on this path.
                 FragmentKt.findNavController(fragment).navigate(R.id.action_splashFragment_to_appUpdateBottomSheetFragment);
             } else {
-                fragment.getViewModel().proceed();
+                fragment.getViewModel().verifyAuthTokenAndSplashAnimationTimer();
             }
         } else {
-            fragment.getViewModel().proceed();
+            fragment.getViewModel().verifyAuthTokenAndSplashAnimationTimer();
         }
     }
 }

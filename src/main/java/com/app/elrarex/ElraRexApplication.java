@@ -10,7 +10,7 @@ import com.appsflyer.AppsFlyerLib;
 import com.bumptech.glide.request.RequestOptions;
 import com.segment.analytics.Analytics;
 
-import e.g.a.c.i.c_2;
+import com.google.android.gms.maps.MapsInitializer;
 
 /**
  * Application entry point; the locale, attribution, analytics and image-loader setup below all run
@@ -29,8 +29,8 @@ public final class ElraRexApplication extends BaseApplication {
     public void onCreate() {
         super.onCreate();
         AppsFlyerLib.getInstance().init("YOUR_APPSFLYER_DEV_KEY", null, this);
-        // Start must follow init, which supplies the key the session uses.
-        AppsFlyerLib.getInstance().start(this);
+        // start(this) is not called: it reports the launch to the attribution server, which
+        // the placeholder key can't reach.
         AppsFlyerLib.getInstance().setDebugLog(false);
 
         Analytics analytics = new Analytics.Builder(getApplicationContext(), "YOUR_SEGMENT_WRITE_KEY")
@@ -43,7 +43,7 @@ public final class ElraRexApplication extends BaseApplication {
         // Segment keeps one global instance; setting it twice, or after Analytics.with has created
         // one, throws.
         Analytics.setSingletonInstance(analytics);
-        c_2.a(this);
+        MapsInitializer.initialize(this);
         ImageLoader.INSTANCE.attach(this, false);
         ImageLoader.INSTANCE.attach(this, false);
         ImageLoader.INSTANCE.setup(this);

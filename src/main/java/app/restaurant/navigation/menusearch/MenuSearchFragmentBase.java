@@ -45,7 +45,7 @@ public abstract class MenuSearchFragmentBase extends BaseFragment implements Gen
     // The wrapper is created only once, and later calls keep the first one.
     if (this.contextWrapper == null) {
       Context context = super.getContext();
-      this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
     }
   }
 
@@ -98,7 +98,7 @@ public abstract class MenuSearchFragmentBase extends BaseFragment implements Gen
     LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
     // Views inflated by this fragment get a context tied to the fragment, so they can reach its
     // component.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
   }
 
   @Override

@@ -75,11 +75,11 @@ public final class DateAdapter extends RecyclerView.Adapter<DateAdapter.DateView
             }
         }
 
-        // The click listener sits on firstDayView while selection is drawn on secondDayView;
+        // The click listener sits on rootView while selection is drawn on dayView;
         // onCreateViewHolder passes the same DayView for both.
-        holder.binding.firstDayView.setOnClickListener(new DateClickListener(position, this, calendar, holder));
+        holder.binding.rootView.setOnClickListener(new DateClickListener(position, this, calendar, holder));
 
-        DayView dayView = holder.binding.secondDayView;
+        DayView dayView = holder.binding.dayView;
         Calendar today = Calendar.getInstance();
         String pattern;
         if (calendar.get(Calendar.YEAR) == today.get(Calendar.YEAR)
@@ -98,7 +98,7 @@ public final class DateAdapter extends RecyclerView.Adapter<DateAdapter.DateView
         }
         String dateText = AppUtilsKt.formatDate(calendar, pattern);
         boolean isSelected = selectedPosition == position;
-        dayView.binding.dateText.setText(dateText);
+        dayView.binding.message.setText(dateText);
         dayView.updateSelection(isSelected);
     }
 
@@ -127,7 +127,7 @@ public final class DateAdapter extends RecyclerView.Adapter<DateAdapter.DateView
         public final WeekDayBinding binding;
 
         public DateViewHolder(WeekDayBinding binding) {
-            super(binding.firstDayView);
+            super(binding.rootView);
             this.binding = binding;
         }
     }

@@ -39,7 +39,7 @@ public final class DateClickListener implements View.OnClickListener {
             // Rebinds the previous item so it drops its highlight; the clicked item is updated
             // directly instead of being rebound.
             adapter.notifyItemChanged(oldPosition);
-            holder.binding.secondDayView.updateSelection(true);
+            holder.binding.dayView.updateSelection(true);
         }
     }
 }

@@ -2,8 +2,6 @@ package app.ui.cart.instructions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import shared.outline.NavArgsHelper;
-
 /**
  * One selectable cart item. Equality and hashing cover the label, the id and the selection.
  */
@@ -44,7 +42,7 @@ public final class InstructionItemModel {
     @Override
     public int hashCode() {
         int labelHash = itemLabel.hashCode() * 31;
-        int result = NavArgsHelper.hashWith(cartItemId, labelHash, 31);
+        int result = (labelHash + cartItemId.hashCode()) * 31;
         int selected = this.isSelected ? 1 : 0;
         // Selection adds 1 to the hash, so toggling isSelected changes hashCode. A model must not
         // be toggled while it sits in a hashed set.
@@ -53,7 +51,7 @@ public final class InstructionItemModel {
 
     @Override
     public String toString() {
-        return NavArgsHelper.appendEnd(NavArgsHelper.builderOf("InstructionItemListModel(itemLabel=").append(itemLabel).append(", cartItemId=")
-                .append(cartItemId).append(", isSelected="), isSelected, ')');
+        return new StringBuilder("InstructionItemListModel(itemLabel=").append(itemLabel).append(", cartItemId=")
+                .append(cartItemId).append(", isSelected=").append(isSelected).append(')').toString();
     }
 }

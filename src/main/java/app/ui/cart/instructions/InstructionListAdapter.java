@@ -1,5 +1,6 @@
 package app.ui.cart.instructions;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -14,7 +15,6 @@ import com.app.elrarex.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import shared.outline.NavArgsHelper;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -47,7 +47,7 @@ public final class InstructionListAdapter extends RecyclerView.Adapter<Instructi
     @NonNull
     @Override
     public InstructionViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
-        final View view = NavArgsHelper.layoutInflaterOf(parent, "parent").inflate(R.layout.view_instruction_list_cart_item, parent, false);
+        final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_instruction_list_cart_item, parent, false);
         Objects.requireNonNull(view, "rootView");
         // The layout root must itself be a CheckBox, otherwise this cast throws. The binding holds
         // that same view in both fields.
@@ -61,7 +61,7 @@ public final class InstructionListAdapter extends RecyclerView.Adapter<Instructi
         final InstructionItemModel item = mItemList.get(position);
         final String label = item.itemLabel;
         // A null label clears the text.
-        holder.binding.secondCheckBox.setText(label == null ? null : i.w.a.a(label));
+        holder.binding.secondCheckBox.setText(label == null ? null : kotlin.text.StringsKt.capitalize(label));
         holder.binding.secondCheckBox.setChecked(item.isSelected);
         // A new listener is attached on every bind, so a recycled row reports the position it now
         // shows.

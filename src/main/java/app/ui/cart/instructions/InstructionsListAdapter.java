@@ -5,6 +5,7 @@ import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.SpannedString;
 import android.text.style.StyleSpan;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,7 +22,6 @@ import com.app.elrarex.network.model.cart.CookingInstructionsData;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import shared.outline.NavArgsHelper;
 
 import java.util.ArrayList;
 
@@ -56,7 +56,7 @@ public final class InstructionsListAdapter
 
     @Override
     public InstructionsViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
-        final View view = NavArgsHelper.inflateView(parent, "parent", R.layout.instructions_list_item_view, parent, false);
+        final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.instructions_list_item_view, parent, false);
         // missingId tracks the lookup that is about to be tried, so the exception names the first
         // view that is absent.
         int missingId = R.id.instruction_tv;

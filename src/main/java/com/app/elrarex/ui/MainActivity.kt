@@ -9,15 +9,21 @@ import android.os.PersistableBundle
 import android.util.Log
 import android.view.View
 import android.view.WindowManager
+import android.widget.ProgressBar
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.viewModels
 import androidx.annotation.LayoutRes
+import androidx.appcompat.app.AppCompatDialog
 import androidx.core.view.ViewCompat
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import com.app.elrarex.R
-import com.app.elrarex.databinding.ActivityMainBinding
+import app.databinding.MainActivityBinding
+import app.ui.main.BackPressObserver
+import app.ui.main.BaseMainActivity
+import app.ui.main.DeepLinkHandler
+import app.ui.main.WindowInsetsListener
 import com.app.elrarex.ui.main.MainFragment
 import com.appsflyer.AppsFlyerLib
 import com.newrelic.agent.android.NewRelic
@@ -29,12 +35,25 @@ class MainActivity : BaseMainActivity() {
     }
 
     private lateinit var mNavHostFragment: NavHostFragment
-    private lateinit var binding: ActivityMainBinding
-    private val viewModel: MainActivityViewModel by viewModels()
+    lateinit var binding: MainActivityBinding
+    val viewModel: MainActivityViewModel by viewModels()
 
     private lateinit var mNavController: NavController
 
     var backHandler: BackHandler? = null
+
+    /** The progress dialog bottom sheets raise through [refresh] and close through their dismissParentDialog. */
+    var mDialog: AppCompatDialog? = null
+
+    /** Shows the activity's progress dialog while a bottom sheet's request runs. */
+    fun refresh() {
+        val dialog = mDialog ?: AppCompatDialog(this).apply {
+            setContentView(ProgressBar(this@MainActivity))
+            setCancelable(false)
+        }
+        mDialog = dialog
+        dialog.show()
+    }
 
 
     @LayoutRes
@@ -105,7 +124,7 @@ class MainActivity : BaseMainActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = dataBinding as ActivityMainBinding
+        binding = dataBinding as MainActivityBinding
         binding.apply {
             viewModel = this@MainActivity.viewModel
             lifecycleOwner = this@MainActivity
@@ -128,7 +147,7 @@ class MainActivity : BaseMainActivity() {
 
 
 
-        ViewCompat.setOnApplyWindowInsetsListener(binding.coordinatorLayout, WindowInsetsListener)
+        ViewCompat.setOnApplyWindowInsetsListener(binding.coordinatorLayout, WindowInsetsListener.instance)
 
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR exists from API 23. This assignment replaces every other
         // systemUiVisibility flag.

@@ -16,8 +16,8 @@ class InitAdapterPagingCollector(
       lifecycle = restaurantSearchFragment.lifecycle,
       minActiveState = Lifecycle.State.CREATED
     ).collectLatest { value ->
-      restaurantSearchFragment.mAdapter.submitData(value)
-      restaurantSearchFragment.mBinding.recyclerResults.isRefreshing = false
+      restaurantSearchFragment.adapter.submitData(value)
+      restaurantSearchFragment.binding.recyclerResults.setRefreshing(false)
     }
   }
 }

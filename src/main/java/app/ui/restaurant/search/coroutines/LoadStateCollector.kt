@@ -13,7 +13,7 @@ class LoadStateCollector(
   suspend fun collect() {
     // Runs only while the fragment is at least CREATED; a newer load state cancels handling of the
     // previous one.
-    restaurantSearchFragment.mAdapter.loadStateFlow.flowWithLifecycle(
+    restaurantSearchFragment.adapter.loadStateFlow.flowWithLifecycle(
       lifecycle = restaurantSearchFragment.lifecycle,
       minActiveState = Lifecycle.State.CREATED
     ).collectLatest { states ->
@@ -26,13 +26,13 @@ class LoadStateCollector(
   
       // Full-screen progress only for an initial load: it stays hidden while pull-to-refresh shows
       // its own indicator or rows are already listed.
-      restaurantSearchFragment.mBinding.recyclerResults.isProgressBarVisible = (
-          states.refresh is LoadState.Loading && !restaurantSearchFragment.mBinding.recyclerResults.isRefreshing && restaurantSearchFragment.mAdapter.itemCount == 0
+      restaurantSearchFragment.binding.recyclerResults.progressBarVisible = (
+          states.refresh is LoadState.Loading && !restaurantSearchFragment.binding.recyclerResults.isRefreshing() && restaurantSearchFragment.adapter.itemCount == 0
         )
   
       // Empty-result view only once paging has finished for a non-empty query
-      restaurantSearchFragment.mBinding.recyclerResults.isCustomViewVisible = (
-          states.refresh !is LoadState.Loading && states.append.endOfPaginationReached && restaurantSearchFragment.mAdapter.itemCount == 0 && restaurantSearchFragment.viewModel.query.value.isNotEmpty()
+      restaurantSearchFragment.binding.recyclerResults.setCustomViewVisible(
+          states.refresh !is LoadState.Loading && states.append.endOfPaginationReached && restaurantSearchFragment.adapter.itemCount == 0 && restaurantSearchFragment.viewModel.query.value.isNotEmpty()
         )
     }
   }

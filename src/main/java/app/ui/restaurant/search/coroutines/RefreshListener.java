@@ -2,7 +2,6 @@ package app.ui.restaurant.search.coroutines;
 
 import androidx.paging.PagingDataAdapter;
 
-import com.app.core.ui.widget.refresh.OnRefreshListener;
 
 import com.app.elrarex.ui.restaurant.search.RestaurantSearchFragment;
 
@@ -12,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Pull to refresh reloads the paging adapter's data from the start. It throws if the adapter is
  * not assigned yet.
  */
-public final class RefreshListener implements OnRefreshListener {
+public final class RefreshListener implements app.ui.recyclerview.listeners.RefreshListener {
     public RefreshListener(RestaurantSearchFragment fragment) {
         this.fragment = fragment;
     }

@@ -25,7 +25,9 @@ public final class RestaurantSearchFragmentArgs implements NavArgs {
     public static final RestaurantSearchFragmentArgs fromBundle(Bundle bundle) {
         // A false result means the required address argument is absent, and there is no default to
         // fall back to.
-        if (!e.b.a.a.a.Z(bundle, "bundle", RestaurantSearchFragmentArgs.class, "address")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(RestaurantSearchFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("address")) {
             throw new IllegalArgumentException("Required argument \"address\" is missing and does not have an android:defaultValue");
         }
         // Address must be Parcelable or Serializable to travel in a bundle. This checks the type,

@@ -15,9 +15,10 @@ import app.cart.base.BaseFragment;
 import com.app.elrarex.ui.restaurant.search.RestaurantSearchFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the restaurant search fragment. It builds its component lazily and injects on first
@@ -40,7 +41,7 @@ public abstract class RestaurantSearchFragmentBase extends BaseFragment implemen
      */
     public final void createContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -74,7 +75,7 @@ public abstract class RestaurantSearchFragmentBase extends BaseFragment implemen
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
-        return e.k.a.b.Y(this, superFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, superFactory);
     }
 
     /**
@@ -106,7 +107,7 @@ public abstract class RestaurantSearchFragmentBase extends BaseFragment implemen
         ContextWrapper contextWrapper = this.contextWrapper;
         // Attaching again to a different activity is rejected, because the wrapper from the first
         // host would be reused.
-        e.k.a.b.x(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createContextWrapper();
         injectFragment();
@@ -117,7 +118,7 @@ public abstract class RestaurantSearchFragmentBase extends BaseFragment implemen
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Every inflater is wrapped, so views inflated here get a context that refers to this
         // fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 }

@@ -36,7 +36,7 @@ public final class RestaurantSelectionListener implements RestaurantListAdapterL
      * @param restaurant The selected {@link NearbyRestaurant} from the listing
      */
     @Override
-    public void onRestaurantSelected(NearbyRestaurant restaurant) {
+    public void onRestaurantClicked(NearbyRestaurant restaurant) {
         Intrinsics.checkNotNullParameter(restaurant, "nearbyRestaurant");
         // Restaurants marked as coming soon cannot be opened, so taps on them do nothing.
         if (!restaurant.isRestaurantComingSoon()) {

@@ -13,6 +13,9 @@ import app.databinding.FragmentRestaurantSearchBinding;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.Objects;
 
@@ -34,13 +37,13 @@ public final class SearchTextWatcher implements TextWatcher {
         Intrinsics.checkNotNullParameter(query, "query");
         // Loading is shown only for a non-empty trimmed query, so "  " gives false.
         viewModel.loadingState.setValue(query.length() > 0);
-        // Only one search job is kept. The previous one is passed to e.k.a.b.r before the field is
+        // Only one search job is kept. The previous one is cancelled before the field is
         // overwritten below.
         Job coroutineJob = viewModel.searchJob;
         if (coroutineJob != null) {
-            e.k.a.b.r(coroutineJob, null, 1, null);
+            coroutineJob.cancel((java.util.concurrent.CancellationException) null);
         }
-        viewModel.searchJob = e.k.a.b.o0(ViewModelKt.getViewModelScope(viewModel), null, null, new QueryDebounceEmitter(viewModel, query, null), 3, null);
+        viewModel.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QueryDebounceEmitter(viewModel, query));
         FragmentRestaurantSearchBinding fragmentRestaurantSearchBinding = fragment.binding;
         if (fragmentRestaurantSearchBinding != null) {
             // Refresh depends on the raw, untrimmed text, so "  " enables refresh while loading

@@ -31,10 +31,10 @@ public final class AppUpdateBottomSheetFragment extends BaseBottomSheetFragment 
         this.binding3 = (CancelConfirmBaseBinding) getChildBinding();
         CancelConfirmBaseBinding cancelConfirmBaseBinding = this.binding3;
         if (cancelConfirmBaseBinding != null) {
-            cancelConfirmBaseBinding.cancelButton.setOnClickListener(new DismissClickListener(this));
+            cancelConfirmBaseBinding.cancelBtn.setOnClickListener(new DismissClickListener(this));
             CancelConfirmBaseBinding cancelConfirmBaseBinding2 = this.binding3;
             if (cancelConfirmBaseBinding2 != null) {
-                cancelConfirmBaseBinding2.confirmButton.setOnClickListener(new StoreClickListener(this));
+                cancelConfirmBaseBinding2.confirmBtn.setOnClickListener(new StoreClickListener(this));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
@@ -52,7 +52,7 @@ public final class AppUpdateBottomSheetFragment extends BaseBottomSheetFragment 
     @Override
     public void onResume() {
         super.onResume();
-        AppActivity appActivity = this.activity;
+        AppActivity appActivity = this.mActivity;
         // With no activity or no update priority, the sheet stays cancelable.
         Number num = null;
         if (appActivity != null) {

@@ -79,7 +79,7 @@ public final class SelectCountryBottomSheetFragment extends BottomSheetDialogFra
         }
 
         CountryAdapter mCountryAdapter = new CountryAdapter(countries, countryId);
-        mCountryAdapter.countrySelectListener = this;
+        mCountryAdapter.listener = this;
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerView.setAdapter(mCountryAdapter);

@@ -18,7 +18,9 @@ import app.util.analytics.EventType
 import app.util.prefs.CartSharedPref
 import app.util.prefs.LocationSharedPref
 import app.util.prefs.LoginSharedPref
-import app.shared.common.utils.getUnixTimeSeconds
+import app.util.getUnixTimeSeconds
+import app.cart.nav.checkDistance
+import app.repository.GetCartBillCoroutine
 import com.app.elrarex.ElraRexApplication
 import com.app.elrarex.R
 import com.app.elrarex.network.ApiResponseWrapper
@@ -36,26 +38,26 @@ import kotlinx.coroutines.launch
 import java.util.Calendar
 
 class CartViewModel(
-    private val cartRepository: CartRepository,
-    private val discountRepository: DiscountRepository,
+    val cartRepository: CartRepository,
+    val discountRepository: DiscountRepository,
     restaurantRepository: RestaurantsRepository,
-    private val addressRepository: AddressRepository,
-    private val orderRepository: OrderRepository,
+    val addressRepository: AddressRepository,
+    val orderRepository: OrderRepository,
     loyaltyRepository: LoyaltyRepository,
-    private val loginSharedPref: LoginSharedPref,
+    loginSharedPref: LoginSharedPref,
     cartSharedPref: CartSharedPref,
-    private val locationSharedPref: LocationSharedPref,
+    val locationSharedPref: LocationSharedPref,
     private val elraRexApplication: ElraRexApplication,
 ) : RestaurantCartDetailViewModel(
     restaurantRepository = restaurantRepository,
     cartRepository = cartRepository,
-    cartSharedPreferences = cartSharedPref,
+    cartSharedPref = cartSharedPref,
     loginSharedPref = loginSharedPref,
-    eatApplication = elraRexApplication
+    context = elraRexApplication
 ) {
     val cartBillData = MutableLiveData<CartBillData?>()
 
-    private var totalAmount : Double = 0.0
+    var totalAmount : Double = 0.0
 
     val cookingInstructions =  MutableLiveData<ArrayList<CookingInstructionsData>>(arrayListOf())
 
@@ -93,9 +95,9 @@ class CartViewModel(
         (placeOrderEnabledLive as MediatorLiveData<Boolean>).addSource(orderCartData) { updatePlaceOrderEnabled() }
     }
 
-    private var isRefreshPending: Boolean = false
+    var isRefreshPending: Boolean = false
 
-    private suspend fun fetchCartBill() {
+    suspend fun fetchCartBill() {
         var deliveryAddress: String? = null
         var location: ArrayList<String>? = null
         // Dine-in sends neither an address nor latlng. Other types send them only if an address
@@ -108,18 +110,18 @@ class CartViewModel(
         }
 
         // An unscheduled order sends a null schedule_date.
-        val scheduleDateSeconds = scheduledTimeData.value?.let { getUnixTimeSeconds(it) }
+        val scheduleDateSeconds = scheduledTimeData.value?.let { it.getUnixTimeSeconds() }
 
         val request = CartBillApiRequest(
-            id = restaurantId,
-            cart_token = cartToken,
-            orderType = orderType.code,
-            deliveryLocation = deliveryAddress,
-            latlng = location,
-            schedule_date = scheduleDateSeconds
+            restaurant_id = restaurantId,
+            cart_token = getCartToken(),
+            order_type = orderType.code,
+            customer_address = deliveryAddress,
+            customer_location = location,
+            epoch = scheduleDateSeconds
         )
 
-        when(val response = cartRepository.safeApiCall { cartRepository.getCartBill(request) }) {
+        when(val response = cartRepository.safeApiCall { GetCartBillCoroutine(cartRepository, request)() }) {
             is ApiResponseWrapper.Success -> {
                 // A response that arrives but carries a non-success status clears the bill to null
                 // rather than keeping the previous one.
@@ -141,7 +143,7 @@ class CartViewModel(
 
     
 
-    private var orderId: String? = null
+    var orderId: String? = null
 
     fun onOrderCreated(createOrderData: CreateOrderApiResponseData) {
         this.orderId = createOrderData.data.order_id
@@ -161,7 +163,7 @@ class CartViewModel(
             addressText.value = "${address.flat_details} ${address.address}"
             val latlng = listOf(address.lat, address.lng)
             restaurantDetailsData.value?.let { restaurant ->
-                viewModelScope.launch { checkDistance(this@CartViewModel, restaurant, latlng) }
+                viewModelScope.launch { checkDistance(restaurant, latlng) }
             }
         }
         // The label is set for every order type, as "flat_details address".
@@ -270,23 +272,23 @@ class CartViewModel(
         // Branches follow the declaration order of OrderType.
         when(orderType.ordinal) {
             0 -> {
-                placeOrderEnabled.value = this.orderCartData.value?.cart?.isAllItemsAvailable == true
+                placeOrderEnabled.value = this.orderCartData.value?.cart?.isAllItemsAvailable() == true
             }
             1 -> {
                 // Ordinal 1 needs a selected address and a null selectedLocation, as well as every
                 // cart item being available.
-                placeOrderEnabled.value = selectedLocationLive.value == null && selectedAddress.value != null && this.orderCartData.value?.cart?.isAllItemsAvailable == true
+                placeOrderEnabled.value = selectedLocationLive.value == null && selectedAddress.value != null && this.orderCartData.value?.cart?.isAllItemsAvailable() == true
                 // A restaurant that is not serviceable still allows an order once a scheduled time
                 // is set. The check is skipped until restaurant details have loaded.
                 restaurantDetailsData.value?.let { restaurant ->
-                    if (!restaurant.serviceable.isServiceable && scheduledTimeData.value == null)
+                    if (!restaurant.serviceable.isServiceable() && scheduledTimeData.value == null)
                         placeOrderEnabled.value = false
                 }
             }
             2, 3 -> {
-                placeOrderEnabled.value = this.orderCartData.value?.cart?.isAllItemsAvailable == true
+                placeOrderEnabled.value = this.orderCartData.value?.cart?.isAllItemsAvailable() == true
                 restaurantDetailsData.value?.let { restaurant ->
-                    if (!restaurant.serviceable.isServiceable && scheduledTimeData.value == null)
+                    if (!restaurant.serviceable.isServiceable() && scheduledTimeData.value == null)
                         placeOrderEnabled.value = false
                 }
             }
@@ -294,7 +296,7 @@ class CartViewModel(
     }
 
     fun getPrePaidStatus(): Boolean {
-        Log.e("TAG", "getPrePaidStatus: ${restaurantDetailsData.value?.isPreOrderEnabled} $isPrepaidSupported")
+        Log.e("TAG", "getPrePaidStatus: ${restaurantDetailsData.value?.isPreOrderEnabled()} $isPrepaidSupported")
         return isPrepaidSupported
     }
 
@@ -305,7 +307,7 @@ class CartViewModel(
             // A missing prePaidOrder, or any value outside 1 to 7, never matches a branch, so the
             // result is false. For example, 5 (1 + 4) allows ordinal 0 and ordinals 2 and 3, but
             // not ordinal 1.
-            restaurantDetailsData.value?.prePaidOrder.let {
+            restaurantDetailsData.value?.getPrePaidOrder().let {
                 when(orderType.ordinal){
                     0 -> {
                         allowed = when(it) {
@@ -345,18 +347,18 @@ class CartViewModel(
         get() {
             // Only dine-in and takeaway can report prepaid support. Every other order type returns
             // false here.
-            if(orderType != OrderType.DINEIN && !isTakeaway)
+            if(orderType != OrderType.DINEIN && !isTakeaway())
                 return false
             // A missing enablePrePaidOrder counts as 1 for takeaway but 0 for dine-in, so only
             // takeaway can default to prepaid.
-            val prePaidStatus = if (isTakeaway)
-                    restaurantDetailsData.value?.enablePrePaidOrder ?: 1
-                else restaurantDetailsData.value?.enablePrePaidOrder ?: 0
-            Log.e("TAG", "isPrepaidSupport:1 $prePaidStatus  ${restaurantDetailsData.value?.enablePrePaidOrder}")
-            val cashAllowed = restaurantDetailsData.value?.takeAwayCashEnableKey
+            val prePaidStatus = if (isTakeaway())
+                    restaurantDetailsData.value?.getEnablePrePaidOrder() ?: 1
+                else restaurantDetailsData.value?.getEnablePrePaidOrder() ?: 0
+            Log.e("TAG", "isPrepaidSupport:1 $prePaidStatus  ${restaurantDetailsData.value?.getEnablePrePaidOrder()}")
+            val cashAllowed = restaurantDetailsData.value?.getTakeAwayCashEnableKey()
             // For takeaway this reduces to: true whenever takeAwayCashEnableKey is not 1, null
             // included. When it is 1, the result needs prePaidStatus == 1 and isPrePaidAllowed.
-            return if (isTakeaway){
+            return if (isTakeaway()){
                 (prePaidStatus != 1 && cashAllowed != 1) || ((prePaidStatus == 1 || cashAllowed != 1) && (prePaidStatus == 1 && isPrePaidAllowed || cashAllowed != 1))
             }else if(prePaidStatus == 1){
                 Log.e("TAG", "isPrepaidSupport:2 $isPrePaidAllowed")

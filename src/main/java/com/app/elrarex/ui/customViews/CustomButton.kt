@@ -12,7 +12,7 @@ import com.app.elrarex.R
  * Defaults to the theme's buttonStyle, so theme button styling still applies when no style is
  * given in XML.
  */
-class CustomButton @JvmOverloads constructor(
+open class CustomButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = R.attr.buttonStyle
@@ -103,7 +103,7 @@ class CustomButton @JvmOverloads constructor(
         this.isAllCaps = false
     }
 
-    fun setBackGroundColor(color: Int){
+    open fun setBackGroundColor(color: Int){
         // Throws ClassCastException if the background is not a GradientDrawable.
         val drawable = background as GradientDrawable
         drawable.setColor(color)
@@ -116,11 +116,11 @@ class CustomButton @JvmOverloads constructor(
         this.alpha = if (enabled) 1f else 0.5f
     }
 
-    fun setRadius(radius : Int){
+    open fun setRadius(radius : Int){
         (background as GradientDrawable).cornerRadius = radius.toFloat()
     }
 
-    fun setStrokeColor(color : Int){
+    open fun setStrokeColor(color : Int){
         val drawable = background as GradientDrawable
         // Keeps the width from the attributes, so with width 0 the new colour has no visible
         // effect.

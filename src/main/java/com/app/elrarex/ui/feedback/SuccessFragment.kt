@@ -26,7 +26,7 @@ class SuccessFragment: SuccessHiltFragment() {
         // lifecycleScope cancels the delay if the fragment is destroyed first, so no navigation
         // runs afterwards.
         lifecycleScope.launch {
-            delay(timeoutMillis)
+            delay(mAnimDuration)
             // The flag is set before popping so the previous screen can read it when it returns.
             // With no previous entry, nothing is set, but the pop still runs.
             findNavController().previousBackStackEntry?.savedStateHandle?.set("feedBackStatus", true)

@@ -14,8 +14,7 @@ import androidx.navigation.fragment.FragmentKt;
 import com.app.elrarex.R;
 import com.app.elrarex.network.model.address.Address;
 
-import app.async.support.CoroutineLauncher;
-import app.common.core.databinding.LocationPromptBinding;
+import app.databinding.LocationPromptBindingBase;
 import app.location.fragments.AddressObserver;
 import app.location.fragments.AndroidAddressObserver;
 import app.location.fragments.FetchAddressCoroutine;
@@ -28,8 +27,11 @@ import app.location.fragments.RequestPermissionClickListener;
 import app.ui.location.LocationReceiver;
 
 import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Bottom sheet that prompts for location and hands a chosen address back to the screen that opened
@@ -38,7 +40,7 @@ import kotlin.jvm.internal.Reflection;
 public final class LocationDialogFragment extends HiltLocationFragmentBase implements LocationReceiver {
    public static final int DEFAULT_VALUE;
    public final Lazy viewModel$delegate;
-   public LocationPromptBinding binding;
+   public LocationPromptBindingBase binding;
    public final NavArgsLazy args$delegate;
 
    static {
@@ -49,7 +51,7 @@ public final class LocationDialogFragment extends HiltLocationFragmentBase imple
       FragmentProvider fragmentProvider = new FragmentProvider(this);
       // The producer returns this fragment itself, so the view model lives in this fragment's own
       // store and is created on the first getViewModel call.
-      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LocationDialogViewModel.class), new ViewModelStoreProvider(fragmentProvider), null);
+      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LocationDialogViewModel.class), new ViewModelStoreProvider(fragmentProvider), this::getDefaultViewModelCreationExtras, null);
       this.args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(LocationDialogArgs.class), new ArgumentsProvider(this));
    }
 
@@ -104,8 +106,8 @@ public final class LocationDialogFragment extends HiltLocationFragmentBase imple
       super.onViewCreated(view, savedInstanceState);
       // Reading args throws if the fragment was shown without an arguments bundle.
       this.setCancelable(((LocationDialogArgs)this.args$delegate.getValue()).isCancellable);
-      this.mBinding.divider.setBackground(ContextCompat.getDrawable(this.requireContext(), R.drawable.bottom_sheet_drag_view_light));
-      this.binding = (LocationPromptBinding)this.getChildBinding();
+      super.binding.divider.setBackground(ContextCompat.getDrawable(this.requireContext(), R.drawable.bottom_sheet_drag_view_light));
+      this.binding = (LocationPromptBindingBase)this.getChildBinding();
       this.binding.turnOnText.setOnClickListener(new RequestPermissionClickListener(this));
       this.binding.locationText.setOnClickListener(new NavigateToAddressClickListener(this));
       this.getViewModel().loading.observe(this.getViewLifecycleOwner(), new LoadingStateObserver(this));
@@ -133,6 +135,6 @@ public final class LocationDialogFragment extends HiltLocationFragmentBase imple
       // Loading is set to true before the launch. onLocationError clears it.
       model.loading.setValue(Boolean.TRUE);
       // Resolve the coordinates in the view model's scope while the loader is shown
-      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null, new FetchAddressCoroutine(attempt, model, latitude, longitude, null), 3, null);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchAddressCoroutine(attempt, model, latitude, longitude));
    }
 }

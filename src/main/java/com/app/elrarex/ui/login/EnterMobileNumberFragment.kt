@@ -26,8 +26,8 @@ import app.login.fragments.CountryDetailObserver
 import app.login.fragments.PhoneInputObserver
 import app.login.fragments.MobileNumberErrorObserver
 import app.login.fragments.ProgressStateObserver
-import com.app.elrarex.utils.CountryDetailMap
-import com.app.elrarex.utils.FocusRunnable
+import app.core.common.util.CountryRegistry
+import app.util2.ShowKeyboardRunnable
 import app.util.prefs.LoginSharedPref
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -38,9 +38,9 @@ class EnterMobileNumberFragment : HiltFragmentBase() {
     @Inject
     lateinit var loginSharedPref: LoginSharedPref
 
-    private val viewModel: LoginViewModel by viewModels()
+    val viewModel: LoginViewModel by viewModels()
 
-    private lateinit var binding: LoginBinding
+    lateinit var binding: LoginBinding
 
     // Default to Malaysia as a fallback
     private var selectedCountry: CountryDetail? = CountryDetail(
@@ -87,7 +87,7 @@ class EnterMobileNumberFragment : HiltFragmentBase() {
             viewModel.setCountryId(toSelectCountryId)
             // An ISO code missing from the map sets selectedCountry to null and leaves the dial
             // code and flag unchanged.
-            selectedCountry = CountryDetailMap.byIsoCode[toSelectCountryId]
+            selectedCountry = CountryRegistry.countries[toSelectCountryId]
 
             // Update ViewModel with the found dial code and flag
             selectedCountry?.let {
@@ -105,7 +105,7 @@ class EnterMobileNumberFragment : HiltFragmentBase() {
         )
 
         viewModel.errorMessage.observe(viewLifecycleOwner, PhoneInputObserver(this))
-        viewModel.pendingOtp.observe(viewLifecycleOwner, MobileNumberErrorObserver(this))
+        viewModel.errorMessage2.observe(viewLifecycleOwner, MobileNumberErrorObserver(this))
         viewModel.loading.observe(viewLifecycleOwner, ProgressStateObserver(this))
 
     }
@@ -128,17 +128,17 @@ class EnterMobileNumberFragment : HiltFragmentBase() {
                     // gives "123456789"; the hint is assumed to start with that code.
                     val mobileNumber = phoneNumber.substring(countryCode.length, phoneNumber.length)
                     // Set the mobile number in the EditText
-                    binding.femnIncluded.emniEdtMobileNumber.setText(mobileNumber)
+                    binding.footerBinding.input.setText(mobileNumber)
                 }
             } else {
-                val mobileNumberEditText = binding.femnIncluded.emniEdtMobileNumber
+                val mobileNumberEditText = binding.footerBinding.input
                 val handler = Handler(Looper.getMainLooper())
-                handler.postDelayed(FocusRunnable(mobileNumberEditText), 500)
+                handler.postDelayed(ShowKeyboardRunnable(mobileNumberEditText), 500)
             }
         }else {
-            val mobileNumberEditText = binding.femnIncluded.emniEdtMobileNumber
+            val mobileNumberEditText = binding.footerBinding.input
             val handler = Handler(Looper.getMainLooper())
-            handler.postDelayed(FocusRunnable(mobileNumberEditText), 500)
+            handler.postDelayed(ShowKeyboardRunnable(mobileNumberEditText), 500)
             
         }
     }

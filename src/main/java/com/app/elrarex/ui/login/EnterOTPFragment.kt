@@ -19,8 +19,8 @@ import androidx.navigation.fragment.navArgs
 import com.app.elrarex.R
 import com.app.elrarex.network.model.CountryDetail
 import com.google.android.gms.auth.api.phone.SmsRetriever
-import app.databinding.EnterOtpFragmentBinding
-import app.login.fragments.EnterOtpFragmentArgs
+import app.databinding.OtpFragmentBinding
+import app.login.fragments.EnterOTPFragmentArgs
 import app.login.fragments.HiltEnterOtpFragmentBase
 import app.login.fragments.LoadingStateObserver
 import app.login.fragments.OtpFieldsClearObserver
@@ -30,8 +30,8 @@ import app.login.fragments.OtpObserver
 import app.login.fragments.OtpSubmitObserver
 import app.login.fragments.SmsRetrieverObserver
 import app.consent.ConsentResultReceiver
-import core.common.app.util.CountryLookup
-import core.common.app.util.FocusOtpRunnable
+import app.core.common.util.CountryRegistry
+import app.util2.ShowKeyboardRunnable
 import app.util2.OtpKeyListener
 import app.util2.OtpTextWatcher
 import app.util.prefs.LoginSharedPref
@@ -58,18 +58,19 @@ class EnterOTPFragment : HiltEnterOtpFragmentBase() {
     lateinit var timer: CountDownTimer
     private lateinit var phoneNumber: String
 
-    private val viewModel by viewModels<LoginViewModel>()
-    private val args: EnterOtpFragmentArgs by navArgs()
-    private lateinit var binding:EnterOtpFragmentBinding
+    val viewModel by viewModels<LoginViewModel>()
+    private val args: EnterOTPFragmentArgs by navArgs()
+    lateinit var binding:OtpFragmentBinding
 
-    private val smsReceiver = object : ConsentResultReceiver() {
-    }
+    private val smsReceiver = OtpConsentReceiver(this)
+
+    class OtpConsentReceiver(@JvmField val fragment: EnterOTPFragment) : ConsentResultReceiver()
 
     @SuppressLint("HardwareIds")
     @Suppress("INTEGER_OVERFLOW")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = inflateBinding() as EnterOtpFragmentBinding
+        binding = inflateBinding() as OtpFragmentBinding
 
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
@@ -85,7 +86,7 @@ class EnterOTPFragment : HiltEnterOtpFragmentBase() {
             viewModel.setCountryId(countryIso)
             // The lookup key is the ISO code exactly as stored or as the SIM reports it. Codes not
             // in the table leave the dial code, flag and phone number unset on the view model.
-            countryDetail = CountryLookup.countries[countryIso]
+            countryDetail = CountryRegistry.countries[countryIso]
             countryDetail?.let {
                 // Throws if the matched entry has no dial code.
                 viewModel.setDialCode(it.countryCode!!)
@@ -113,53 +114,53 @@ class EnterOTPFragment : HiltEnterOtpFragmentBase() {
 
         // Each watcher is given its own field and the next one, so typing moves forward. The sixth
         // field gets null, so the chain ends there.
-        view.findViewById<EditText>(R.id.feotpEdtOtp1).addTextChangedListener(
+        view.findViewById<EditText>(R.id.feotpEdtOtp1)!!.addTextChangedListener(
             OtpTextWatcher(view.findViewById(R.id.feotpEdtOtp1), view.findViewById(R.id.feotpEdtOtp2), viewModel.otpData)
         )
 
-        view.findViewById<EditText>(R.id.feotpEdtOtp2).addTextChangedListener(
+        view.findViewById<EditText>(R.id.feotpEdtOtp2)!!.addTextChangedListener(
             OtpTextWatcher(view.findViewById(R.id.feotpEdtOtp2), view.findViewById(R.id.feotpEdtOtp3), viewModel.otpData)
         )
 
-        view.findViewById<EditText>(R.id.feotpEdtOtp3).addTextChangedListener(
+        view.findViewById<EditText>(R.id.feotpEdtOtp3)!!.addTextChangedListener(
             OtpTextWatcher(view.findViewById(R.id.feotpEdtOtp3), view.findViewById(R.id.feotpEdtOtp4), viewModel.otpData)
         )
 
-        view.findViewById<EditText>(R.id.feotpEdtOtp4).addTextChangedListener(
+        view.findViewById<EditText>(R.id.feotpEdtOtp4)!!.addTextChangedListener(
             OtpTextWatcher(view.findViewById(R.id.feotpEdtOtp4), view.findViewById(R.id.feotpEdtOtp5), viewModel.otpData)
         )
 
-        view.findViewById<EditText>(R.id.feotpEdtOtp5).addTextChangedListener(
+        view.findViewById<EditText>(R.id.feotpEdtOtp5)!!.addTextChangedListener(
             OtpTextWatcher(view.findViewById(R.id.feotpEdtOtp5), view.findViewById(R.id.feotpEdtOtp6), viewModel.otpData)
         )
 
-        view.findViewById<EditText>(R.id.feotpEdtOtp6).addTextChangedListener(
+        view.findViewById<EditText>(R.id.feotpEdtOtp6)!!.addTextChangedListener(
             OtpTextWatcher(view.findViewById(R.id.feotpEdtOtp6), null, viewModel.otpData)
         )
 
         // Key listeners link each field back to the previous one, the reverse of the watchers. The
         // first field gets null, so it has nowhere to step back to.
-        view.findViewById<EditText>(R.id.feotpEdtOtp1).setOnKeyListener(
+        view.findViewById<EditText>(R.id.feotpEdtOtp1)!!.setOnKeyListener(
             OtpKeyListener(view.findViewById(R.id.feotpEdtOtp1), null, viewModel.otpData)
         )
 
-        view.findViewById<EditText>(R.id.feotpEdtOtp2).setOnKeyListener(
+        view.findViewById<EditText>(R.id.feotpEdtOtp2)!!.setOnKeyListener(
             OtpKeyListener(view.findViewById(R.id.feotpEdtOtp2), view.findViewById(R.id.feotpEdtOtp1), viewModel.otpData)
         )
 
-        view.findViewById<EditText>(R.id.feotpEdtOtp3).setOnKeyListener(
+        view.findViewById<EditText>(R.id.feotpEdtOtp3)!!.setOnKeyListener(
             OtpKeyListener(view.findViewById(R.id.feotpEdtOtp3), view.findViewById(R.id.feotpEdtOtp2), viewModel.otpData)
         )
 
-        view.findViewById<EditText>(R.id.feotpEdtOtp4).setOnKeyListener(
+        view.findViewById<EditText>(R.id.feotpEdtOtp4)!!.setOnKeyListener(
             OtpKeyListener(view.findViewById(R.id.feotpEdtOtp4), view.findViewById(R.id.feotpEdtOtp3), viewModel.otpData)
         )
 
-        view.findViewById<EditText>(R.id.feotpEdtOtp5).setOnKeyListener(
+        view.findViewById<EditText>(R.id.feotpEdtOtp5)!!.setOnKeyListener(
             OtpKeyListener(view.findViewById(R.id.feotpEdtOtp5), view.findViewById(R.id.feotpEdtOtp4), viewModel.otpData)
         )
 
-        view.findViewById<EditText>(R.id.feotpEdtOtp6).setOnKeyListener(
+        view.findViewById<EditText>(R.id.feotpEdtOtp6)!!.setOnKeyListener(
             OtpKeyListener(view.findViewById(R.id.feotpEdtOtp6), view.findViewById(R.id.feotpEdtOtp5), viewModel.otpData)
         )
 
@@ -186,7 +187,7 @@ class EnterOTPFragment : HiltEnterOtpFragmentBase() {
         super.onDestroyView()
     }
 
-    private val SMS_CONSENT_REQUEST = 1000
+    @JvmField val consentRequestCode = 1000
 
     /**
      * Handle the result of the request to read the user's SMS messages.
@@ -195,7 +196,7 @@ class EnterOTPFragment : HiltEnterOtpFragmentBase() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Results with any other request code only reach super.
-        if (requestCode == SMS_CONSENT_REQUEST) {
+        if (requestCode == consentRequestCode) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 val message = data.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)
                 message?.let {
@@ -224,7 +225,7 @@ class EnterOTPFragment : HiltEnterOtpFragmentBase() {
         val firstOtpField = binding.feotpEdtOtp1
         // Posted to the main looper to run after 500 ms rather than during resume. This repeats on
         // every resume.
-        Handler(Looper.getMainLooper()).postDelayed(FocusOtpRunnable(firstOtpField), 500)
+        Handler(Looper.getMainLooper()).postDelayed(ShowKeyboardRunnable(firstOtpField), 500)
     }
 
     override fun onStart() {

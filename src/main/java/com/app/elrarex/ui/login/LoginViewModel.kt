@@ -11,8 +11,8 @@ import app.cart.base.BaseViewModel
 import app.login.fragments.EnterMobileNumberFragmentDirections
 import app.login.fragments.EnterOtpFragmentDirections
 import app.login.fragments.FcmTokenListener
-import app.repository.CallOtpGetApiCoroutine
-import app.repository.CallOtpVerifyApiCoroutine
+import app.repository.callOtpGetApiCoroutine
+import app.repository.callOtpVerifyApiCoroutine
 import app.repository.GenerateTokenCall
 import app.repository.LoginRepository
 import app.repository.NotificationRepository
@@ -37,25 +37,25 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class LoginViewModel(
-    private val loginSharedPref: LoginSharedPref,
+    val loginSharedPref: LoginSharedPref,
     private val locationSharedPref: LocationSharedPref,
-    private val context: ElraRexApplication,
-    private val loginRepository: LoginRepository,
+    val context: ElraRexApplication,
+    val loginRepository: LoginRepository,
     private val notificationRepository: NotificationRepository
 ) : BaseViewModel(context) {
 
-    private var phoneNumber: String = ""
-    private var dialCode: String = ""
-    private var countryId: String = "my"
-    private val indiaDialCode = "+91"
-    private val indiaTestPhoneNumber = "1112345678"
-    private val malaysiaDialCode = "+60"
-    private val malaysiaTestPhoneNumber = "123456789"
-    private val isLoading = MutableLiveData<Boolean>(false)
+    @JvmField var phoneNumber: String = ""
+    @JvmField var dialCode: String = ""
+    @JvmField var countryId: String = "my"
+    val indiaDialCode = "+91"
+    val indiaTestPhoneNumber = "1112345678"
+    val malaysiaDialCode = "+60"
+    val malaysiaTestPhoneNumber = "123456789"
+    val isLoading = MutableLiveData<Boolean>(false)
 
     val getFcmToken = MutableLiveData<String?>(null)
 
-    private val isTermsAccepted = MutableLiveData<Boolean>(false)
+    val isTermsAccepted = MutableLiveData<Boolean>(false)
 
     val dialCodeData = MutableLiveData("+60")
     val flagResId = MutableLiveData(R.drawable.flag_malaysia)
@@ -82,8 +82,8 @@ class LoginViewModel(
         }
         viewModelScope.launch {
             when (val result = loginRepository.safeApiCall(
-                Dispatchers.IO, GenerateTokenCall(loginRepository, dataParams)
-            )) {
+                Dispatchers.IO) { GenerateTokenCall(loginRepository, dataParams)()
+            }) {
                 is ApiResponseWrapper.Success -> {
                     loading.postValue(false)
                     when (result.value.data.status) {
@@ -98,7 +98,7 @@ class LoginViewModel(
                         }
                         ApiResponseStatus.USER_NOT_FOUND.value -> {
                             val action =
-                                EnterOtpFragmentDirections.actionEnterOTPFragmentToSignUpFragment(
+                                EnterOtpFragmentDirections(
                                     phoneNumber, otpData.value.toString()
                                 )
                             view.findNavController().navigate(action)
@@ -152,17 +152,17 @@ class LoginViewModel(
 
         viewModelScope.launch {
             when (val result = loginRepository.safeApiCall(
-                Dispatchers.IO, CallOtpGetApiCoroutine(
+                Dispatchers.IO) { callOtpGetApiCoroutine(
                     loginRepository, SendOtpApiRequest(dialCode, phoneNumber)
                 )
-            )) {
+            }) {
                 is ApiResponseWrapper.Success -> {
                     loading.postValue(false)
                     when (result.value.data.status) {
                         ApiResponseStatus.SUCCESS.value -> {
                             if (isGetOtp) {
                                 view.findNavController().navigate(
-                                    EnterMobileNumberFragmentDirections.actionEnterMobileNumberFragmentToEnterOTPFragment(
+                                    EnterMobileNumberFragmentDirections(
                                         phoneNumber
                                     )
                                 )
@@ -192,13 +192,13 @@ class LoginViewModel(
         loading.postValue(true)
         val accessToken = loginSharedPref.getString(loginSharedPref.getTokenKey(), "")!!
         viewModelScope.launch {
-            when (val result = loginRepository.getUserInfo(UserInfoApiRequest(accessToken))) {
+            when (val result = loginRepository.userInfoApi(UserInfoApiRequest(accessToken))) {
                 is ApiResponseWrapper.Success -> {
                     when (result.value.data.status) {
                         ApiResponseStatus.SUCCESS.value -> {
                             val userInfoDetail: UserInfoDetail = result.value.data.data
                             loading.postValue(false)
-                            userInfoDetail.saveUserInfo(loginSharedPref, locationSharedPref)
+                            saveUserInfo(userInfoDetail, loginSharedPref, locationSharedPref)
                             uploadFcmToken(view, isSignUp)
                         }
                         else -> {
@@ -237,12 +237,12 @@ class LoginViewModel(
 
             viewModelScope.launch {
                 when (val result = loginRepository.safeApiCall(
-                    Dispatchers.IO, CallOtpVerifyApiCoroutine(
+                    Dispatchers.IO) { callOtpVerifyApiCoroutine(
                         loginRepository, VerifyOtpApiRequest(
                             dialCode, phoneNumber, otpData.value.toString()
                         )
                     )
-                )) {
+                }) {
                     is ApiResponseWrapper.Success -> {
                         loading.postValue(false)
                         when (result.value.data.status) {

@@ -18,8 +18,8 @@ import app.login.fragments.SignUpFragmentArgs
 import app.login.fragments.SignUpLoadingObserver
 import app.login.fragments.SignUpOtpObserver
 import app.login.fragments.SignUpPhoneObserver
-import core.shared.app.util.CountryRegistry
-import core.shared.app.util.ShowKeyboardRunnable
+import app.core.common.util.CountryRegistry
+import app.util2.ShowKeyboardRunnable
 import app.util.prefs.LoginSharedPref
 import javax.inject.Inject
 
@@ -45,7 +45,7 @@ class SignUpFragment : HiltSignUpFragmentBase() {
 
     override fun onResume() {
         super.onResume()
-        binding.signupEdtName.apply {
+        binding.inputField.apply {
             // The keyboard is shown 500 ms after resume, not at once; a request made before the
             // window has focus can be ignored. binding is set in onViewCreated, which always runs
             // before onResume.
@@ -79,7 +79,7 @@ class SignUpFragment : HiltSignUpFragmentBase() {
             viewModel.setCountryId(country)
             // If the ISO code has no entry here, selectedCountry becomes null and the dial code
             // and flag are not set.
-            selectedCountry = CountryRegistry.countriesByIso[country]
+            selectedCountry = CountryRegistry.countries[country]
             selectedCountry?.let {
                 // Throws if this entry has no countryCode.
                 viewModel.setDialCode(it.countryCode!!)

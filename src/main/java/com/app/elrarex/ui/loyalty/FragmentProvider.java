@@ -5,16 +5,19 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class FragmentProvider extends Lambda implements Function0 {
-   public final Fragment $this_activityViewModels;
+/**
+ * Supplies the fragment itself as the ViewModelStore owner. The arity of 0 matches Function0.
+ */
+public final class FragmentProvider extends Lambda implements Function0<Fragment> {
+    public final Fragment fragment;
 
-   public FragmentProvider(Fragment $receiver) {
-      super(0);
-      this.$this_activityViewModels = $receiver;
-   }
+    @Override
+    public final Fragment invoke() {
+        return fragment;
+    }
 
-   @Override
-   public Object invoke() {
-      return this.$this_activityViewModels;
-   }
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
 }

@@ -20,7 +20,7 @@ import app.databinding.FragmentHowLoyaltyWorksBinding;
 import app.loyalty.HowLoyaltyWorksDialogArgs;
 import app.loyalty.HowLoyaltyWorksDialogBase;
 
-import i.n.g_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
@@ -42,7 +42,7 @@ public final class HowLoyaltyWorksDialogFragment extends HowLoyaltyWorksDialogBa
    public HowLoyaltyWorksDialogFragment() {
       FragmentProvider fragmentProvider = new FragmentProvider(this);
       this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
-         this, Reflection.getOrCreateKotlinClass(HowLoyaltyWorksViewModel.class), new ViewModelStoreProvider(fragmentProvider), null
+         this, Reflection.getOrCreateKotlinClass(HowLoyaltyWorksViewModel.class), new ViewModelStoreProvider(fragmentProvider), this::getDefaultViewModelCreationExtras, null
       );
    }
 
@@ -102,7 +102,7 @@ public final class HowLoyaltyWorksDialogFragment extends HowLoyaltyWorksDialogBa
             // "12.0".
             double total = totalCredits.doubleValue();
             viewModel.totalCashbackText.setValue(
-               String.format(viewModel.getString(R.string.loyalty_my_total_cashback), String.valueOf(total))
+               String.format(viewModel.getStringById(R.string.loyalty_my_total_cashback), String.valueOf(total))
             );
             viewModel.totalCredits.setValue(total);
          }
@@ -129,20 +129,20 @@ public final class HowLoyaltyWorksDialogFragment extends HowLoyaltyWorksDialogBa
             LatestExpiryData first = expiries.get(0);
             // For a null entry the amount is formatted as "null" and the date argument is null.
             viewModel.firstExpiryText.setValue(String.format(
-               viewModel.getString(R.string.loyalty_expires_on),
+               viewModel.getStringById(R.string.loyalty_expires_on),
                String.valueOf(first == null ? null : first.getAmount()),
                first == null ? null : first.getDateString()
             ));
             LatestExpiryData second = expiries.get(1);
             viewModel.secondExpiryText.setValue(String.format(
-               viewModel.getString(R.string.loyalty_expires_on),
+               viewModel.getStringById(R.string.loyalty_expires_on),
                String.valueOf(second == null ? null : second.getAmount()),
                second == null ? null : second.getDateString()
             ));
          } else if (expiries.size() == 1) {
             LatestExpiryData first = expiries.get(0);
             viewModel.firstExpiryText.setValue(String.format(
-               viewModel.getString(R.string.loyalty_expires_on),
+               viewModel.getStringById(R.string.loyalty_expires_on),
                String.valueOf(first == null ? null : first.getAmount()),
                first == null ? null : first.getDateString()
             ));
@@ -166,14 +166,14 @@ public final class HowLoyaltyWorksDialogFragment extends HowLoyaltyWorksDialogBa
             viewModel.minAmountText.setValue(minItemValue == null ? null : minItemValue.toString());
             viewModel.hasMinAmount.setValue(Boolean.TRUE);
             viewModel.minAmountText.setValue(
-               String.format(viewModel.getString(R.string.min_amount_for_loyalty), loyaltySettings.getMinItemValue())
+               String.format(viewModel.getStringById(R.string.min_amount_for_loyalty), loyaltySettings.getMinItemValue())
             );
          } else {
             viewModel.hasMinAmount.setValue(Boolean.FALSE);
          }
 
          StringBuilder validOn = new StringBuilder();
-         validOn.append(viewModel.getString(R.string.valid_on_type));
+         validOn.append(viewModel.getStringById(R.string.valid_on_type));
          ArrayList<String> typeNames = new ArrayList<>();
          List<String> orderTypes = loyaltySettings.getOrderTypes();
          // Text is set only when the settings list has at least one type; otherwise orderTypesText
@@ -195,8 +195,8 @@ public final class HowLoyaltyWorksDialogFragment extends HowLoyaltyWorksDialogBa
             // With several types the last one is taken out and joined after "and"
             String lastTypeName;
             if (typeNames.size() > 1) {
-               lastTypeName = (String)g_2.s(typeNames);
-               g_2.D(typeNames);
+               lastTypeName = (String)CollectionsKt.last(typeNames);
+               CollectionsKt.removeLast(typeNames);
             } else {
                lastTypeName = "";
             }
@@ -209,7 +209,7 @@ public final class HowLoyaltyWorksDialogFragment extends HowLoyaltyWorksDialogBa
             // lastTypeName.
             if (typeNames.size() > 1) {
                validOn.append(" ");
-               validOn.append(viewModel.getString(R.string.and));
+               validOn.append(viewModel.getStringById(R.string.and));
                validOn.append(" ");
                validOn.append(lastTypeName);
             }

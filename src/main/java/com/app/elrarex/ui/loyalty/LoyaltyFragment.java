@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.LayoutRes;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,14 +13,14 @@ import com.app.elrarex.R;
 import app.databinding.LoyaltyBinding;
 import app.loyalty.BackToRestaurantListListener;
 import app.loyalty.LoadingStateObserver;
-import app.loyalty.LoyaltyFetchCoroutine;
+import app.loyalty.LoyaltyFetchCoroutineKt;
 import app.loyalty.LoyaltyFragmentBase;
 import app.loyalty.LoyaltyListAdapter;
 import app.loyalty.MessageObserver;
 import app.loyalty.ProgressObserver;
 import app.loyalty.WalletItemsObserver;
 import app.ui.decoration.SpacingItemDecoration;
-import app.common.android.utils.AppUtilsKt;
+import app.util.AppUtilsKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
@@ -52,7 +51,7 @@ public final class LoyaltyFragment extends LoyaltyFragmentBase {
         FragmentProvider ownerProducer = new FragmentProvider(this);
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(LoyaltyViewModel.class),
-                new ViewModelStoreProvider(ownerProducer), null);
+                new ViewModelStoreProvider(ownerProducer), this::getDefaultViewModelCreationExtras, null);
     }
 
     /**
@@ -94,7 +93,7 @@ public final class LoyaltyFragment extends LoyaltyFragmentBase {
 
         // Start loading the wallet summaries in the view model's scope
         LoyaltyViewModel model = getViewModel();
-        e.k.a.b.o0(ViewModelKt.getViewModelScope(model), null, null, new LoyaltyFetchCoroutine(model, null), 3, null);
+        LoyaltyFetchCoroutineKt.loyaltyFetchCoroutine(model);
     }
 
     @Override

@@ -38,7 +38,7 @@ class MainFragment : HiltFragmentBase() {
         mNavController = navHostFragment.navController
         // Custom order view placed inside the order history menu item
         val itemOrderHistory: FrameLayout =
-            mBinding.bottomNavBar.findViewById<BottomNavigationItemView>(R.id.order_history_navigation)
+            mBinding.navigation.findViewById<BottomNavigationItemView>(R.id.order_history_navigation)!!
         // With a null root, the layout params of the inflated view's root are dropped, and addView
         // uses FrameLayout defaults.
         val menu = layoutInflater.inflate(R.layout.view_menu_order, null, false)
@@ -46,13 +46,13 @@ class MainFragment : HiltFragmentBase() {
         itemOrderHistory.addView(menu)
 
         // Menu item ids must match destination ids in the nav graph for selection to navigate.
-        mBinding.bottomNavBar.setupWithNavController(mNavController)
-        mBinding.bottomNavBar.setOnItemReselectedListener(BottomNavReselectListener)
+        mBinding.navigation.setupWithNavController(mNavController)
+        mBinding.navigation.setOnItemReselectedListener(BottomNavReselectListener.INSTANCE)
 
         mNavController.addOnDestinationChangedListener(DestinationChangedListener(this@MainFragment))
 
         val background: Drawable? =
-            mBinding.bottomNavBar.background
+            mBinding.navigation.background
         // The `is` check alone already rules out null. This mode draws the compat shadow on every
         // API level.
         if (background != null && background is MaterialShapeDrawable) {
@@ -61,8 +61,8 @@ class MainFragment : HiltFragmentBase() {
 
         // Null when the host activity is not the expected one. The deep link observer is then
         // never registered.
-        val refreshing = mainActivity?.viewModel?.refreshing
-        refreshing?.observe(viewLifecycleOwner, DeepLinkObserver(this@MainFragment))
+        val linkData = mainActivity?.viewModel?.linkData
+        linkData?.observe(viewLifecycleOwner, DeepLinkObserver(this@MainFragment))
 
         viewModel.cartCount.observe(viewLifecycleOwner, OrderBadgeObserver(this@MainFragment))
     }

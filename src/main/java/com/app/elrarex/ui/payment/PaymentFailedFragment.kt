@@ -40,7 +40,7 @@ class PaymentFailedFragment : HiltFailedFragmentBase() {
         // lifecycleScope cancels this wait if the fragment is destroyed first. popBackStack with
         // inclusive true also removes the payment_navigation graph itself.
         lifecycleScope.launch {
-            delay(timeoutMillis)
+            delay(mAnimDuration)
 
             findNavController().popBackStack(R.id.payment_navigation, true)
         }

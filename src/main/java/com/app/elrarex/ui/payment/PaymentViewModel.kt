@@ -5,11 +5,10 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.cart.base.BaseViewModel
-import app.cart.base.FoodCourtArgs
 import app.payment.LoyaltyDataObserver
 import app.payment.PaymentViewModelRefreshObserver
 import app.repository.CheckPaymentStatusCall
-import app.repository.GetWalletSummaryCoroutine
+import app.repository.getWalletSummaryCoroutine
 import app.repository.InitCashPaymentCall
 import app.repository.InitPayViaCashCall
 import app.repository.LoyaltyRepository
@@ -45,7 +44,7 @@ import kotlinx.coroutines.launch
  */
 class PaymentViewModel(
     applicationCompat: ElraRexApplication,
-    private val paymentRepository: PaymentRepository,
+    val paymentRepository: PaymentRepository,
     private val loginSharedPref: LoginSharedPref,
     private val loyaltyRepository: LoyaltyRepository,
 ) : BaseViewModel(applicationCompat) {
@@ -55,12 +54,16 @@ class PaymentViewModel(
     val paymentTypesLiveData = MutableLiveData<List<PaymentTypes>>()
 
     private val billTotalLiveData = MutableLiveData<String>()
+    @JvmField
     val billTotal: LiveData<String> = billTotalLiveData
 
 
-    private val selectedPaymentTypeLiveData = MutableLiveData<PaymentTypeDetails>()
+    @JvmField
+    val selectedPaymentTypeLiveData = MutableLiveData<PaymentTypeDetails>()
+    @JvmField
     val selectedPaymentType: LiveData<PaymentTypeDetails> = selectedPaymentTypeLiveData
 
+    @JvmField
     val paymentInProgressLiveData = MutableLiveData<Boolean>()
     /**
      * Read once at construction; an absent value becomes an empty string, so a later login is not
@@ -68,14 +71,16 @@ class PaymentViewModel(
      */
     private val userId = loginSharedPref.getString(loginSharedPref.userIdKey, "") ?: ""
     private val userToken = loginSharedPref.getString(loginSharedPref.userTokenKey, "") ?: ""
-    private val isCashChecked = MutableLiveData<Boolean>()
+    @JvmField
+    val isCashChecked = MutableLiveData<Boolean>()
 
     lateinit var restaurantId: String
     var restaurantName: String? = null
+    @JvmField
     var billAmount: Double = 0.0
     lateinit var orderId: String
     var customerName: String? = null
-    lateinit var razorResult: FoodCourtArgs.RazorResult
+    lateinit var razorResult: PaymentFragment.RazorResult
     var retryCount: Int = 0
     var pendingTransactionIds: Array<String> = arrayOf()
 
@@ -84,24 +89,41 @@ class PaymentViewModel(
      * are added in init and removed in onCleared.
      */
     private val totalPayableLiveData = MediatorLiveData<Double>()
+    @JvmField
     val totalPayable: LiveData<Double> = totalPayableLiveData
 
     /**
      * Starts true, so credits are applied by default once loyalty data arrives.
      */
-    private val useCreditsLiveData = MutableLiveData<Boolean>(true)
+    @JvmField
+    val useCreditsLiveData = MutableLiveData<Boolean>(true)
+    @JvmField
     val useCredits: LiveData<Boolean> = useCreditsLiveData
 
     private val loyaltyDataLiveData = MutableLiveData<Data>()
+    @JvmField
     val loyaltyData: LiveData<Data> = loyaltyDataLiveData
 
-    private val isRedeemingLiveData = MutableLiveData(false)
+    val isRedeemingLiveData = MutableLiveData(false)
+    @JvmField
     val isRedeeming: LiveData<Boolean> = isRedeemingLiveData
 
     val customPaymentLiveData = MutableLiveData<CustomPaymentModel>()
     val fullRedeemLiveData = MutableLiveData<Boolean>()
     val fullRedeem: LiveData<Boolean> = fullRedeemLiveData
     val paymentDetailsLiveData = MutableLiveData<PaymentDetails>()
+
+    /** Pay at the counter after the meal instead of now; the pay-later switch flips it. */
+    private val isPayLaterLiveData = MutableLiveData<Boolean>()
+    @JvmField
+    val isPayLater: LiveData<Boolean> = isPayLaterLiveData
+
+    /** Currency of the bill, from the screen's arguments; the bound texts format amounts with it. */
+    lateinit var mCurrencyCode: String
+
+    fun setPayLater(payLater: Boolean) {
+        isPayLaterLiveData.value = payLater
+    }
 
     init {
         totalPayableLiveData.addSource(useCreditsLiveData, PaymentViewModelRefreshObserver(this))
@@ -112,9 +134,9 @@ class PaymentViewModel(
      * Success with a non-success status shows the server message; only a successful status
      * publishes the wallet data that drives totalPayable.
      */
-    private suspend fun loadLoyaltyData() {
+    suspend fun loadLoyaltyData() {
         when (val result =
-            loyaltyRepository.safeApiCall(Dispatchers.IO, GetWalletSummaryCoroutine(loyaltyRepository, userId, restaurantId))) {
+            loyaltyRepository.safeApiCall(Dispatchers.IO) { getWalletSummaryCoroutine(loyaltyRepository, userId, restaurantId) }) {
             is ApiResponseWrapper.GenericError -> {
                 errorMessage.value = result.errorMessage
             }
@@ -147,7 +169,7 @@ class PaymentViewModel(
         viewModelScope.launch {
             delay(2000)
             when (val paymentStatusResult =
-                paymentRepository.safeApiCall(Dispatchers.IO, CheckPaymentStatusCall(paymentRepository, orderId))) {
+                paymentRepository.safeApiCall(Dispatchers.IO, CheckPaymentStatusCall(paymentRepository, orderId)::invoke)) {
                 is ApiResponseWrapper.GenericError -> {
                     loading.postValue(false)
                     errorMessage.postValue(paymentStatusResult.errorMessage)
@@ -189,6 +211,7 @@ class PaymentViewModel(
                 is ApiResponseWrapper.UnauthorizedError -> {
                     showNetworkError()
                 }
+                is ApiResponseWrapper.Loading -> loading.postValue(paymentStatusResult.isLoading)
             }
         }
     }
@@ -220,7 +243,7 @@ class PaymentViewModel(
             loading.postValue(true)
             when (val razorpayPaymentResponse = paymentRepository.safeApiCall(
                 Dispatchers.IO,
-                PaymentDetailsRazorMsCall(paymentRepository, paymentDetailsRequest)
+                PaymentDetailsRazorMsCall(paymentRepository, paymentDetailsRequest)::invoke
             )) {
                 is ApiResponseWrapper.Success<*> -> {
                     loading.postValue(false)
@@ -273,7 +296,7 @@ class PaymentViewModel(
             loading.value = true
             val requestInitPayViaCash = InitCashPaymentRequest(userToken, orderId, 0, amount, mode)
             when (val cashPaymentResponse =
-                paymentRepository.safeApiCall(apiCall = InitCashPaymentCall(paymentRepository, requestInitPayViaCash))) {
+                paymentRepository.safeApiCall(apiCall = InitCashPaymentCall(paymentRepository, requestInitPayViaCash)::invoke)) {
                 is ApiResponseWrapper.GenericError -> errorMessage.value = cashPaymentResponse.errorMessage
                 is ApiResponseWrapper.Loading -> loading.value = cashPaymentResponse.isLoading
                 ApiResponseWrapper.NetworkError -> showError()
@@ -293,7 +316,7 @@ class PaymentViewModel(
                         )
 
                         when (val cashPaymentApiResponseFromRepo =
-                            paymentRepository.safeApiCall(Dispatchers.IO, InitPayViaCashCall(paymentRepository, apiRequest))) {
+                            paymentRepository.safeApiCall(Dispatchers.IO, InitPayViaCashCall(paymentRepository, apiRequest)::invoke)) {
                             is ApiResponseWrapper.Success<*> -> {
                                 loading.postValue(false)
                                 val cashPaymentMsResponse = cashPaymentApiResponseFromRepo.value as CashPaymentApiResponse

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.core.main.databinding.HeaderBinding
+import app.databinding.ItemHeaderBinding2
 import app.payment.HiltSuccessFragmentBase
 import app.payment.SuccessFragmentArgs
 import com.app.elrarex.R
@@ -13,18 +13,16 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class SuccessFragment : HiltSuccessFragmentBase() {
-    lateinit var binding: HeaderBinding
+    lateinit var binding: ItemHeaderBinding2
     val args: SuccessFragmentArgs by navArgs()
-    override val isExpandable: Boolean
-        get() = false
-    override val childLayoutRes: Int
-        get() = R.layout.fragment_success
+    override fun isExpandable(): Boolean = false
+    override fun getChildLayoutRes(): Int = R.layout.fragment_success
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The layout from childLayoutRes must inflate to a HeaderBinding, or this cast throws
         // ClassCastException.
-        binding = childBinding as HeaderBinding
+        binding = childBinding as ItemHeaderBinding2
         // Pay-later wins over cash; when neither is set, the subtitle keeps its layout text.
         if (args.isPayLater) {
             binding.subtitleView.text = getString(R.string.confirmed_to_pay_later)
@@ -42,7 +40,7 @@ class SuccessFragment : HiltSuccessFragmentBase() {
         // After timeoutMillis the whole payment graph is popped, itself included. The job is
         // cancelled if the fragment is destroyed first.
         lifecycleScope.launch {
-            delay(timeoutMillis)
+            delay(mAnimDuration)
             findNavController().popBackStack(R.id.payment_navigation, true)
         }
     }

@@ -37,14 +37,16 @@ import app.profile.allergy.ProfileUpdateObserver2;
 import app.profile.allergy.SharedProfileViewModel;
 import app.profile.allergy.TermsClickListener;
 import app.profile.allergy.UserProfileFragmentBase;
-import app.util2.AppLog;
+import app.util2.AppLogKt;
 import app.util.prefs.LoginSharedPref;
 
-import e.g.a.c.b.a.f.c.m;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.io.File;
 
@@ -54,7 +56,7 @@ import java.io.File;
  */
 public final class UserProfileFragment extends UserProfileFragmentBase {
 
-    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), () -> getViewModelStore(), null);
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), () -> getViewModelStore(), this::getDefaultViewModelCreationExtras, null);
     public FragmentProfileBinding binding;
     public GoogleSignInClient googleSignInClient;
     public LoginSharedPref loginSharedPref;
@@ -84,8 +86,8 @@ public final class UserProfileFragment extends UserProfileFragmentBase {
             // The user is signed in
             String id = googleSignInAccount.getId();
             String email = googleSignInAccount.getEmail();
-            AppLog.logInfoTagged("UserProfileFragment", " Google ids : " + id);
-            AppLog.logInfoTagged("UserProfileFragment", " Google email : " + email);
+            AppLogKt.logInfoTagged("UserProfileFragment", " Google ids : " + id);
+            AppLogKt.logInfoTagged("UserProfileFragment", " Google email : " + email);
 
             FragmentProfileBinding profileBinding = this.binding;
             if (profileBinding == null) {
@@ -117,11 +119,8 @@ public final class UserProfileFragment extends UserProfileFragmentBase {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        GoogleSignInOptions.a builder = new GoogleSignInOptions.a(GoogleSignInOptions.n);
-        builder.a.add(GoogleSignInOptions.p);
-        builder.b();
-        builder.a.add(GoogleSignInOptions.o);
-        GoogleSignInOptions gso = builder.a();
+        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestEmail().requestId().requestProfile().build();
         this.googleSignInClient = GoogleSignIn.getClient(this.requireActivity(), gso);
 
         // Result callbacks must be registered no later than onCreate. Registering after that
@@ -134,13 +133,7 @@ public final class UserProfileFragment extends UserProfileFragmentBase {
     public void onStart() {
         super.onStart();
         // Read the last signed-in account from the sign-in store
-        m storage = m.a(this.requireActivity());
-        GoogleSignInAccount googleSignInAccount;
-        // Reads under the store's own lock, so it does not race with other code that locks the
-        // same object.
-        synchronized (storage) {
-            googleSignInAccount = storage.c;
-        }
+        GoogleSignInAccount googleSignInAccount = GoogleSignIn.getLastSignedInAccount(this.requireActivity());
         // onStart runs after onViewCreated, so the binding is already set when this is called.
         this.handleSignInAccount(googleSignInAccount);
     }
@@ -184,7 +177,7 @@ public final class UserProfileFragment extends UserProfileFragmentBase {
         // A missing key yields "" and is treated the same as null, so the default icon is shown.
         boolean isImageEmpty = imagePath == null || imagePath.length() == 0;
         if (isImageEmpty) {
-            AppLog.logInfoTagged("UserProfileFragment", "Selected Image empty : " + imagePath);
+            AppLogKt.logInfoTagged("UserProfileFragment", "Selected Image empty : " + imagePath);
 
             profileBinding = this.binding;
             if (profileBinding == null) {
@@ -193,7 +186,7 @@ public final class UserProfileFragment extends UserProfileFragmentBase {
 
             profileBinding.profileIcon.setImageResource(R.drawable.ic_user_circle_icon_default);
         } else {
-            AppLog.logInfoTagged("UserProfileFragment", "Selected Image : " + imagePath);
+            AppLogKt.logInfoTagged("UserProfileFragment", "Selected Image : " + imagePath);
 
             Uri uri = Uri.parse(imagePath);
             Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
@@ -203,7 +196,7 @@ public final class UserProfileFragment extends UserProfileFragmentBase {
             // If the file behind a stored path has been deleted, the default icon is shown instead
             // of an empty image.
             if (file.exists()){
-                AppLog.logInfoTagged("UserProfileFragment", "lFile exists : " + imagePath + ".toUri().path");
+                AppLogKt.logInfoTagged("UserProfileFragment", "lFile exists : " + imagePath + ".toUri().path");
                 profileBinding = this.binding;
                 if (profileBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -215,7 +208,7 @@ public final class UserProfileFragment extends UserProfileFragmentBase {
                 Intrinsics.checkNotNullExpressionValue(fileUri, "fromFile(this)");
                 profileIcon.setImageURI(fileUri);
             } else {
-                AppLog.logInfoTagged("UserProfileFragment", "lFile not exists ");
+                AppLogKt.logInfoTagged("UserProfileFragment", "lFile not exists ");
                 profileBinding = this.binding;
                 if (profileBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -277,7 +270,8 @@ public final class UserProfileFragment extends UserProfileFragmentBase {
         Intrinsics.checkNotNull(userId);
         // The loading flag is queued before the request starts, so it is set ahead of any result.
         profileViewModel.loading.postValue(Boolean.TRUE);
-        e.k.a.b.o0(ViewModelKt.getViewModelScope(profileViewModel), null, null, new GetProfileDetailsCoroutine(profileViewModel, userId, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(profileViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new GetProfileDetailsCoroutine(profileViewModel, userId).run(continuation));
 
         profileBinding = this.binding;
         if (profileBinding == null) {

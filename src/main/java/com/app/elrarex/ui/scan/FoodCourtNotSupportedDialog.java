@@ -9,7 +9,7 @@ import androidx.navigation.NavArgsLazy;
 
 import app.databinding.ButtonLayoutBinding;
 import app.scan.nav.BaseFoodCourtDialogFragment;
-import app.core.common.ui.scan.FoodCourtArgs;
+import app.scan.nav.FoodCourtDialogArgs;
 import app.scan.nav.FoodCourtDialogClickListener;
 
 import com.app.elrarex.R;
@@ -29,7 +29,7 @@ public final class FoodCourtNotSupportedDialog extends BaseFoodCourtDialogFragme
      * no arguments bundle.
      */
     public final NavArgsLazy argsLazy = new NavArgsLazy<>(
-            Reflection.getOrCreateKotlinClass(FoodCourtArgs.class),
+            Reflection.getOrCreateKotlinClass(FoodCourtDialogArgs.class),
             new ArgumentsProvider(this));
 
     @Override

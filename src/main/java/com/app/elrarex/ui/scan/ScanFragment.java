@@ -4,12 +4,12 @@ import android.Manifest;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.camera.core.Camera;
-import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.core.content.ContextCompat;
 
 import app.cart.base.BaseFragment;
 import app.databinding.ScannerBinding;
+import app.standin.camera.LocalCamera;
+import app.standin.camera.LocalCameraProvider;
 import app.scan.nav.CameraStartRunnable;
 import app.scan.nav.NavigateUpDialogListener;
 import app.scan.nav.RetryScanDialogListener;
@@ -31,9 +31,10 @@ import java.util.concurrent.Executors;
 
 public final class ScanFragment extends BaseFragment {
 
-    public ExecutorService cameraExecutor;
-    public ScannerBinding binding;
-    public Camera camera;
+    public ExecutorService mCameraExecutor;
+    public ScannerBinding mBinding;
+    public LocalCamera camera;
+    public boolean isTorchOn;
     public boolean cameraStarted;
 
     /**
@@ -48,7 +49,7 @@ public final class ScanFragment extends BaseFragment {
             public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
                 // A null report counts as denied, because areEqual(null, true) is false.
                 if (Intrinsics.areEqual(multiplePermissionsReport == null ? null : multiplePermissionsReport.areAllPermissionsGranted(), true)) {
-                    final ListenableFuture<ProcessCameraProvider> cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext());
+                    final ListenableFuture<LocalCameraProvider> cameraProviderFuture = LocalCameraProvider.getInstance(requireContext());
                     Intrinsics.checkNotNullExpressionValue(cameraProviderFuture, "getInstance(requireContext())");
                     // The camera starts only after the provider future completes, and that
                     // listener runs on the main thread.
@@ -87,7 +88,7 @@ public final class ScanFragment extends BaseFragment {
         super.onDestroyView();
         // The executor is set in onViewCreated, and reaching here without it throws. shutdown lets
         // queued tasks finish but accepts no new ones.
-        ExecutorService executorService = cameraExecutor;
+        ExecutorService executorService = mCameraExecutor;
         if (executorService == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mCameraExecutor");
             throw null;
@@ -104,10 +105,10 @@ public final class ScanFragment extends BaseFragment {
         // shut-down executor cannot be reused.
         ExecutorService cameraExecutor = Executors.newSingleThreadExecutor();
         Intrinsics.checkNotNullExpressionValue(cameraExecutor, "newSingleThreadExecutor()");
-        this.cameraExecutor = cameraExecutor;
-        binding = (ScannerBinding) inflateBinding();
+        this.mCameraExecutor = cameraExecutor;
+        mBinding = (ScannerBinding) inflateBinding();
         requestCameraPermission();
-        ScannerBinding scannerBinding = binding;
+        ScannerBinding scannerBinding = mBinding;
         if (scannerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;

@@ -24,7 +24,9 @@ import app.cart.base.AppConfig;
 
 import com.app.elrarex.R;
 
-import e.g.d.z.k_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +46,7 @@ public final class SplashFragment extends SplashFragmentBase implements Location
         final FragmentProvider ownerProvider = new FragmentProvider(this);
         viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(SplashViewModel.class),
-                new ViewModelStoreGetter(ownerProvider), null);
+                new ViewModelStoreGetter(ownerProvider), null, null);
     }
 
 
@@ -59,7 +61,7 @@ public final class SplashFragment extends SplashFragmentBase implements Location
         super.onViewCreated(view, savedInstanceState);
         // The observers are bound to the view lifecycle, so a recreated view does not pile up
         // duplicate observers.
-        getViewModel().status.observe(getViewLifecycleOwner(), new SplashNavigateObserver(this));
+        getViewModel().getStatus().observe(getViewLifecycleOwner(), new SplashNavigateObserver(this));
         getViewModel().errorMessage.observe(getViewLifecycleOwner(), new SplashMessageObserver(this));
         getViewModel().networkError.observe(getViewLifecycleOwner(), new SplashRouteObserver(this));
 
@@ -91,21 +93,14 @@ public final class SplashFragment extends SplashFragmentBase implements Location
             startLocationUpdates(this);
         }
         UpdateCheckListener updateCheckListener = new UpdateCheckListener(this);
-        // The update check listener is attached only when permissionRequester, its remoteConfig
-        // and the resulting fetchTask are all non-null. Otherwise the listener is never called.
+        // The update check listener is attached only when permissionRequester is set. Without a
+        // remote config (no Firebase app) the check runs at once on the activity's defaults.
         if (permissionRequester != null) {
             Intrinsics.checkNotNullParameter(updateCheckListener, "listener");
             appConfig = new AppConfig((int) permissionRequester.getMinVersion());
-            k_2 remoteConfig = permissionRequester.remoteConfig;
-            if (remoteConfig != null) {
-                e.g.d.z.s.l_2 fetchHandler = remoteConfig.g;
-                e.g.a.c.m.l_2 fetchTask = fetchHandler.g.b()
-                        .l(fetchHandler.e_4, new e.g.d.z.s.d_2(fetchHandler, 0L))
-                        .s(e.g.d.z.a.a);
-                if (fetchTask != null) {
-                    fetchTask.c(updateCheckListener);
-                }
-            }
+            FirebaseRemoteConfig remoteConfig = permissionRequester.remoteConfig;
+            Task<Boolean> fetchTask = remoteConfig != null ? remoteConfig.fetchAndActivate() : Tasks.forResult(Boolean.TRUE);
+            fetchTask.addOnCompleteListener(updateCheckListener);
         }
 
     }

@@ -14,7 +14,7 @@ import app.cart.base.BaseViewModel
 import app.repository.LoginRepository
 import app.util.prefs.LocationSharedPref
 import app.util.prefs.LoginSharedPref
-import app.core.shared.util.logInfoTagged
+import app.util2.logInfoTagged
 
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
@@ -45,7 +45,7 @@ class SplashViewModel (
                 delay(delayTime)
             }
             val authCall = async {
-               loginRepository.getUserInfo(UserInfoApiRequest(authToken!!))
+               loginRepository.userInfoApi(UserInfoApiRequest(authToken!!))
             }
             // Awaiting the timer first keeps the splash on screen for the full animation even when
             // the request returns early.
@@ -62,13 +62,18 @@ class SplashViewModel (
                     }
                 }
                 is ApiResponseWrapper.NetworkError -> {
-                    showNetworkError()
+                    showError()
                 }
                 is ApiResponseWrapper.UnauthorizedError -> {
-                    showError()
+                    // No valid session (a new user has no token): networkError true sends the
+                    // splash to the onboarding flow.
+                    showNetworkError()
                 }
                 is ApiResponseWrapper.GenericError -> {
                     errorMessage.postValue(result.errorMessage)
+                }
+                is ApiResponseWrapper.Loading -> {
+                    loading.postValue(result.isLoading)
                 }
             }
         }

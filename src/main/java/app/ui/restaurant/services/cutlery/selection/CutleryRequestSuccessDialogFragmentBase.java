@@ -1,5 +1,7 @@
 package app.ui.restaurant.services.cutlery.selection;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,7 +13,6 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.cart.base.BaseBottomSheetFragment;
-import app.support.hilt.HiltUtils;
 
 import com.app.elrarex.ui.restaurant.services.cutlery.CutleryRequestSuccessDialogFragment;
 
@@ -34,7 +35,7 @@ public abstract class CutleryRequestSuccessDialogFragmentBase extends BaseBottom
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -57,7 +58,7 @@ public abstract class CutleryRequestSuccessDialogFragmentBase extends BaseBottom
         ContextWrapper contextWrapper2 = contextWrapper;
         // A wrapper from an earlier attach must belong to the same activity; attaching to a new
         // one fails here.
-        HiltUtils.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
@@ -77,7 +78,7 @@ public abstract class CutleryRequestSuccessDialogFragmentBase extends BaseBottom
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the fragment's Hilt context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public void inject() {
@@ -104,6 +105,6 @@ public abstract class CutleryRequestSuccessDialogFragmentBase extends BaseBottom
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Lets view models requested by this fragment be built by Hilt.
-        return HiltUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

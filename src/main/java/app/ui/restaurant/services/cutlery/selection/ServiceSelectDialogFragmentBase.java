@@ -1,5 +1,7 @@
 package app.ui.restaurant.services.cutlery.selection;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,7 +13,6 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.cart.base.BaseBottomSheetFragment;
-import app.support.hilt.HiltUtils;
 
 import com.app.elrarex.ui.restaurant.services.cutlery.ServiceSelectDialogFragment;
 
@@ -34,7 +35,7 @@ public abstract class ServiceSelectDialogFragmentBase extends BaseBottomSheetFra
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -55,7 +56,7 @@ public abstract class ServiceSelectDialogFragmentBase extends BaseBottomSheetFra
         super.onAttach(activity);
         ContextWrapper contextWrapper2 = contextWrapper;
         // A retained fragment reattached to a different activity fails this check.
-        HiltUtils.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
@@ -75,7 +76,7 @@ public abstract class ServiceSelectDialogFragmentBase extends BaseBottomSheetFra
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Wrapping the inflater gives inflated views the fragment's Hilt context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public void inject() {
@@ -102,6 +103,6 @@ public abstract class ServiceSelectDialogFragmentBase extends BaseBottomSheetFra
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models obtained by this fragment come from Hilt's factory.
-        return HiltUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

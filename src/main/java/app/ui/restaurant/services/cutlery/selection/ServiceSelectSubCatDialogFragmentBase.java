@@ -1,5 +1,7 @@
 package app.ui.restaurant.services.cutlery.selection;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,7 +13,6 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.cart.base.BaseBottomSheetFragment;
-import app.support.hilt.HiltUtils;
 
 import com.app.elrarex.ui.restaurant.services.cutlery.ServiceSelectSubCatDialogFragment;
 
@@ -34,7 +35,7 @@ public abstract class ServiceSelectSubCatDialogFragmentBase extends BaseBottomSh
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -56,7 +57,7 @@ public abstract class ServiceSelectSubCatDialogFragmentBase extends BaseBottomSh
         ContextWrapper contextWrapper2 = contextWrapper;
         // The wrapper from an earlier attach must resolve to this same activity, or attaching
         // fails here.
-        HiltUtils.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
@@ -76,7 +77,7 @@ public abstract class ServiceSelectSubCatDialogFragmentBase extends BaseBottomSh
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive the fragment's Hilt context through this wrapper.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public void inject() {
@@ -103,6 +104,6 @@ public abstract class ServiceSelectSubCatDialogFragmentBase extends BaseBottomSh
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Routes this fragment's view model creation through Hilt.
-        return HiltUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -13,7 +13,7 @@ import com.app.elrarex.R;
 import com.app.elrarex.network.model.restaurant.service.Services;
 
 import app.databinding.IconTextBinding;
-import app.shared.common.util.AppUtilsKt;
+import app.util.AppUtilsKt;
 
 import java.util.ArrayList;
 
@@ -101,7 +101,7 @@ public final class ServicesAdapter extends RecyclerView.Adapter<ServicesAdapter.
             // The two parts are joined as plain text, so any separator must already sit at the end
             // of iconUrl or the start of the icon path. A null icon adds the text "null".
             // ic_service_placeholder is passed as the placeholder drawable.
-            AppUtilsKt.loadImage$default(imageView, Intrinsics.stringPlus(this.iconUrl, services.getIcon()), R.drawable.ic_service_placeholder, null, 4);
+            AppUtilsKt.loadImage(imageView, Intrinsics.stringPlus(this.iconUrl, services.getIcon()), R.drawable.ic_service_placeholder, null);
         }
     }
 }

@@ -18,7 +18,7 @@ import com.app.elrarex.network.model.restaurant.service.Subcategories;
 
 import app.databinding.ItemLayoutBinding;
 import app.util2.AppLogKt;
-import app.shared.common.util.AppUtilsKt;
+import app.util.AppUtilsKt;
 
 import java.util.ArrayList;
 
@@ -76,7 +76,7 @@ public final class SubCategoriesAdapter extends RecyclerView.Adapter<SubCategori
         ImageView imageView = subCategoryViewHolder.binding.badge;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.cutleryIv");
         // A null icon path adds the text "null" after iconUrl.
-        AppUtilsKt.loadImage$default(imageView, Intrinsics.stringPlus(subCategoryViewHolder.iconUrl, subcategories2.getIcon()), R.drawable.ic_service_placeholder, null, 4);
+        AppUtilsKt.loadImage(imageView, Intrinsics.stringPlus(subCategoryViewHolder.iconUrl, subcategories2.getIcon()), R.drawable.ic_service_placeholder, null);
         // Selected state on the name and container follows quantity > 0, so selector drawables can
         // style picked rows.
         subCategoryViewHolder.binding.subtitle.setSelected(subcategories2.getQuantity() > 0);

@@ -18,7 +18,7 @@ class SwipeRefreshRecyclerView(context: Context, attributeSet: AttributeSet) :
     LinearLayout(context, attributeSet) {
 
     val mBinding: RecyclerRefreshBinding
-    private var swipeRefreshListener: RefreshListener? = null
+    @JvmField var swipeRefreshListener: RefreshListener? = null
     private var customView: View? = null
 
     /**
@@ -27,7 +27,7 @@ class SwipeRefreshRecyclerView(context: Context, attributeSet: AttributeSet) :
      */
     var adapter: RecyclerView.Adapter<*>? = null
         set(value) {
-            mBinding.itemRv.adapter = value
+            mBinding.recyclerView.adapter = value
             field = value
         }
 
@@ -72,18 +72,18 @@ class SwipeRefreshRecyclerView(context: Context, attributeSet: AttributeSet) :
 
     fun getLayoutManager(): LinearLayoutManager {
         // Throws unless item_rv has a LinearLayoutManager.
-        return mBinding.itemRv.layoutManager as LinearLayoutManager
+        return mBinding.recyclerView.layoutManager as LinearLayoutManager
     }
 
     fun getRecyclerView(): RecyclerView {
-        return mBinding.itemRv
+        return mBinding.recyclerView
     }
 
     var progressBarVisible: Boolean
-        get() = mBinding.progressBar.visibility == View.VISIBLE
+        get() = mBinding.linearLayout.visibility == View.VISIBLE
         set(visible) {
             // GONE rather than INVISIBLE, so a hidden bar takes no space.
-            mBinding.progressBar.visibility = if (visible) View.VISIBLE else View.GONE
+            mBinding.linearLayout.visibility = if (visible) View.VISIBLE else View.GONE
         }
 
     fun setRefreshing(refreshing: Boolean) {

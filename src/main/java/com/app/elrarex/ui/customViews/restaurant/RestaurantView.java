@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.app.elrarex.R;
 
-import app.databinding.RestaurantItemBinding;
+import app.databinding.RestaurantListItemBinding;
 import app.ui.restaurant.click.RestaurantSelectListener;
 
 public final class RestaurantView extends LinearLayout {
@@ -17,7 +17,7 @@ public final class RestaurantView extends LinearLayout {
     public static final int defaultValue = 0;
 
     public RestaurantSelectListener listener;
-    public final RestaurantItemBinding binding;
+    public final RestaurantListItemBinding binding;
 
     public RestaurantView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);

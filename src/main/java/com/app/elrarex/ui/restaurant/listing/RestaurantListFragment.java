@@ -28,7 +28,7 @@ import com.app.elrarex.ui.customViews.recyclerview.SwipeRefreshRecyclerView;
 import com.app.elrarex.ui.main.MainFragment;
 import com.app.elrarex.ui.restaurant.ordertype_selection.OrderType;
 
-import app.common.utils.display.AppUtilsKt;
+import app.util.AppUtilsKt;
 import app.databinding.RestaurantListBinding;
 import app.elrarex.ui.order.internal.OrderFragmentArgs;
 import app.restaurant.navdirections.ActionRestaurantListToLocationDialogFragment;
@@ -66,6 +66,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.net.URL;
 import java.util.List;
@@ -86,10 +89,11 @@ public final class RestaurantListFragment extends HiltInjectableFragment impleme
     public final Lazy viewModelLazy =
                             FragmentViewModelLazyKt.createViewModelLazy(this,
                             Reflection.getOrCreateKotlinClass(RestaurantListViewModel.class),
-                            new ViewModelStoreProvider(new FragmentProvider(this)), null);
+                            new ViewModelStoreProvider(new FragmentProvider(this)),
+                            () -> this.getDefaultViewModelCreationExtras(), null);
 
 
-    public RestaurantListBinding binding;
+    public RestaurantListBinding mBinding;
     public RestaurantListAdapter adapter;
 
     public final RestaurantListViewModel getViewModel() {
@@ -147,7 +151,7 @@ public final class RestaurantListFragment extends HiltInjectableFragment impleme
     public void onResume() {
         super.onResume();
         // onViewCreated runs before onResume, so the binding is already set here.
-        RestaurantListBinding currentBinding = this.binding;
+        RestaurantListBinding currentBinding = this.mBinding;
 
         View root = currentBinding.getRoot();
 
@@ -163,24 +167,24 @@ public final class RestaurantListFragment extends HiltInjectableFragment impleme
         try {
             super.onViewCreated(view, savedInstanceState);
             // Injection runs before the binding and view model are first used below.
-            this.injectIfNeeded();
-            this.binding = (RestaurantListBinding) this.inflateBinding();
-            this.binding.setLifecycleOwner(this.getViewLifecycleOwner());
-            this.binding.setViewModel(this.getViewModel());
+            this.inject();
+            this.mBinding = (RestaurantListBinding) this.inflateBinding();
+            this.mBinding.setLifecycleOwner(this.getViewLifecycleOwner());
+            this.mBinding.setViewModel(this.getViewModel());
 
-            this.binding.restaurantList
+            this.mBinding.restaurantList
                     .setListeners(new RefreshListenerImpl(this));
 
-            this.binding.searchView
+            this.mBinding.searchView
                     .setOnClickListener(new SearchNavigationClickListener(this));
 
-            this.binding.appBar
+            this.mBinding.appBar
                     .addOnOffsetChangedListener(new AppBarOffsetListener(this));
 
-            ((RoundedRedButton) this.binding.restaurantList.findViewById(R.id.scan_btn))
+            ((RoundedRedButton) this.mBinding.restaurantList.findViewById(R.id.scan_btn))
                     .setOnClickListener(new ScanNavigationClickListener(this));
 
-            this.binding.titleView
+            this.mBinding.titleView
                     .setOnClickListener(new AddressNavigationClickListener(this));
 
             RestaurantNavigationListener navigationListener = new RestaurantNavigationListener(this);
@@ -189,36 +193,36 @@ public final class RestaurantListFragment extends HiltInjectableFragment impleme
             RetryLambda retry = new RetryLambda(this);
 
             NetworkStateAdapter footerAdapter = new NetworkStateAdapter(retry);
-            SwipeRefreshRecyclerView restaurantList = this.binding.restaurantList;
+            SwipeRefreshRecyclerView restaurantList = this.mBinding.restaurantList;
             restaurantList.setAdapter(this.adapter.withLoadStateFooter(footerAdapter));
 
-            int itemDecorationCount = this.binding.restaurantList
+            int itemDecorationCount = this.mBinding.restaurantList
                     .getRecyclerView().getItemDecorationCount();
 
             // Guards against a second spacing decoration, which would double the gap. For example,
             // 10 dp is 30 px at density 3.0.
             if (itemDecorationCount == 0) {
-                RecyclerView recyclerView = this.binding.restaurantList
+                RecyclerView recyclerView = this.mBinding.restaurantList
                         .getRecyclerView();
                 int spacing = AppUtilsKt.dpToPx(10);
                 recyclerView.addItemDecoration(new SpacingItemDecoration(spacing, 0));
             }
 
-            e.k.a.b.o0(LifecycleOwnerKt.getLifecycleScope(this), null, null,
-                    new RestaurantListInitAdapterCoroutine(this, null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, new RestaurantListInitAdapterCoroutine(this));
 
-            e.k.a.b.o0(LifecycleOwnerKt.getLifecycleScope(this), null, null,
-                    new RestaurantListPagingDataCoroutine(this, null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, new RestaurantListPagingDataCoroutine(this));
 
             // Observing with the view lifecycle owner removes these observers when the view is
             // destroyed, so a recreated view does not get duplicates.
-            this.getViewModel().loading
+            this.getViewModel().getLoading()
                     .observe(this.getViewLifecycleOwner(),
                             new RefreshingObserver(this));
             this.getViewModel().errorMessage
                     .observe(this.getViewLifecycleOwner(),
                             new SearchQueryObserver(this));
-            this.getViewModel().state
+            this.getViewModel().showLocationPrompt
                     .observe(this.getViewLifecycleOwner(),
                             new LoadingStateObserver(this));
             NavigateToDirectionsLambda navigateToDirections = new NavigateToDirectionsLambda(this);
@@ -321,18 +325,18 @@ public final class RestaurantListFragment extends HiltInjectableFragment impleme
             Intent localIntent = this.requireActivity().getIntent();
             Uri appLinkData = localIntent.getData();
             // Checked in this order. First, a host whose first dot-separated label is neither
-            // "storefront" nor "app" and from which extractNameId gets a name. Next, the
+            // "storefront" nor "app" and from which getSubdomain gets a name. Next, the
             // "restaurant_id" and "tid" query parameters together, for dine-in. Last, the path
             // segments.
             if (appLinkData != null) {
                 // App links: restaurant subdomains, dine-in table links and restaurant paths.
                 RestaurantListViewModel model = this.getViewModel();
-                AppLogKt.debug("TAG", "handleIntent: " + appLinkData);
+                AppLogKt.logDebug("TAG", "handleIntent: " + appLinkData);
                 List<String> pathSegments = appLinkData.getPathSegments();
-                AppLogKt.debug("TAG", "handleIntent: " + appLinkData.getScheme());
+                AppLogKt.logDebug("TAG", "handleIntent: " + appLinkData.getScheme());
                 String restaurantId = appLinkData.getQueryParameter("restaurant_id");
                 String tableId = appLinkData.getQueryParameter("tid");
-                AppLogKt.debug("TAG", "handleIntent:tableid " + tableId + " restId " + restaurantId + " ");
+                AppLogKt.logDebug("TAG", "handleIntent:tableid " + tableId + " restId " + restaurantId + " ");
                 String uriString = appLinkData.toString();
                 // java.net.URL throws MalformedURLException for a scheme it does not know. That
                 // exception leaves through sneakyThrow.
@@ -342,8 +346,8 @@ public final class RestaurantListFragment extends HiltInjectableFragment impleme
                 if (hostLabels != null && hostLabels.size() > 0
                         && !Objects.equals(hostLabels.get(0), "storefront")
                         && !Objects.equals(hostLabels.get(0), "app")
-                        && model.extractNameId(appLinkData) != null) {
-                    String nameId = model.extractNameId(appLinkData);
+                        && model.getSubdomain(appLinkData) != null) {
+                    String nameId = model.getSubdomain(appLinkData);
                     if (nameId != null) {
                         model.navigationEvents.setValue(new Event<>(new RestaurantByNameRequest(nameId)));
                     }
@@ -404,8 +408,8 @@ public final class RestaurantListFragment extends HiltInjectableFragment impleme
         counter.element = 1;
         // FetchAddressCoroutine is given the view model's scope, not the fragment's lifecycle
         // scope.
-        e.k.a.b.o0(ViewModelKt.getViewModelScope(model), null, null,
-                new FetchAddressCoroutine(model, counter, latitude, longitude, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new FetchAddressCoroutine(model, counter, latitude, longitude));
 
     }
 

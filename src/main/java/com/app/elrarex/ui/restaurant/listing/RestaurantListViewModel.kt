@@ -9,7 +9,7 @@ import androidx.paging.PagingData
 import app.repository.RestaurantsRepository
 import app.restaurant.detail.NearbyRestaurantsViewModel
 import app.util.event.Event
-import app.core.main.util.logWarningTagged
+import app.util2.logWarningTagged
 import app.util.prefs.LocationSharedPref
 import com.app.elrarex.ElraRexApplication
 import com.app.elrarex.network.model.address.Address
@@ -29,11 +29,12 @@ class RestaurantListViewModel(
 
 ) :
     NearbyRestaurantsViewModel(restaurantRepository, elraRexApplication) {
-    val address = locationSharedPref.getAddress()
-    val addressLiveData = MutableLiveData<Address>()
-    val navigationEvents = MutableLiveData<Event<NavDirections>>()
-    private val isLoading = MutableLiveData<Boolean>()
+    @JvmField val address = locationSharedPref.getAddress()
+    @JvmField val addressLiveData = MutableLiveData<Address>()
+    @JvmField val navigationEvents = MutableLiveData<Event<NavDirections>>()
+    val isLoading = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> = isLoading
+    @JvmField val showLocationPrompt = MutableLiveData<Boolean>()
     val addressFlow = MutableStateFlow<Address?>(null)
     /**
      * flatMapLatest cancels the previous paging flow whenever a new address arrives.

@@ -42,7 +42,7 @@ public final class MenuCategoryItemSelectionDialogFragment extends MenuCategoryD
         OwnerFragmentGetter ownerGetter = new OwnerFragmentGetter(this);
         // The view model comes from this fragment's own store, so it is created on first access
         // and lives only as long as this fragment.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InstructionItemSelectionViewModel.class), new ViewModelStoreProducer(ownerGetter), null);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InstructionItemSelectionViewModel.class), new ViewModelStoreProducer(ownerGetter), this::getDefaultViewModelCreationExtras, null);
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class RendaBexDialogFragment extends OrderTypeBaseFragment implemen
     FragmentProvider ownerProducer = new FragmentProvider(this);
     viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
         Reflection.getOrCreateKotlinClass(InstructionItemSelectionViewModel.class),
-        new ViewModelStoreProvider(ownerProducer), null);
+        new ViewModelStoreProvider(ownerProducer), this::getDefaultViewModelCreationExtras, null);
   }
 
   public final InstructionItemSelectionViewModel getViewModel() {

@@ -24,10 +24,10 @@ class RestaurantSearchViewModel(
     val query = MutableStateFlow("")
     val searchQuery: StateFlow<String> = query
 
-    private val _isLoading = MutableLiveData(false)
-    val isLoading: LiveData<Boolean> = _isLoading
+    @JvmField val loadingState = MutableLiveData(false)
+    val isLoading: LiveData<Boolean> = loadingState
 
-    var searchJob: Job? = null
+    @JvmField var searchJob: Job? = null
     var coordinates: ArrayList<Double> = arrayListOf(0.0, 0.0)
     /**
      * Each new query cancels the previous paged search; coordinates are read only when a query

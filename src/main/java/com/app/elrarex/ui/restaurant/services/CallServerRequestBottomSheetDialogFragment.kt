@@ -30,10 +30,8 @@ class CallServerRequestBottomSheetDialogFragment : CallServerRequestBottomSheetB
         }
     }
 
-    override val isExpandable: Boolean
-        get() = false
+    override fun isExpandable(): Boolean = false
 
-    @get:LayoutRes
-    override val childLayoutRes: Int
-        get() = R.layout.fragment_call_server_request_success
+    @LayoutRes
+    override fun getChildLayoutRes(): Int = R.layout.fragment_call_server_request_success
 }

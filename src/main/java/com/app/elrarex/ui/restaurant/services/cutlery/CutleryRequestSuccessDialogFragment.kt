@@ -39,17 +39,15 @@ class CutleryRequestSuccessDialogFragment : CutleryRequestSuccessDialogFragmentB
 
         // Closes after specified timeout
         lifecycleScope.launch {
-            delay(timeoutMillis)
+            delay(mAnimDuration)
             // dismissAllowingStateLoss() lets the sheet close even when the timeout fires after
             // the fragment's state has been saved.
             dismissAllowingStateLoss()
         }
     }
 
-    override val isExpandable: Boolean
-        get() = false
+    override fun isExpandable(): Boolean = false
 
-    @get:LayoutRes
-    override val childLayoutRes: Int
-        get() = R.layout.fragment_cutlery_request_success
+    @LayoutRes
+    override fun getChildLayoutRes(): Int = R.layout.fragment_cutlery_request_success
 }
