@@ -24,7 +24,7 @@ public final class InstructionSelectionAdapterListener implements ItemCheckedLis
         RendaBexDialogFragment rendaBexDialogFragment = fragment;
         int defaultValue = RendaBexDialogFragment.DEFAULT_VALUE;
         // The view model is updated before the adapter for every position, including row 0.
-        rendaBexDialogFragment.getViewModel().onInstructionChecked(position, checked);
+        rendaBexDialogFragment.getViewModel().updateSelection(position, checked);
         // The first item applies its state to the whole list.
         if (position == 0) {
             // The adapter must already be assigned, or the listener throws.

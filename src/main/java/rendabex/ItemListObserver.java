@@ -31,7 +31,7 @@ public final class ItemListObserver implements Observer {
         // The adapter must be assigned before the first emission, or the observer throws.
         if (instructionListAdapter != null) {
             Intrinsics.checkNotNullExpressionValue(arrayList, "it");
-            instructionListAdapter.itemList = arrayList;
+            instructionListAdapter.mItemList = arrayList;
             // Only rows from 0 to the new size are refreshed. For example, five items refresh rows
             // 0 to 4.
             instructionListAdapter.notifyItemRangeChanged(0, arrayList.size());

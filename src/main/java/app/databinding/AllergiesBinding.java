@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.app.elrarex.R;
 
-public class AllergiesBinding extends AllergiesBindingBase {
+public class AllergiesBinding extends SwipeListBinding {
 
     /**
      * Slots 1 to 4 hold the header, list, error text and add button. Slot 0 is the root

@@ -608,7 +608,7 @@ public class CartBindingImpl extends FragmentCartBinding {
                     OrderType viewModelOrderType = null;
                         if (viewModel != null) {
                             // read viewModel.orderType
-                            viewModelOrderType = viewModel.orderType;
+                            viewModelOrderType = viewModel.getOrderType();
                         }
 
                     // read orderType != com.app.elrarex.ui.restaurant.ordertype_selection.OrderType.DINEIN

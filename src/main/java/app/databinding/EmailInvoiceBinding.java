@@ -23,7 +23,9 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.emailinvoice.SendEmailInvoiceJob;
 import app.util.prefs.LoginSharedPref;
-import e.k.a.AppUtilsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.Objects;
 
@@ -106,7 +108,7 @@ public class EmailInvoiceBinding extends EmailInvoiceBinding2 {
         this.rootLayout.setTag(null);
         this.emailInput = (TextInputEditText) bindings[1];
         this.emailInput.setTag(null);
-        this.sendButton.setTag(null);
+        this.submitButton.setTag(null);
         this.setRootTag(root);
         // Schedules the first executeBindings, which also attaches the text watcher.
         this.invalidateAll();
@@ -320,12 +322,12 @@ public class EmailInvoiceBinding extends EmailInvoiceBinding2 {
         if ((dirtyFlagsClone & 0xcL) != 0) {
             // this section attaches the listeners
             CompoundButtonBindingAdapter.setListeners(this.checkBox, (CompoundButton.OnCheckedChangeListener) checkedListenerCloned, (InverseBindingListener) null);
-            this.sendButton.setOnClickListener(clickListenerCloned);
+            this.submitButton.setOnClickListener(clickListenerCloned);
         }
         if ((dirtyFlagsClone & 0xdL) != 0) {
             // this section updates the views
             TextViewBindingAdapter.setText(this.emailInput, mutableErrorMessageGet);
-            this.sendButton.setEnabled(isEnabledButton);
+            this.submitButton.setEnabled(isEnabledButton);
         }
         // The watcher is attached only on a full rebind (0x8), not on every text change.
         if ((dirtyFlagsClone & 0x8L) != 0) {
@@ -354,7 +356,7 @@ public class EmailInvoiceBinding extends EmailInvoiceBinding2 {
         public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
             // Requires viewModel to be set. executeBindings assigns it before attaching this
             // listener.
-            this.viewModel.saveEmail = isChecked;
+            this.viewModel.isSending = isChecked;
         }
     }
 
@@ -378,8 +380,8 @@ public class EmailInvoiceBinding extends EmailInvoiceBinding2 {
             EmailInvoiceViewModel viewModel = this.viewModel;
             // With saveEmail on, the email is stored under emailKey before the request is sent. It
             // must be non-null here, because requireNonNull throws otherwise.
-            if (viewModel.saveEmail) {
-                LoginSharedPref sharedPref = viewModel.sharedPref;
+            if (viewModel.isSending) {
+                LoginSharedPref sharedPref = viewModel.loginSharedPref;
                 String emailKey = sharedPref.emailKey;
                 String savedEmail = viewModel.mutableErrorMessage.getValue();
                 Objects.requireNonNull(savedEmail);
@@ -389,10 +391,10 @@ public class EmailInvoiceBinding extends EmailInvoiceBinding2 {
             // No request is sent for a null email.
             if (email != null) {
                 // The request carries saveEmail as 1 or 0.
-                int saveEmail = viewModel.saveEmail ? 1 : 0;
+                int saveEmail = viewModel.isSending ? 1 : 0;
                 EmailInvoiceApiRequest request = new EmailInvoiceApiRequest(email, viewModel.orderId, viewModel.userId, saveEmail);
-                AppUtilsKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                        new SendEmailInvoiceJob(viewModel, request, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new SendEmailInvoiceJob(viewModel, request));
             }
         }
     }

@@ -68,7 +68,7 @@ public class FragmentProfileBinding2 extends TabbedHomeBinding {
 
   private FragmentProfileBinding2(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    super(bindingComponent, root, 1, (ConstraintLayout) bindings[4], (TabItem) bindings[11], (TabItem) bindings[10], (TextView) bindings[6], (CircleImageView) bindings[5], (LinearProgressIndicator) bindings[2], (ImageView) bindings[8], (FrameLayout) bindings[7], (ViewPager2) bindings[13], (TabLayout) bindings[9], (TextView) bindings[3], (AppBarBinding) bindings[1], (Guideline) bindings[12]);
+    super(bindingComponent, root, 1, (ConstraintLayout) bindings[4], (TabItem) bindings[11], (TabItem) bindings[10], (TextView) bindings[6], (CircleImageView) bindings[5], (LinearProgressIndicator) bindings[2], (ImageView) bindings[8], (FrameLayout) bindings[7], (ViewPager2) bindings[13], (TabLayout) bindings[9], (TextView) bindings[3], (ToolbarTitleBinding) bindings[1], (Guideline) bindings[12]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setContainedBinding(this.toolbarBinding);
@@ -118,11 +118,11 @@ public class FragmentProfileBinding2 extends TabbedHomeBinding {
     switch (localFieldId) {
       // Local field 0 is the included toolbar binding.
       case 0 :
-        return onChangeToolbarBinding((AppBarBinding) object, fieldId);
+        return onChangeToolbarBinding((ToolbarTitleBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeToolbarBinding(AppBarBinding ToolbarBinding, int fieldId) {
+  private boolean onChangeToolbarBinding(ToolbarTitleBinding ToolbarBinding, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;

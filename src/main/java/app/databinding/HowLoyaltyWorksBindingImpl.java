@@ -361,7 +361,7 @@ public class HowLoyaltyWorksBindingImpl extends FragmentHowLoyaltyWorksBinding {
 
                     if (viewModel != null) {
                         // read ViewModel.secondExpiryText
-                        viewModelSecondExpiryText1 = viewModel.getSecondExpiryText();
+                        viewModelSecondExpiryText1 = viewModel.secondExpiryText;
                     }
                     // Registering whatever was read, including null, replaces the observer in slot
                     // 0. With a null model the slot stops observing.
@@ -377,7 +377,7 @@ public class HowLoyaltyWorksBindingImpl extends FragmentHowLoyaltyWorksBinding {
 
                     if (viewModel != null) {
                         // read ViewModel.hasCredits
-                        viewModelHasCredits = viewModel.getHasCredits();
+                        viewModelHasCredits = viewModel.hasCredits;
                     }
                     updateLiveDataRegistration(1, viewModelHasCredits);
 
@@ -397,7 +397,7 @@ public class HowLoyaltyWorksBindingImpl extends FragmentHowLoyaltyWorksBinding {
 
                     if (viewModel != null) {
                         // read ViewModel.hasMinAmount
-                        viewModelHasMinAmount1 = viewModel.getHasMinAmount();
+                        viewModelHasMinAmount1 = viewModel.hasMinAmount;
                     }
                     updateLiveDataRegistration(2, viewModelHasMinAmount1);
 
@@ -427,7 +427,7 @@ public class HowLoyaltyWorksBindingImpl extends FragmentHowLoyaltyWorksBinding {
 
                     if (viewModel != null) {
                         // read ViewModel.cashbackText
-                        viewModelCashbackText1 = viewModel.getCashbackText();
+                        viewModelCashbackText1 = viewModel.cashbackText;
                     }
                     updateLiveDataRegistration(3, viewModelCashbackText1);
 
@@ -441,7 +441,7 @@ public class HowLoyaltyWorksBindingImpl extends FragmentHowLoyaltyWorksBinding {
 
                     if (viewModel != null) {
                         // read ViewModel.totalCredits
-                        viewModelTotalCredits = viewModel.getTotalCredits();
+                        viewModelTotalCredits = viewModel.totalCredits;
                     }
                     updateLiveDataRegistration(4, viewModelTotalCredits);
 
@@ -466,7 +466,7 @@ public class HowLoyaltyWorksBindingImpl extends FragmentHowLoyaltyWorksBinding {
 
                     if (viewModel != null) {
                         // read ViewModel.hasMultipleExpiries
-                        viewModelHasMultipleExpiries = viewModel.getHasMultipleExpiries();
+                        viewModelHasMultipleExpiries = viewModel.hasMultipleExpiries;
                     }
                     updateLiveDataRegistration(5, viewModelHasMultipleExpiries);
 
@@ -484,7 +484,7 @@ public class HowLoyaltyWorksBindingImpl extends FragmentHowLoyaltyWorksBinding {
 
                     if (viewModel != null) {
                         // read ViewModel.totalCashbackText
-                        viewModelTotalCashbackText1 = viewModel.getTotalCashbackText();
+                        viewModelTotalCashbackText1 = viewModel.totalCashbackText;
                     }
                     updateLiveDataRegistration(6, viewModelTotalCashbackText1);
 
@@ -498,7 +498,7 @@ public class HowLoyaltyWorksBindingImpl extends FragmentHowLoyaltyWorksBinding {
 
                     if (viewModel != null) {
                         // read ViewModel.orderTypesSummary
-                        viewModelOrderTypesSummary1 = viewModel.getOrderTypesSummary();
+                        viewModelOrderTypesSummary1 = viewModel.orderTypesSummary;
                     }
                     updateLiveDataRegistration(7, viewModelOrderTypesSummary1);
 
@@ -512,7 +512,7 @@ public class HowLoyaltyWorksBindingImpl extends FragmentHowLoyaltyWorksBinding {
 
                     if (viewModel != null) {
                         // read ViewModel.hasActiveExpiry
-                        viewModelHasActiveExpiry1 = viewModel.getHasActiveExpiry();
+                        viewModelHasActiveExpiry1 = viewModel.hasActiveExpiry;
                     }
                     updateLiveDataRegistration(8, viewModelHasActiveExpiry1);
 
@@ -530,7 +530,7 @@ public class HowLoyaltyWorksBindingImpl extends FragmentHowLoyaltyWorksBinding {
 
                     if (viewModel != null) {
                         // read ViewModel.firstExpiryText
-                        viewModelFirstExpiryText1 = viewModel.getFirstExpiryText();
+                        viewModelFirstExpiryText1 = viewModel.firstExpiryText;
                     }
                     updateLiveDataRegistration(9, viewModelFirstExpiryText1);
 
@@ -544,7 +544,7 @@ public class HowLoyaltyWorksBindingImpl extends FragmentHowLoyaltyWorksBinding {
 
                     if (viewModel != null) {
                         // read ViewModel.minAmountText
-                        viewModelMinAmountText1 = viewModel.getMinAmountText();
+                        viewModelMinAmountText1 = viewModel.minAmountText;
                     }
                     updateLiveDataRegistration(11, viewModelMinAmountText1);
 
@@ -561,7 +561,7 @@ public class HowLoyaltyWorksBindingImpl extends FragmentHowLoyaltyWorksBinding {
 
                     if (viewModel != null) {
                         // read ViewModel.totalCredits
-                        viewModelTotalCredits = viewModel.getTotalCredits();
+                        viewModelTotalCredits = viewModel.totalCredits;
                     }
                     // Slot 10 is registered only while hasMinAmount is true. The test below is
                     // strict: 12.5 gives true, while 0.0 or null gives false.
@@ -600,13 +600,13 @@ public class HowLoyaltyWorksBindingImpl extends FragmentHowLoyaltyWorksBinding {
         }
         if ((dirtyFlags & 0x3100L) != 0) {
 
-            app.util.binding.BindingAdapterKt.setVisibleOrGone(this.textPoints, viewModelHasActiveExpiryBoolean);
-            app.util.binding.BindingAdapterKt.setVisibleOrGone(this.cardTiers, viewModelHasActiveExpiryBoolean);
+            app.util.AppUtilsKt.setViewVisibility(this.textPoints, viewModelHasActiveExpiryBoolean);
+            app.util.AppUtilsKt.setViewVisibility(this.cardTiers, viewModelHasActiveExpiryBoolean);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
 
-            app.util.binding.BindingAdapterKt.setVisibleOrGone(this.textTier, viewModelHasMultipleExpiriesBoolean);
-            app.util.binding.BindingAdapterKt.setVisibleOrGone(this.cardBenefits, viewModelHasMultipleExpiriesBoolean);
+            app.util.AppUtilsKt.setViewVisibility(this.textTier, viewModelHasMultipleExpiriesBoolean);
+            app.util.AppUtilsKt.setViewVisibility(this.cardBenefits, viewModelHasMultipleExpiriesBoolean);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
 
@@ -616,20 +616,20 @@ public class HowLoyaltyWorksBindingImpl extends FragmentHowLoyaltyWorksBinding {
         // separately from minAmountText under 0x3800.
         if ((dirtyFlags & 0x3404L) != 0) {
 
-            app.util.binding.BindingAdapterKt.setVisibleOrGone(this.imageTier, viewModelHasMinAmountViewModelMinAmountDescGoneViewModelHasMinAmount0);
-            app.util.binding.BindingAdapterKt.setVisibleOrGone(this.textFooter, viewModelHasMinAmountViewModelMinAmountDescGoneViewModelHasMinAmount0);
+            app.util.AppUtilsKt.setViewVisibility(this.imageTier, viewModelHasMinAmountViewModelMinAmountDescGoneViewModelHasMinAmount0);
+            app.util.AppUtilsKt.setViewVisibility(this.textFooter, viewModelHasMinAmountViewModelMinAmountDescGoneViewModelHasMinAmount0);
         }
         // Four views follow hasCredits; a null value counts as false.
         if ((dirtyFlags & 0x3002L) != 0) {
 
-            app.util.binding.BindingAdapterKt.setVisibleOrGone(this.imageBadge, viewModelHasCredits0);
-            app.util.binding.BindingAdapterKt.setVisibleOrGone(this.cardPoints, viewModelHasCredits0);
-            app.util.binding.BindingAdapterKt.setVisibleOrGone(this.textLearnMore, viewModelHasCredits0);
-            app.util.binding.BindingAdapterKt.setVisibleOrGone(this.textClose, viewModelHasCredits0);
+            app.util.AppUtilsKt.setViewVisibility(this.imageBadge, viewModelHasCredits0);
+            app.util.AppUtilsKt.setViewVisibility(this.cardPoints, viewModelHasCredits0);
+            app.util.AppUtilsKt.setViewVisibility(this.textLearnMore, viewModelHasCredits0);
+            app.util.AppUtilsKt.setViewVisibility(this.textClose, viewModelHasCredits0);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
 
-            app.util.binding.BindingAdapterKt.setVisibleOrGone(this.layoutRoot, viewModelTotalCreditsViewModelLayoutRootGoneViewModelTotalCredits0);
+            app.util.AppUtilsKt.setViewVisibility(this.layoutRoot, viewModelTotalCreditsViewModelLayoutRootGoneViewModelTotalCredits0);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
 

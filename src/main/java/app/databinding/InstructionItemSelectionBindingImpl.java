@@ -82,7 +82,7 @@ public class InstructionItemSelectionBindingImpl extends InstructionSelectionBin
     }
 
     @Override
-    public void setViewModel(@Nullable InstructionItemSelectionViewModel ViewModel) {
+    public void setItemsViewModel(@Nullable InstructionItemSelectionViewModel ViewModel) {
     }
 
     @Override

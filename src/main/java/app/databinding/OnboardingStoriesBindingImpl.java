@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.app.elrarex.ui.customViews.buttons.RoundedRedButton;
 import com.app.elrarex.ui.customViews.progressbar.StoriesProgressView;
-import com.appsflyer.R;
+import com.app.elrarex.R;
 
 public class OnboardingStoriesBindingImpl extends OnboardingStoriesBinding  {
 
@@ -22,8 +22,6 @@ public class OnboardingStoriesBindingImpl extends OnboardingStoriesBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // R here is the imported com.appsflyer.R, so this key is that class's id.image. The other
-        // keys name com.app.elrarex.R in full.
         sViewsWithIds.put(R.id.image, 1);
         sViewsWithIds.put(com.app.elrarex.R.id.terms_1, 2);
         sViewsWithIds.put(com.app.elrarex.R.id.terms_2, 3);

@@ -14,51 +14,49 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Binding for a form with name, email, phone and address inputs, a submit button, and header and
- * subtitle text. All exposed fields are final.
+ * Base binding of the profile details form: name (addressInput), date of birth (nameInput),
+ * phone and email inputs, the female (headerLayout, titleText) and male (formLayout,
+ * subtitleText) choices, and the save button.
  */
 public abstract class TextInputFormBinding extends ViewDataBinding {
   @NonNull
-  public final TextInputEditText addressInput;
+  public final TextView titleText;
   @NonNull
-  public final TextInputEditText emailInput;
+  public final ConstraintLayout headerLayout;
+  @NonNull
+  public final ConstraintLayout contentLayout;
+  @NonNull
+  public final TextView subtitleText;
+  @NonNull
+  public final ConstraintLayout formLayout;
   @NonNull
   public final RoundedRedButton submitButton;
   @NonNull
   public final TextInputEditText nameInput;
   @NonNull
+  public final TextInputEditText emailInput;
+  @NonNull
   public final TextInputEditText phoneInput;
   @NonNull
-  public final TextView titleText;
-  @NonNull
-    public final ConstraintLayout headerLayout;
-  @NonNull
-  public final TextView subtitleText;
-  @NonNull
-  public final ConstraintLayout contentLayout;
+  public final TextInputEditText addressInput;
 
-  /**
-   * Several parameters share a type, so the argument order decides which view lands in which
-   * field. Swapping two text inputs here would compile and then bind the wrong view.
-   */
   public TextInputFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, ConstraintLayout headerLayout, ConstraintLayout formLayout,
-      LinearLayout inputContainer, TextView subtitleText, ConstraintLayout contentLayout,
-      RoundedRedButton submitButton, TextInputEditText nameInput,
-      TextInputLayout nameLayout, TextInputEditText emailInput, TextInputLayout emailLayout,
-      TextInputEditText phoneInput, TextInputLayout phoneLayout, TextInputEditText addressInput,
-      TextInputLayout addressLayout, ImageView closeButton, ImageView shareButton,
-      TextView footerText) {
-    // The base constructor runs before any field is assigned.
+      TextView titleText, ConstraintLayout headerLayout, ConstraintLayout contentLayout,
+      LinearLayout inputContainer, TextView subtitleText, ConstraintLayout formLayout,
+      RoundedRedButton submitButton, TextInputEditText nameInput, TextInputLayout nameLayout,
+      TextInputEditText emailInput, TextInputLayout emailLayout, TextInputEditText phoneInput,
+      TextInputLayout phoneLayout, TextInputEditText addressInput, TextInputLayout addressLayout,
+      ImageView closeButton, ImageView shareButton, TextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
-      this.headerLayout = headerLayout;
-    this.subtitleText = subtitleText;
+    this.headerLayout = headerLayout;
     this.contentLayout = contentLayout;
-      this.addressInput = addressInput;
-    this.emailInput = emailInput;
+    this.subtitleText = subtitleText;
+    this.formLayout = formLayout;
     this.submitButton = submitButton;
     this.nameInput = nameInput;
+    this.emailInput = emailInput;
     this.phoneInput = phoneInput;
+    this.addressInput = addressInput;
   }
 }

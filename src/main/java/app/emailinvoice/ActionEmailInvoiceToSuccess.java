@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import com.app.elrarex.R;
-import com.app.elrarex.util.NavArgsHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,6 +56,6 @@ public final class ActionEmailInvoiceToSuccess implements NavDirections {
 
     @Override
     public String toString() {
-        return NavArgsHelper.finishToString(NavArgsHelper.startToString("ActionEmailInvoiceBottomSheetFragmentToEmailInvoiceSuccessBottomSheetFragment(email="), this.email, ')');
+        return new StringBuilder("ActionEmailInvoiceBottomSheetFragmentToEmailInvoiceSuccessBottomSheetFragment(email=").append(this.email).append(')').toString();
     }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import com.app.elrarex.util.NavArgsHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +27,8 @@ public final class EmailInvoiceBottomSheetFragmentArgs implements NavArgs {
         String str2;
         // A missing key and an explicit null value throw IllegalArgumentException with different
         // messages, so the caller can tell which one happened.
-        if (NavArgsHelper.hasArgument(bundle, "bundle", EmailInvoiceBottomSheetFragmentArgs.class, "order_id")) {
+        bundle.setClassLoader(EmailInvoiceBottomSheetFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("order_id")) {
             str = bundle.getString("order_id");
             if (str == null) {
                 throw new IllegalArgumentException("Argument \"order_id\" is marked as non-null but was passed a null value.");
@@ -36,8 +36,7 @@ public final class EmailInvoiceBottomSheetFragmentArgs implements NavArgs {
         } else {
             throw new IllegalArgumentException("Required argument \"order_id\" is missing and does not have an android:defaultValue");
         }
-        // user_id is checked with containsKey directly, while order_id goes through
-        // NavArgsHelper.hasArgument. An absent key throws either way.
+        // An absent key throws for either id.
         if (bundle.containsKey("user_id")) {
             str2 = bundle.getString("user_id");
             if (str2 == null) {
@@ -80,6 +79,6 @@ public final class EmailInvoiceBottomSheetFragmentArgs implements NavArgs {
         sb.append("EmailInvoiceBottomSheetFragmentArgs(orderId=");
         sb.append(this.orderId);
         sb.append(", userId=");
-        return NavArgsHelper.finishToString(sb, this.userId, ')');
+        return sb.append(this.userId).append(')').toString();
     }
 }

@@ -29,7 +29,7 @@ public final class EmailInvoiceSentObserver implements Observer {
         if (!((Boolean) obj).booleanValue()) {
             return;
         }
-        String value = emailInvoiceBottomSheetFragment.getViewModel().email.getValue();
+        String value = emailInvoiceBottomSheetFragment.getViewModel().mutableErrorMessage.getValue();
         // A null email skips navigation, because the success action requires a non-null address.
         if (value != null) {
             NavController findNavController = FragmentKt.findNavController(emailInvoiceBottomSheetFragment);

@@ -14,7 +14,7 @@ internal class SendEmailInvoiceJob(
     override suspend fun invoke(p1: CoroutineScope) {
         emailInvoiceViewModel.loading.value = true
         val emailRepository = emailInvoiceViewModel.emailRepository
-        val responseWrapper = emailRepository.safeApiCall(apiCall = EmailInvoiceCall(emailRepository, emailInvoiceApiRequest))
+        val responseWrapper = emailRepository.safeApiCall(apiCall = EmailInvoiceCall(emailRepository, emailInvoiceApiRequest)::invoke)
         when (responseWrapper) {
             is ApiResponseWrapper.Success -> if (responseWrapper.value.data.statusCode == ApiResponseStatus.SUCCESS.value) {
                 // This job only ever sets the flag to true and never resets it to false.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal class FetchPagingDataJob(private val myOrdersFragment: MyOrdersFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-        val flow = myOrdersFragment.viewModelDelegate.value.userOrdersState
+        val flow = myOrdersFragment.viewModelDelegate.value.userOrdersStateFlow
         flow.flowWithLifecycle(myOrdersFragment.lifecycle, Lifecycle.State.CREATED)
             .collectLatest { pagingData -> myOrdersFragment.mAdapter.submitData(pagingData) }
     }

@@ -18,11 +18,11 @@ internal class MyOrdersLoadStateJob(private val myOrdersFragment: MyOrdersFragme
             }
             // Order matters: the progress bar reads the current refreshing flag, and refreshing
             // then reads this result, so a refresh shows only one indicator.
-            myOrdersFragment.mBindings.recyclerView.progressBarVisible = loadState.refresh is LoadState.Loading && !myOrdersFragment.mBindings.recyclerView.refreshing
+            myOrdersFragment.mBindings.recyclerView.progressBarVisible = loadState.refresh is LoadState.Loading && !myOrdersFragment.mBindings.recyclerView.isRefreshing()
             // The empty view appears only when refresh has finished, append reached the end, and
             // the adapter holds no items.
             myOrdersFragment.mBindings.recyclerView.setCustomViewVisible(loadState.refresh !is LoadState.Loading && loadState.append.endOfPaginationReached && myOrdersFragment.mAdapter.itemCount == 0)
-            myOrdersFragment.mBindings.recyclerView.refreshing = loadState.refresh is LoadState.Loading && !myOrdersFragment.mBindings.recyclerView.progressBarVisible
+            myOrdersFragment.mBindings.recyclerView.setRefreshing(loadState.refresh is LoadState.Loading && !myOrdersFragment.mBindings.recyclerView.progressBarVisible)
         }
     }
 }

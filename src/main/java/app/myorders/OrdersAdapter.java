@@ -16,7 +16,6 @@ import com.app.elrarex.R;
 import com.app.elrarex.network.model.myorders.UserOrders;
 import com.app.elrarex.ui.customViews.myorder.MyOrderView;
 import com.app.elrarex.ui.customViews.myorder.PastOrderView;
-import com.app.elrarex.util.NavArgsHelper;
 import com.bumptech.glide.Glide;
 
 import app.databinding.MyOrderViewBinding;
@@ -98,7 +97,7 @@ public final class OrdersAdapter extends PagingDataAdapter<OrderHistoryItem, Ord
     @Override
     public OrderViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         OrderViewHolder orderViewHolder;
-        LayoutInflater inflater = NavArgsHelper.inflaterFor(viewGroup, "parent");
+        LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         // Headers are inflated without a parent, and the root is cast straight to TextView, so the
         // header layout's root must be a TextView.
         if (i == this.viewTypeHeader) {
@@ -178,9 +177,9 @@ public final class OrdersAdapter extends PagingDataAdapter<OrderHistoryItem, Ord
         public final SingleTextBinding binding;
 
         public SectionHeaderViewHolder(SingleTextBinding singleTextBinding) {
-            super(singleTextBinding.rootView);
+            super(singleTextBinding.textView);
             Intrinsics.checkNotNullParameter(singleTextBinding, "binding");
-            TextView root = singleTextBinding.rootView;
+            TextView root = singleTextBinding.textView;
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             this.binding = singleTextBinding;
         }
@@ -195,7 +194,7 @@ public final class OrdersAdapter extends PagingDataAdapter<OrderHistoryItem, Ord
             // text stays.
             OrderHistoryItem orderHistoryItem = OrdersAdapter.this.getItem(i);
             if (orderHistoryItem != null && (orderHistoryItem instanceof OrderHistoryItem.SectionItem)) {
-                this.binding.rootView.setText(((OrderHistoryItem.SectionItem) orderHistoryItem).title);
+                this.binding.textView.setText(((OrderHistoryItem.SectionItem) orderHistoryItem).title);
             }
         }
     }
@@ -213,8 +212,8 @@ public final class OrdersAdapter extends PagingDataAdapter<OrderHistoryItem, Ord
 
         @Override
         public void recycle() {
-            ImageView imageView = this.binding.pastOrderView.mBinding.restaurantIv;
-            Intrinsics.checkNotNullExpressionValue(imageView, "mBinding.restaurantIv");
+            ImageView imageView = this.binding.pastOrderView.mBinding.icon;
+            Intrinsics.checkNotNullExpressionValue(imageView, "mBinding.icon");
             Intrinsics.checkNotNullParameter(imageView, "<this>");
             // Clears the pending Glide request so a reused row never shows an earlier order's
             // image.
@@ -237,17 +236,17 @@ public final class OrdersAdapter extends PagingDataAdapter<OrderHistoryItem, Ord
         public final MyOrderViewBinding binding;
 
         public ActiveOrderViewHolder(MyOrderViewBinding myOrderViewBinding) {
-            super(myOrderViewBinding.rootView);
+            super(myOrderViewBinding.rootLayout);
             Intrinsics.checkNotNullParameter(myOrderViewBinding, "binding");
-            LinearLayout root = myOrderViewBinding.rootView;
+            LinearLayout root = myOrderViewBinding.rootLayout;
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             this.binding = myOrderViewBinding;
         }
 
         @Override
         public void recycle() {
-            ImageView imageView = this.binding.myOrderView.mBinding.restaurantIv;
-            Intrinsics.checkNotNullExpressionValue(imageView, "mBinding.restaurantIv");
+            ImageView imageView = this.binding.myOrderView.mBinding.icon;
+            Intrinsics.checkNotNullExpressionValue(imageView, "mBinding.icon");
             Intrinsics.checkNotNullParameter(imageView, "<this>");
             // Cancels the image load so the reused row cannot receive an old order's picture.
             Glide.with(imageView).clear(imageView);
@@ -260,7 +259,7 @@ public final class OrdersAdapter extends PagingDataAdapter<OrderHistoryItem, Ord
             if (order != null) {
                 OrdersAdapter ordersAdapter = OrdersAdapter.this;
                 this.binding.myOrderView.setData(order);
-                this.binding.rootView.setOnClickListener(new OrderClickHandler(ordersAdapter, order));
+                this.binding.rootLayout.setOnClickListener(new OrderClickHandler(ordersAdapter, order));
             }
         }
     }

@@ -15,7 +15,7 @@ class AddAddressCoroutine(
         delay(1000)
         // This changes the caller's request object, so the user id is the token on every send.
         request.token = viewModel.userId
-        when (val result = viewModel.addressRepository.safeApiCall { viewModel.addressRepository.api.addUserAddress(request) }) {
+        when (val result = viewModel.addressRepository.safeApiCall { viewModel.addressRepository.addressApi.postAddNewAddress(request) }) {
             is ApiResponseWrapper.Success -> {
                 viewModel.loading.postValue(false)
                 // The cast relies on the API call returning an AddAddressResponse.
@@ -33,6 +33,7 @@ class AddAddressCoroutine(
                 viewModel.loading.postValue(false)
                 viewModel.errorMessage.postValue(result.errorMessage)
             }
+            is ApiResponseWrapper.Loading -> Unit
         }
     }
 }

@@ -16,18 +16,18 @@ class CameraIdleListener(private val fragment: LocationConfirmationFragment) :
     override fun onCameraIdle() {
         // Runs whenever the camera stops, so the spinner is hidden and the bubble shown on every
         // settle.
-        fragment.binding.progressBar.visibility = View.GONE
+        fragment.binding.fragmentDeliveryProgressBar.visibility = View.GONE
         fragment.binding.bubbleLayout.visibility = View.VISIBLE
         // The address is looked up for the map point under the marker, not the camera target.
         val centerLatLng =
-            fragment.mGoogleMap.projection.fromScreenLocation(
-                fragment.binding.locationMarker.getMarkerPoint()
+            fragment.googleMap.projection.fromScreenLocation(
+                fragment.binding.fragmentLocationMarkerView.getMarkerPoint()
             )
         logInfoTagged(LocationConfirmationFragment.TAG, "GoogleMap.setOnCameraIdleListener : LatLng : $centerLatLng")
 
-        val geoCodeResult = fragment.mGeocoderController.reverseGeocode(centerLatLng)
-        // When b() returns null, the address is treated as a lookup failure.
-        val hasError = geoCodeResult.b() == null
+        val geoCodeResult = fragment.geocoder.reverseGeocode(centerLatLng)
+        // When blockingGet() returns null, the address is treated as a lookup failure.
+        val hasError = geoCodeResult.blockingGet() == null
 
         var isNetwork = false
         val cm = fragment.requireContext()
@@ -56,14 +56,14 @@ class CameraIdleListener(private val fragment: LocationConfirmationFragment) :
         }
         // On failure or no network the address is cleared, so no earlier address stays shown.
         if (hasError || !isNetwork) {
-            fragment.showToast(fragment.requireContext().getString(R.string.network_error), Toast.LENGTH_SHORT)
+            fragment.showMessage(fragment.requireContext().getString(R.string.network_error), Toast.LENGTH_SHORT)
             fragment.binding.setAddress("")
         } else {
-            fragment.binding.setAddress(geoCodeResult.b().featureName)
+            fragment.binding.setAddress(geoCodeResult.blockingGet().featureName)
             // The input text changes only when the first address line is non-empty.
-            if (geoCodeResult.b() != null && !geoCodeResult.b().getAddressLine(0).isNullOrEmpty()) {
-                logInfoTagged(LocationConfirmationFragment.TAG, "GoogleMap.setOnCameraIdleListener : lAddress : ${geoCodeResult.b()}")
-                fragment.binding.addressInput.setText(geoCodeResult.b().getAddressLine(0))
+            if (geoCodeResult.blockingGet() != null && !geoCodeResult.blockingGet().getAddressLine(0).isNullOrEmpty()) {
+                logInfoTagged(LocationConfirmationFragment.TAG, "GoogleMap.setOnCameraIdleListener : lAddress : ${geoCodeResult.blockingGet()}")
+                fragment.binding.fragmentCurrentSelectedAddress.setText(geoCodeResult.blockingGet().getAddressLine(0))
             }
         }
     }

@@ -2,7 +2,6 @@ package app.address.places;
 
 import android.graphics.Point;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.View;
 
 import androidx.core.os.BundleKt;
@@ -15,7 +14,8 @@ import com.google.android.gms.maps.model.LatLng;
 import app.databinding.FragmentDeliveryLocationBinding;
 import app.util2.AppLogKt;
 
-import i.g_2;
+import kotlin.Pair;
+import app.standin.maps.LocalMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,7 +39,7 @@ public final class ConfirmAddressClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw (RuntimeException)null;
         } else {
-            String address = String.valueOf(binding.addressInput.getText());
+            String address = String.valueOf(binding.fragmentCurrentSelectedAddress.getText());
             // Only the exact empty string is rejected here, so text made only of spaces passes on.
             if (address.length() == 0) {
                 String message = fragment.requireContext().getString(R.string.address_text_empty_error);
@@ -53,36 +53,22 @@ public final class ConfirmAddressClickListener implements View.OnClickListener {
                 } else {
                     // The coordinates come from the marker's screen point, not from any tap
                     // position.
-                    Point markerPoint = markerBinding.locationMarker.getMarkerPoint();
-                    e.g.a.c.i.b googleMap = fragment.googleMap;
+                    Point markerPoint = markerBinding.fragmentLocationMarkerView.getMarkerPoint();
+                    LocalMap googleMap = fragment.googleMap;
                     if (googleMap == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mGoogleMap");
                         throw (RuntimeException)null;
                     }
 
                     // Convert the marker's screen position into map coordinates.
-                    e.g.a.c.i.g.d_2 projection;
-                    // RemoteException is checked and onClick cannot declare it, so it is wrapped
-                    // and rethrown.
-                    try {
-                        projection = googleMap.a.c0();
-                    } catch (RemoteException exception) {
-                        throw new e.g.a.c.i.h.c_2(exception);
-                    }
-
-                    LatLng latLng;
-                    try {
-                        latLng = projection.f0(new e.g.a.c.e.d_2<>(markerPoint));
-                    } catch (RemoteException exception) {
-                        throw new e.g.a.c.i.h.c_2(exception);
-                    }
+                    LatLng latLng = googleMap.getProjection().fromScreenLocation(markerPoint);
 
                     String logTag = LocationConfirmationFragment.TAG;
                     Intrinsics.checkNotNullExpressionValue(logTag, "TAG");
                     AppLogKt.logInfoTagged(logTag, Intrinsics.stringPlus("GoogleMap.setOnCameraIdleListener : LatLng : ", latLng));
                     // Keys sent on: selected_place holds the LatLng, moveToMaps is false,
                     // selectedAddress is the typed text and featureName is the binding's address.
-                    Bundle bundle = BundleKt.bundleOf(new g_2<>("selected_place", latLng));
+                    Bundle bundle = BundleKt.bundleOf(new Pair<>("selected_place", latLng));
                     bundle.putBoolean("moveToMaps", false);
                     bundle.putString("selectedAddress", address);
                     FragmentDeliveryLocationBinding featureBinding = fragment.binding;
@@ -91,7 +77,7 @@ public final class ConfirmAddressClickListener implements View.OnClickListener {
                         throw (RuntimeException)null;
                     }
 
-                    bundle.putString("featureName", featureBinding.address);
+                    bundle.putString("featureName", featureBinding.mAddress);
                     Intrinsics.checkNotNullExpressionValue(it, "it");
                     // Uses the controller found from the clicked view.
                     ViewKt.findNavController(it).navigate(R.id.action_address_confirmation_fragment_to_selected_address_fragment, bundle);

@@ -13,7 +13,7 @@ class GetAddressCoroutine(
     suspend fun execute() {
         delay(1000)
         val request = GetAddressApiRequest(viewModel.userId)
-        when (val result = viewModel.addressRepository.safeApiCall { viewModel.addressRepository.api.getUserAddress(request) }) {
+        when (val result = viewModel.addressRepository.safeApiCall { viewModel.addressRepository.addressApi.getAddress(request) }) {
             is ApiResponseWrapper.Success -> {
                 viewModel.loading.postValue(false)
                 // The cast relies on the API call returning a GetAddressResponse.
@@ -31,6 +31,7 @@ class GetAddressCoroutine(
                 viewModel.loading.postValue(false)
                 viewModel.errorMessage.postValue(result.errorMessage)
             }
+            is ApiResponseWrapper.Loading -> Unit
         }
     }
 }

@@ -56,7 +56,8 @@ abstract class BaseCartViewModel(
     var nameId: String = ""
         protected set
     var menuItems: HashMap<String, MenuItemWithAddons> = hashMapOf()
-    private var currentRestaurantId = ""
+    var currentRestaurantId = ""
+        private set
     internal var pendingRequest: CartUpdateRequest? = null
     var parentIndex = -1
     var childIndex = -1
@@ -130,7 +131,7 @@ abstract class BaseCartViewModel(
 
     }
 
-    protected val pendingCount = MutableLiveData<Int>()
+    val pendingCount = MutableLiveData<Int>()
 
     fun setCartRestaurantId(restaurantId: String) {
 

@@ -25,7 +25,7 @@ import app.ui.location.LocationReceiver
  * toolbar, message, loading and dialog helpers the screens and their observers call.
  */
 abstract class BaseFragment : Fragment() {
-    private var binding: ViewDataBinding? = null
+    private var layoutBinding: ViewDataBinding? = null
     private var progressDialog: ProgressDialog? = null
 
     @LayoutRes
@@ -69,28 +69,49 @@ abstract class BaseFragment : Fragment() {
         locationHelper?.checkSettings(receiver)
     }
 
+    /** Reports the device position to [receiver] once, through the host activity's location helper. */
+    fun requestLocation(receiver: LocationReceiver) {
+        initLocation()
+        startLocationUpdates(receiver)
+    }
+
+    /** The same as [isLocationEnabled]. */
+    fun isLocationServiceEnabled(): Boolean = isLocationEnabled()
+
+    /** Whether the GPS provider is on. */
+    fun isGpsEnabled(): Boolean {
+        val manager = context?.getSystemService(Context.LOCATION_SERVICE) as? LocationManager ?: return false
+        return manager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val dataBinding = DataBindingUtil.inflate<ViewDataBinding>(inflater, getLayoutResId(), container, false)
         dataBinding.lifecycleOwner = viewLifecycleOwner
-        binding = dataBinding
+        layoutBinding = dataBinding
         return dataBinding.root
     }
 
     override fun onDestroyView() {
         hideLoading()
         super.onDestroyView()
-        binding = null
+        layoutBinding = null
     }
 
     /** The binding of this screen's layout; valid from onCreateView to onDestroyView. */
     @Suppress("UNCHECKED_CAST")
-    fun <T : ViewDataBinding> inflateBinding(): T = binding as T
+    fun <T : ViewDataBinding> inflateBinding(): T = layoutBinding as T
 
     /** Shows the activity's action bar with [title] (kept as is when null) and an up button if asked. */
     fun setupToolbar(title: String? = null, includeBackButton: Boolean = false) {
         val actionBar = (activity as? AppCompatActivity)?.supportActionBar ?: return
         if (title != null) actionBar.title = title
         actionBar.setDisplayHomeAsUpEnabled(includeBackButton)
+    }
+
+    /** For screens with a toolbar of their own: sets it up as [setupToolbar] does, then hides the activity's action bar. */
+    fun hideToolbar(title: String? = null, includeBackButton: Boolean = false) {
+        setupToolbar(title, includeBackButton)
+        (activity as? AppCompatActivity)?.supportActionBar?.hide()
     }
 
     /** Shows [message] as a toast; [duration] is Toast.LENGTH_SHORT or Toast.LENGTH_LONG. */

@@ -39,7 +39,7 @@ public final class CartActionHandler implements ApplyCouponListener {
     public void onCouponCleared() {
         // For delivery orders the coupon flow opens only when isRefreshPending() is true.
         // Otherwise a short toast is shown, and nothing is tracked or navigated.
-        if (fragment.getViewModel().orderType == OrderType.DELIVERY
+        if (fragment.getViewModel().getOrderType() == OrderType.DELIVERY
                 && !fragment.getViewModel().isRefreshPending()) {
             fragment.showMessage("Select valid address first to apply coupons.", Toast.LENGTH_SHORT);
         } else {
@@ -85,8 +85,8 @@ public final class CartActionHandler implements ApplyCouponListener {
         Calendar scheduledTime = model.getScheduledTimeLive().getValue();
         // Each of address, location and time stays null when its source is null. The fourth
         // argument is always an empty string.
-        UpdateDiscountApiRequest request = new UpdateDiscountApiRequest(model.restaurantId, model.getCartToken(),
-                model.orderType.getValue(), "",
+        UpdateDiscountApiRequest request = new UpdateDiscountApiRequest(model.getRestaurantId(), model.getCartToken(),
+                model.getOrderType().getValue(), "",
                 selectedAddress == null ? null : selectedAddress.getAddress(),
                 locationAddress == null ? null : locationAddress.getLocation(),
                 scheduledTime == null ? null : Long.valueOf(AppUtilsKt.getUnixTimeSeconds(scheduledTime)));

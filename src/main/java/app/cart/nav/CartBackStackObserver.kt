@@ -34,9 +34,9 @@ internal class CartBackStackObserver(private val cartBackStackEntry: NavBackStac
                 if(menu != null) {
                     val navController = cartFragment.findNavController()
                     // The time argument is -1 when no scheduled time is set.
-                    val direction = ActionCartFragmentToCustomiseMenuFragment(
+                    val direction = CustomiseMenuDirections(
                         menu.menuItem, menu.addOns.toTypedArray(),
-                        cartFragment.viewModel.orderType, cartFragment.viewModel.orderTypeString,
+                        cartFragment.viewModel.orderType, cartFragment.viewModel.getOrderTypeString(),
                         cartFragment.viewModel.currentRestaurantId,
                         cartFragment.viewModel.scheduledTimeData.value?.getUnixTimeSeconds() ?: -1L)
                     // navigate throws if the current destination lacks this action, for example
@@ -53,8 +53,8 @@ internal class CartBackStackObserver(private val cartBackStackEntry: NavBackStac
             // Grab the result from the saved state of your backstack entry.
             val confirmCartData = cartBackStackEntry.savedStateHandle.get<CartItem>("repeatCustomise")
             if (confirmCartData != null) {
-                cartFragment.viewModel.updateCartItem(
-                    confirmCartData, 1, isRepeat = true
+                cartFragment.viewModel.updateOrDeleteItem(
+                    confirmCartData, 1, showAnimation = true
                 )
                 cartBackStackEntry.savedStateHandle.remove<CartItem>("repeatCustomise")
             }

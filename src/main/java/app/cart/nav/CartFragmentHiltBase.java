@@ -11,7 +11,8 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.cart.base.BaseFragment;
-import app.common.AppUtilsKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import com.app.elrarex.ui.cart.CartFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -38,7 +39,7 @@ public abstract class CartFragmentHiltBase extends BaseFragment implements Gener
      */
     public final void createContextWrapper() {
         if (this.contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -59,8 +60,8 @@ public abstract class CartFragmentHiltBase extends BaseFragment implements Gener
         // Both onAttach overloads call this. The flag limits injection to one run.
         if (!injected) {
             injected = true;
-            CartFragmentComponent component = (CartFragmentComponent) generatedComponent();
-            component.onCartFragment((CartFragment) this);
+            app.di.FragmentComponentBase component = (app.di.FragmentComponentBase) generatedComponent();
+            component.injectCartFragment((CartFragment) this);
         }
     }
 
@@ -91,7 +92,7 @@ public abstract class CartFragmentHiltBase extends BaseFragment implements Gener
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a Hilt-aware context bound to this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
     @Override
     @CallSuper
@@ -101,12 +102,12 @@ public abstract class CartFragmentHiltBase extends BaseFragment implements Gener
         // Reattaching to a different activity fails this check, since the kept wrapper still
         // points at the first one.
         boolean sameActivity = this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity;
-        AppUtilsKt.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.createContextWrapper();
         this.injectFragment();
     }
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AppUtilsKt.hiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.FragmentKt;
 
 import app.cart.base.BaseCartViewModel;
 import app.ordersummary.OrderSummaryListener;
-import app.util.CalendarUtilsKt;
+import app.util.AppUtilsKt;
 
 import com.app.elrarex.R;
 import com.app.elrarex.network.model.cart.CartItem;
@@ -38,7 +38,7 @@ public final class CartItemActionListener implements OrderSummaryListener {
         Intrinsics.checkNotNullParameter(cartItem, "cartItem");
         CartFragment cartFragment = this.fragment;
         int defaultFlag = CartFragment.DEFAULT_FLAG;
-        if (cartFragment.getViewModel().orderId == null || this.fragment.getViewModel().orderType == OrderType.DINEIN) {
+        if (cartFragment.getViewModel().orderId == null || this.fragment.getViewModel().getOrderType() == OrderType.DINEIN) {
             // Decreasing the last unit never removes it directly. The request is parked in
             // pendingRequest, and the confirmation dialog decides whether it goes ahead.
             if (cartItem.getQuantity() == 1) {
@@ -46,15 +46,15 @@ public final class CartItemActionListener implements OrderSummaryListener {
                 Objects.requireNonNull(viewModel);
                 Intrinsics.checkNotNullParameter(cartItem, "cartItem");
                 String cartToken = viewModel.getCartToken();
-                long restaurantId = viewModel.restaurantId;
-                int code = viewModel.orderType.getCode();
+                String restaurantId = viewModel.getRestaurantId();
+                int code = viewModel.getOrderType().getCode();
                 String id = cartItem.getItem_details().getId();
                 String orderTypeString = viewModel.getOrderTypeString();
                 String userId = viewModel.userId;
                 Calendar scheduledTime = viewModel.scheduledTimeData.getValue();
                 // Scheduled time is sent as Unix seconds, or null when none is chosen.
-                Long scheduledAt = scheduledTime == null ? null : Long.valueOf(CalendarUtilsKt.getUnixTimeSeconds(scheduledTime));
-                viewModel.pendingRequest = new CartUpdateRequest(cartToken, restaurantId, code, id, -1, orderTypeString, userId, cartItem.getAddon_ids(), cartItem.getVariantList(), null, 0, scheduledAt, 1536, null);
+                Long scheduledAt = scheduledTime == null ? null : Long.valueOf(AppUtilsKt.getUnixTimeSeconds(scheduledTime));
+                viewModel.pendingRequest = new CartUpdateRequest(cartToken, restaurantId, code, id, -1, orderTypeString, userId, cartItem.getAddon_ids(), cartItem.getVariantList(), kotlin.collections.CollectionsKt.emptyList(), 1, scheduledAt);
                 NavController findNavController = FragmentKt.findNavController(this.fragment);
                 NavDirections clearDialog = new ActionOnlyNavDirections(R.id.action_cartFragment_to_ClearItemConfirmationDialog);
                 Intrinsics.checkNotNullParameter(findNavController, "<this>");
@@ -71,7 +71,7 @@ public final class CartItemActionListener implements OrderSummaryListener {
             // With more than one unit, the click is tracked and the quantity drops by one straight
             // away.
             this.fragment.getViewModel().trackRemoveItemClicked(cartItem.getItem_id());
-            BaseCartViewModel.updateCartItem$default(this.fragment.getViewModel(), cartItem, -1, 0, 0, true, 12, null);
+            this.fragment.getViewModel().updateOrDeleteItem(cartItem, -1, -1, -1, true);
             return;
         }
         CartFragment cartFragment2 = this.fragment;
@@ -85,12 +85,12 @@ public final class CartItemActionListener implements OrderSummaryListener {
         Intrinsics.checkNotNullParameter(cartItem, "cartItem");
         CartFragment cartFragment = this.fragment;
         int defaultFlag = CartFragment.DEFAULT_FLAG;
-        if (cartFragment.getViewModel().orderId == null || this.fragment.getViewModel().orderType == OrderType.DINEIN) {
+        if (cartFragment.getViewModel().orderId == null || this.fragment.getViewModel().getOrderType() == OrderType.DINEIN) {
             // Items with a customisation name go to a confirmation screen with the item and order
             // type, instead of being incremented directly.
             if (OrderCartApiResponseKt.getCustomiseName(cartItem).length() > 0) {
                 NavController findNavController = FragmentKt.findNavController(this.fragment);
-                OrderType orderType = this.fragment.getViewModel().orderType;
+                OrderType orderType = this.fragment.getViewModel().getOrderType();
                 Intrinsics.checkNotNullParameter(cartItem, "cartItem");
                 Intrinsics.checkNotNullParameter(orderType, "orderType");
                 CustomisationConfirmationDirections customisationConfirmation = new CustomisationConfirmationDirections(cartItem, orderType);
@@ -105,7 +105,7 @@ public final class CartItemActionListener implements OrderSummaryListener {
                 return;
             }
             // Plain items are incremented by one without confirmation.
-            BaseCartViewModel.updateCartItem$default(this.fragment.getViewModel(), cartItem, 1, 0, 0, true, 12, null);
+            this.fragment.getViewModel().updateOrDeleteItem(cartItem, 1, -1, -1, true);
             return;
         }
         CartFragment cartFragment2 = this.fragment;

@@ -26,7 +26,7 @@ public final class CartItemCountObserver implements Observer {
         OrderCartData orderCartData = (OrderCartData) it;
         // The count is passed twice, once to pick the plural form and once as the format argument.
         // For example, 3 items picks the English "other" form and fills in 3.
-        fragment.binding.textAddress.setText(fragment.getResources()
+        fragment.mBinding.textAddress.setText(fragment.getResources()
                 .getQuantityString(
                         R.plurals.items,
                         orderCartData.getCart()
@@ -37,7 +37,7 @@ public final class CartItemCountObserver implements Observer {
                                 .size())
         );
 
-        fragment.binding.textEmpty.setText(
+        fragment.mBinding.textEmpty.setText(
                 fragment.getResources()
                         .getQuantityString(
                                 R.plurals.items,

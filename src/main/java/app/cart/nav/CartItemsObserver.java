@@ -35,17 +35,17 @@ public final class CartItemsObserver implements Observer {
             // A null item list from the cart throws here, before the adapter is touched.
             Intrinsics.checkNotNullParameter(cartItems, "cartItems");
             // The adapter's list is replaced wholesale, so a full notifyDataSetChanged follows.
-            orderSummaryAdapter.cartItems.clear();
-            orderSummaryAdapter.cartItems.addAll(cartItems);
+            orderSummaryAdapter.mCartItems.clear();
+            orderSummaryAdapter.mCartItems.addAll(cartItems);
             orderSummaryAdapter.notifyDataSetChanged();
             // An empty cart swaps the summary for the empty-items layout.
             if (orderCartData.getCart().getCart_items().isEmpty()) {
-                FragmentCartBinding fragmentCartBinding = cartFragment.binding;
+                FragmentCartBinding fragmentCartBinding = cartFragment.mBinding;
                 if (fragmentCartBinding != null) {
                     // 0 is View.VISIBLE and 8 is View.GONE. A non-empty cart does not change
                     // either visibility here.
                     fragmentCartBinding.layoutItems.setVisibility(0);
-                    FragmentCartBinding fragmentCartBinding2 = cartFragment.binding;
+                    FragmentCartBinding fragmentCartBinding2 = cartFragment.mBinding;
                     if (fragmentCartBinding2 != null) {
                         fragmentCartBinding2.layoutSummary.setVisibility(8);
                     } else {

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelKt;
 import com.app.elrarex.ui.cart.CartFragment;
 import com.app.elrarex.ui.cart.CartViewModel;
 
-import app.common.AppUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +37,7 @@ public final class CartUpdatedObserver implements Observer {
         if (updated.booleanValue()) {
             CartViewModel viewModel = cartFragment.getViewModel();
             Objects.requireNonNull(viewModel);
-            AppUtilsKt.launchCoroutine$default(ViewModelKt.getViewModelScope(viewModel), null, null, new CartRefreshCoroutine(viewModel, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> FetchCartDataWithBillCoroutineKt.fetchCartDataWithBillDetails(viewModel, continuation));
             // Writes false back once handled, so the same true is not acted on again. The
             // resulting false emission is ignored by the check above.
             savedState.set("ON_CART_UPDATED", Boolean.FALSE);

@@ -17,18 +17,18 @@ internal class CookingInstructionsClickListener(private val cartFragment: CartFr
         val orderCartData = cartFragment.viewModel.orderCartData.value
         if (orderCartData != null) {
             val viewModel = cartFragment.viewModel
-            val tracker = AnalyticsTracker(viewModel.appContext)
+            val tracker = AnalyticsTracker.EventBuilder(viewModel.application)
             tracker.setChannel(AnalyticsChannel.SEGMENT)
-            tracker.setEventType(EventType.ACTION)
-            tracker.setEventName("MAPP_Cart_Add_Cooking_Instructions_Clicked")
+            tracker.setType(EventType.ACTION)
+            tracker.setName("MAPP_Cart_Add_Cooking_Instructions_Clicked")
             tracker.setProperties(viewModel.getAnalyticsProperties())
-            tracker.build().send()
+            tracker.build().dispatch()
             val navController = cartFragment.findNavController()
             // If restaurant details are missing, the dialog still opens with an empty quick-note
             // list.
-            val quickNotes = cartFragment.viewModel.restaurantDetailsData.value?.visibleQuickNotes ?: arrayListOf()
+            val quickNotes = cartFragment.viewModel.restaurantDetailsData.value?.getVisibleQuickNotes() ?: arrayListOf()
             val cartItems = orderCartData.cart.cart_items
-            val direction = ActionCartFragmentToInstructionItemSelectionDialogFragment(
+            val direction = InstructionSelectionDirections(
                 cartItems.toTypedArray(), quickNotes.toTypedArray())
             // The dialog opens only when the current destination owns this action, since navigate
             // would throw otherwise.

@@ -13,7 +13,6 @@ import app.util.analytics.AnalyticsChannel;
 import app.util.analytics.AnalyticsTracker;
 import app.util.analytics.EventType;
 
-import app.common.AppUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -76,6 +75,6 @@ public final class CookingInstructionsRemoveListener implements InstructionsList
         // Carries the current cart token and this item id. It runs in the view model's scope, so
         // it is cancelled when the view model is cleared.
         UpdateSpecialNoteApiRequest updateSpecialNoteApiRequest = new UpdateSpecialNoteApiRequest(viewModel.getCartToken(), -1, "", itemId);
-        AppUtilsKt.launchCoroutine$default(ViewModelKt.getViewModelScope(viewModel), null, null, new RemoveInstructionCoroutine(viewModel, updateSpecialNoteApiRequest, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> RemoveInstructionCoroutineKt.removeInstruction(viewModel, updateSpecialNoteApiRequest, continuation));
     }
 }

@@ -10,8 +10,7 @@ import com.app.elrarex.network.model.cart.CartUpdateRequest;
 import com.app.elrarex.ui.cart.CartFragment;
 
 import app.cart.base.BaseCartViewModel;
-import app.cart.base.RemoveItemFromCartCoroutine;
-import app.kit.async.CoroutineBuilders;
+import app.cart.base.RemoveItemFromCartCoroutineKt;
 
 /**
  * Reads the item-clear confirmation that another screen leaves in this entry's SavedStateHandle,
@@ -45,16 +44,16 @@ public final class ItemClearConfirmationObserver implements LifecycleEventObserv
                     // Removal needs a pendingRequest. Without one, neither tracking nor removal
                     // happens.
                     if (viewModel.pendingRequest != null) {
-                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                                new RemoveItemFromCartCoroutine(viewModel, null), 3, null);
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, 
+                                (scope, continuation) -> RemoveItemFromCartCoroutineKt.removeItemFromCart(viewModel, continuation));
                     }
                 } else {
                     // Confirmation declined: forget the pending removal
                     BaseCartViewModel viewModel = fragment.getViewModel();
                     viewModel.pendingRequest = null;
                     // -1 marks that no position or index is pending.
-                    viewModel.pendingItemPosition = -1;
-                    viewModel.pendingItemIndex = -1;
+                    viewModel.setParentIndex(-1);
+                    viewModel.setChildIndex(-1);
                 }
                 // The key is overwritten with FALSE rather than removed. Every later resume
                 // therefore takes the declined branch and clears any pending removal.

@@ -11,7 +11,8 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.cart.base.BaseBottomSheetFragment;
-import app.common.AppUtilsKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import com.app.elrarex.ui.cart.ItemClearConfirmationDialog;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -38,7 +39,7 @@ public abstract class ItemClearDialogHiltBase extends BaseBottomSheetFragment im
      */
     public final void createContextWrapper() {
         if (this.contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -91,7 +92,7 @@ public abstract class ItemClearDialogHiltBase extends BaseBottomSheetFragment im
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a Hilt-aware context tied to this dialog.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
     @Override
     @CallSuper
@@ -100,12 +101,12 @@ public abstract class ItemClearDialogHiltBase extends BaseBottomSheetFragment im
         super.onAttach(activity);
         // Attaching to a different activity than the wrapper was built for fails this check.
         boolean sameActivity = this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity;
-        AppUtilsKt.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.createContextWrapper();
         this.injectFragment();
     }
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AppUtilsKt.hiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -48,11 +48,11 @@ public final class LoyaltyAnimationObserver implements Observer {
             // order or isRefreshPending() true.
             if ((cartBillData == null ? null : cartBillData.getAmt_req_redeem_loyalty()) != null
                     && cartBillData.getAmt_req_redeem_loyalty() == 0 &&
-                    (fragment.getViewModel().orderType != OrderType.DELIVERY
+                    (fragment.getViewModel().getOrderType() != OrderType.DELIVERY
                     || fragment.getViewModel().isRefreshPending())) {
                 // A repeat count of 0 plays the animation once for each qualifying update.
-                fragment.binding.animationEmpty.setRepeatCount(0);
-                fragment.binding.animationEmpty.playAnimation();
+                fragment.mBinding.animationEmpty.setRepeatCount(0);
+                fragment.mBinding.animationEmpty.playAnimation();
             }
         }
     }

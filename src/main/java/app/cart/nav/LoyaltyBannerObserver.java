@@ -64,7 +64,7 @@ public final class LoyaltyBannerObserver implements Observer {
                     // This is an exact comparison, so only a balance of exactly 0.0 shows the
                     // membership invitation.
                     if (doubleValue == 0.0d) {
-                        FragmentCartBinding fragmentCartBinding = cartFragment.binding;
+                        FragmentCartBinding fragmentCartBinding = cartFragment.mBinding;
                         if (fragmentCartBinding != null) {
                             TextView textView = fragmentCartBinding.textTotal;
                             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
@@ -76,13 +76,13 @@ public final class LoyaltyBannerObserver implements Observer {
                             Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
                             spannableStringBuilder.append(format);
                             textView.setText(new SpannedString(spannableStringBuilder));
-                            FragmentCartBinding fragmentCartBinding2 = cartFragment.binding;
+                            FragmentCartBinding fragmentCartBinding2 = cartFragment.mBinding;
                             if (fragmentCartBinding2 != null) {
                                 fragmentCartBinding2.textTotal.setTextSize(14.0f);
-                                FragmentCartBinding fragmentCartBinding3 = cartFragment.binding;
+                                FragmentCartBinding fragmentCartBinding3 = cartFragment.mBinding;
                                 if (fragmentCartBinding3 != null) {
                                     fragmentCartBinding3.textSubtotal.setText(cartFragment.getString(R.string.free_on_completing_this_order));
-                                    FragmentCartBinding fragmentCartBinding4 = cartFragment.binding;
+                                    FragmentCartBinding fragmentCartBinding4 = cartFragment.mBinding;
                                     if (fragmentCartBinding4 != null) {
                                         fragmentCartBinding4.textSubtotal.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(cartFragment.requireContext(), R.drawable.ic_loyalty_badge_small), null);
                                         return;
@@ -116,7 +116,7 @@ public final class LoyaltyBannerObserver implements Observer {
                     // When some credits expire, the total line offers redemption and the subtotal
                     // line shows the expiring amount and its day count in bold.
                     if (amount > 0.0d) {
-                        FragmentCartBinding fragmentCartBinding5 = cartFragment.binding;
+                        FragmentCartBinding fragmentCartBinding5 = cartFragment.mBinding;
                         if (fragmentCartBinding5 != null) {
                             TextView textView2 = fragmentCartBinding5.textTotal;
                             SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder();
@@ -126,7 +126,7 @@ public final class LoyaltyBannerObserver implements Observer {
                             Intrinsics.checkNotNullExpressionValue(format2, "java.lang.String.format(format, *args)");
                             spannableStringBuilder2.append(format2);
                             textView2.setText(new SpannedString(spannableStringBuilder2));
-                            FragmentCartBinding fragmentCartBinding6 = cartFragment.binding;
+                            FragmentCartBinding fragmentCartBinding6 = cartFragment.mBinding;
                             if (fragmentCartBinding6 != null) {
                                 TextView textView3 = fragmentCartBinding6.textSubtotal;
                                 SpannableStringBuilder spannableStringBuilder3 = new SpannableStringBuilder();
@@ -154,7 +154,7 @@ public final class LoyaltyBannerObserver implements Observer {
                                 spannableStringBuilder3.append(format3);
                                 spannableStringBuilder3.setSpan(styleSpan, length, spannableStringBuilder3.length(), 17);
                                 textView3.setText(new SpannedString(spannableStringBuilder3));
-                                FragmentCartBinding fragmentCartBinding7 = cartFragment.binding;
+                                FragmentCartBinding fragmentCartBinding7 = cartFragment.mBinding;
                                 if (fragmentCartBinding7 != null) {
                                     fragmentCartBinding7.textSubtotal.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(cartFragment.requireContext(), R.drawable.ic_loyalty_badge_small), null);
                                     return;
@@ -175,11 +175,11 @@ public final class LoyaltyBannerObserver implements Observer {
                     Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.redeem_your_loyalty_cashback)");
                     String formatArgs = String.format(string6, Arrays.copyOf(new Object[]{creditsText}, 1));
                     Intrinsics.checkNotNullExpressionValue(formatArgs, "java.lang.String.format(format, *args)");
-                    FragmentCartBinding fragmentCartBinding8 = cartFragment.binding;
+                    FragmentCartBinding fragmentCartBinding8 = cartFragment.mBinding;
                     if (fragmentCartBinding8 != null) {
                         // 8 is View.GONE. No branch in this method makes textTotal visible again.
                         fragmentCartBinding8.textTotal.setVisibility(8);
-                        FragmentCartBinding fragmentCartBinding9 = cartFragment.binding;
+                        FragmentCartBinding fragmentCartBinding9 = cartFragment.mBinding;
                         if (fragmentCartBinding9 != null) {
                             TextView textView4 = fragmentCartBinding9.textSubtotal;
                             SpannableStringBuilder spannableStringBuilder4 = new SpannableStringBuilder();
@@ -201,7 +201,7 @@ public final class LoyaltyBannerObserver implements Observer {
                 }
                 // When the flag is false, the banner invites the user to a membership and no badge
                 // is set.
-                FragmentCartBinding fragmentCartBinding10 = cartFragment.binding;
+                FragmentCartBinding fragmentCartBinding10 = cartFragment.mBinding;
                 if (fragmentCartBinding10 != null) {
                     TextView textView5 = fragmentCartBinding10.textTotal;
                     SpannableStringBuilder spannableStringBuilder5 = new SpannableStringBuilder();
@@ -211,7 +211,7 @@ public final class LoyaltyBannerObserver implements Observer {
                     Intrinsics.checkNotNullExpressionValue(format4, "java.lang.String.format(format, *args)");
                     spannableStringBuilder5.append(format4);
                     textView5.setText(new SpannedString(spannableStringBuilder5));
-                    FragmentCartBinding fragmentCartBinding11 = cartFragment.binding;
+                    FragmentCartBinding fragmentCartBinding11 = cartFragment.mBinding;
                     if (fragmentCartBinding11 != null) {
                         TextView textView6 = fragmentCartBinding11.textSubtotal;
                         SpannableStringBuilder spannableStringBuilder6 = new SpannableStringBuilder();

@@ -58,7 +58,7 @@ public final class OrderPlacedObserver implements Observer {
                     } else {
                         fragment.navigateToPayment(orderId);
                     }
-                } else if (fragment.getViewModel().orderType == OrderType.DINEIN) {
+                } else if (fragment.getViewModel().getOrderType() == OrderType.DINEIN) {
                     if (fragment.getViewModel().getPrePaidStatus()) {
                         fragment.navigateToPayment(orderId);
                     } else {

@@ -37,14 +37,14 @@ public final class PlaceOrderClickListener implements View.OnClickListener {
         final CartFragment fragment = this.fragment;
         // For a type other than dine-in or takeaway, an order that already exists goes straight to
         // payment instead of being created again.
-        if (fragment.getViewModel().orderType != OrderType.DINEIN && !fragment.getViewModel().isTakeaway() && fragment.getViewModel().orderId != null) {
+        if (fragment.getViewModel().getOrderType() != OrderType.DINEIN && !fragment.getViewModel().isTakeaway() && fragment.getViewModel().orderId != null) {
             String str = fragment.getViewModel().orderId;
             fragment.navigateToPayment(str);
         } else {
             CartViewModel viewModel = fragment.getViewModel();
             // Delivery with no pending refresh only sets couponApplied(true), and no order is
             // created on this click.
-            if (viewModel.orderType == OrderType.DELIVERY && !viewModel.refreshPending) {
+            if (viewModel.getOrderType() == OrderType.DELIVERY && !viewModel.refreshPending) {
                 viewModel.setCouponApplied(true);
             } else {
                 Properties baseProperties = viewModel.getBaseProperties();
@@ -79,7 +79,7 @@ public final class PlaceOrderClickListener implements View.OnClickListener {
                 // details and street with one space, e.g. "12A" and "Main St" give "12A Main St",
                 // or "null null" with no address.
                 CreateOrderApiRequest request = new CreateOrderApiRequest(viewModel.getRestaurantId(), viewModel.sessionId,
-                        viewModel.orderType.getValue(), viewModel.getOrderItems(),
+                        viewModel.getOrderType().getValue(), viewModel.getOrderItems(),
                         (addressForId = viewModel.selectedAddress.getValue()) == null ? null : addressForId.getAddressid(),
                         new StringBuilder()
                                 .append((addressForFlat = viewModel.selectedAddress.getValue()) == null ? (Object) null

@@ -6,7 +6,6 @@ import androidx.navigation.NavDirections;
 
 import com.app.elrarex.R;
 
-import app.common.outline.shared.OutlineHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,9 +58,9 @@ public final class EmailInvoiceDirections implements NavDirections {
 
     @Override
     public String toString() {
-        StringBuilder newStringBuilder = OutlineHelpers.newStringBuilder("ActionOrderDetailFragmentToEmailInvoiceBottomSheetFragment(orderId=");
+        StringBuilder newStringBuilder = new StringBuilder("ActionOrderDetailFragmentToEmailInvoiceBottomSheetFragment(orderId=");
         newStringBuilder.append(orderId);
         newStringBuilder.append(", userId=");
-        return OutlineHelpers.appendValue(newStringBuilder, userId, ')');
+        return newStringBuilder.append(userId).append(')').toString();
     }
 }

@@ -7,7 +7,6 @@ import androidx.navigation.NavArgs;
 
 import com.app.elrarex.network.model.myorders.UserOrders;
 
-import app.common.outline.shared.OutlineHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +27,8 @@ public final class OrderDetailFragmentArgs implements NavArgs {
     public static final OrderDetailFragmentArgs fromBundle(Bundle bundle) {
         // The key check comes first, so a missing key and an explicit null produce different
         // messages.
-        if (!OutlineHelpers.containsArgument(bundle, "bundle", OrderDetailFragmentArgs.class, "order")) {
+        bundle.setClassLoader(OrderDetailFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("order")) {
             throw new IllegalArgumentException("Required argument \"order\" is missing and does not have an android:defaultValue");
         } else if (Parcelable.class.isAssignableFrom(UserOrders.class) || Serializable.class.isAssignableFrom(UserOrders.class)) {
             // The cast holds only because UserOrders can be stored in a Bundle. A stored null is
@@ -58,6 +58,6 @@ public final class OrderDetailFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return OutlineHelpers.newStringBuilder("OrderDetailFragmentArgs(order=").append(this.order).append(')').toString();
+        return new StringBuilder("OrderDetailFragmentArgs(order=").append(this.order).append(')').toString();
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.elrarex.R;
-import com.app.elrarex.app.databinding.PresentAllergiesRecyclerviewItemBinding;
+import app.databinding.TextOnlyBindingBase;
 import com.app.elrarex.network.model.profile.AllergiesCategories;
 import com.app.elrarex.network.model.profile.AllergiesSubCategories;
 
@@ -32,7 +32,7 @@ public final class AllergyCategoriesAdapter extends RecyclerView.Adapter<Recycle
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup p0, int p1) {
         LayoutInflater layoutInflater = LayoutInflater.from(p0.getContext());
-        PresentAllergiesRecyclerviewItemBinding binding = DataBindingUtil.inflate(layoutInflater,
+        TextOnlyBindingBase binding = DataBindingUtil.inflate(layoutInflater,
                 R.layout.present_allergies_recyclerview_item, p0, false, DataBindingUtil.getDefaultComponent());
         return new AllergyCategoryViewHolder(binding);
     }
@@ -41,7 +41,7 @@ public final class AllergyCategoriesAdapter extends RecyclerView.Adapter<Recycle
     public void onBindViewHolder(RecyclerView.ViewHolder p0, int p1) {
         if (p0 instanceof AllergyCategoryViewHolder) {
             AllergyCategoryViewHolder holder = (AllergyCategoryViewHolder) p0;
-            PresentAllergiesRecyclerviewItemBinding binding = holder.binding;
+            TextOnlyBindingBase binding = holder.binding;
             // A no-op listener makes the row clickable without doing anything.
             holder.itemView.setOnClickListener(view -> {
                 // Do nothing as this is a read only list
@@ -74,7 +74,7 @@ public final class AllergyCategoriesAdapter extends RecyclerView.Adapter<Recycle
     @Override
     public void onViewRecycled(RecyclerView.ViewHolder holder) {
         if (holder instanceof AllergyCategoryViewHolder) {
-            PresentAllergiesRecyclerviewItemBinding binding = ((AllergyCategoryViewHolder) holder).binding;
+            TextOnlyBindingBase binding = ((AllergyCategoryViewHolder) holder).binding;
             // Clearing the title on recycle means a reused holder never briefly shows an old
             // entry.
             binding.titleText.setText("");
@@ -82,9 +82,9 @@ public final class AllergyCategoriesAdapter extends RecyclerView.Adapter<Recycle
     }
 
     public static final class AllergyCategoryViewHolder extends RecyclerView.ViewHolder {
-        public final PresentAllergiesRecyclerviewItemBinding binding;
+        public final TextOnlyBindingBase binding;
 
-        public AllergyCategoryViewHolder(PresentAllergiesRecyclerviewItemBinding binding) {
+        public AllergyCategoryViewHolder(TextOnlyBindingBase binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

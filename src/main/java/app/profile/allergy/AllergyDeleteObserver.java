@@ -45,7 +45,7 @@ public final class AllergyDeleteObserver implements Observer {
         if (allergiesData.getStatus() == ApiResponseStatus.SUCCESS.getValue()) {
             String string = fragmentobj.getString(R.string.allergies_deleted_successfully);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.allergies_deleted_successfully)");
-            fragmentobj.showToast(string, Toast.LENGTH_SHORT);
+            fragmentobj.showMessage(string, Toast.LENGTH_SHORT);
             AppLogKt.logInfoTagged(fragmentobj.tag, "SharedViewModel deleteAllergies success");
             if (fragmentobj.selectedPosition != -1) {
                 Profile profile = fragmentobj.profile;
@@ -80,7 +80,7 @@ public final class AllergyDeleteObserver implements Observer {
             }
         } else if (fragmentobj.selectedPosition != -1) {
             AppLogKt.logWarningTagged(fragmentobj.tag, Intrinsics.stringPlus("isAllergyRemoved false : ", Integer.valueOf(fragmentobj.selectedPosition)));
-            RecyclerView.Adapter adapter = fragmentobj.adapter;
+            RecyclerView.Adapter adapter = fragmentobj.masterResultListAdapter;
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             } else {

@@ -4,7 +4,9 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.AppUtilsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.util2.AppLogKt;
 import app.util.prefs.LoginSharedPref;
 
@@ -61,10 +63,9 @@ public final class AllergyRemovedObserver implements Observer {
                             // Loading is raised before the launch so it covers the whole request;
                             // postValue also works off the main thread.
                             viewModel.loading.postValue(Boolean.TRUE);
-                            // The 3 marks the two nulls as defaulted, so the launch uses its
-                            // default context and start mode.
-                            AppUtilsKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                                    new RemoveAllergyCoroutine(viewModel, userId, catId, null), 3, null);
+                            // Launched with the default context and start mode.
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    (scope, continuation) -> new DeleteAllergyCoroutine(viewModel, userId, catId).run(continuation));
                         }
                         return;
                     }
@@ -77,7 +78,7 @@ public final class AllergyRemovedObserver implements Observer {
         } else if (fragment.selectedPosition != -1) {
             AppLogKt.logWarningTagged(fragment.tag, Intrinsics.stringPlus("isAllergyRemoved false : ", fragment.selectedPosition));
             // Redraws every row so the selected one shows its unchanged data again.
-            RecyclerView.Adapter adapter = fragment.adapter;
+            RecyclerView.Adapter adapter = fragment.masterResultListAdapter;
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             } else {

@@ -18,7 +18,7 @@ public final class DeleteAllergiesCancelClickListener implements View.OnClickLis
     public final void onClick(View view) {
         DeleteAllergiesBottomSheetFragment fragment = this.fragment;
         // Cleared before dismiss() so the sheet closes with deletion not confirmed.
-        fragment.deleteConfirmed = false;
+        fragment.deleted = false;
         fragment.dismiss();
     }
 }

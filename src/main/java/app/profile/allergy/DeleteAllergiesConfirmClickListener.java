@@ -18,7 +18,7 @@ public final class DeleteAllergiesConfirmClickListener implements View.OnClickLi
     public final void onClick(View view) {
         DeleteAllergiesBottomSheetFragment fragment = this.fragment;
         // Set before dismiss() so the flag is already true when the sheet closes.
-        fragment.deleteConfirmed = true;
+        fragment.deleted = true;
         fragment.dismiss();
     }
 }

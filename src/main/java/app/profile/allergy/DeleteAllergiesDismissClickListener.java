@@ -18,7 +18,7 @@ public final class DeleteAllergiesDismissClickListener implements View.OnClickLi
     public final void onClick(View view) {
         DeleteAllergiesBottomSheetFragment fragment = this.fragment;
         // Reset before dismiss(), so closing this way counts as not confirmed.
-        fragment.deleteConfirmed = false;
+        fragment.deleted = false;
         fragment.dismiss();
     }
 }

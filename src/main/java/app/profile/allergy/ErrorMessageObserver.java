@@ -30,11 +30,11 @@ public final class ErrorMessageObserver implements Observer {
         // A null message throws NullPointerException here, after logging and before any toast.
         Intrinsics.checkNotNullExpressionValue(str, "it");
         // 0 matches Toast.LENGTH_SHORT.
-        userProfileAllergiesViewPageritemFragment.showToast(str, 0);
+        userProfileAllergiesViewPageritemFragment.showMessage(str, 0);
         // -1 means no row is selected, and then the list is left as is.
         if (userProfileAllergiesViewPageritemFragment.selectedPosition != -1) {
             AppLogKt.logWarningTagged(userProfileAllergiesViewPageritemFragment.tag, Intrinsics.stringPlus("isAllergyRemoved false : ", Integer.valueOf(userProfileAllergiesViewPageritemFragment.selectedPosition)));
-            RecyclerView.Adapter adapter = userProfileAllergiesViewPageritemFragment.adapter;
+            RecyclerView.Adapter adapter = userProfileAllergiesViewPageritemFragment.masterResultListAdapter;
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             } else {

@@ -1,5 +1,6 @@
 package app.profile.allergy;
 
+import androidx.core.content.ContextCompat;
 import android.view.View;
 
 import com.app.elrarex.R;
@@ -32,10 +33,10 @@ public final class GenderFemaleClickListener implements View.OnClickListener {
                 TextInputFormBinding titleBinding = userProfileDetailsFragment.binding;
                 if (titleBinding != null) {
                     // Same arguments as the male handler, with the two text views swapped.
-                    e.b.a.a.a.O(userProfileDetailsFragment, R.color.color_fc443c, titleBinding.titleText);
+                    titleBinding.titleText.setTextColor(ContextCompat.getColor(userProfileDetailsFragment.requireContext(), R.color.color_fc443c));
                     TextInputFormBinding subtitleBinding = userProfileDetailsFragment.binding;
                     if (subtitleBinding != null) {
-                        e.b.a.a.a.O(userProfileDetailsFragment, R.color.color_737380, subtitleBinding.subtitleText);
+                        subtitleBinding.subtitleText.setTextColor(ContextCompat.getColor(userProfileDetailsFragment.requireContext(), R.color.color_737380));
                         userProfileDetailsFragment.subtitle = "F";
                         boolean noProfile = true;
                         if (userProfileDetailsFragment.getViewModel().profile != null) {

@@ -1,5 +1,6 @@
 package app.profile.allergy;
 
+import androidx.core.content.ContextCompat;
 import android.view.View;
 
 import com.app.elrarex.R;
@@ -32,10 +33,10 @@ public final class GenderMaleClickListener implements View.OnClickListener {
                 TextInputFormBinding subtitleBinding = userProfileDetailsFragment.binding;
                 if (subtitleBinding != null) {
                     // Same arguments as the female handler, with the two text views swapped.
-                    e.b.a.a.a.O(userProfileDetailsFragment, R.color.color_fc443c, subtitleBinding.subtitleText);
+                    subtitleBinding.subtitleText.setTextColor(ContextCompat.getColor(userProfileDetailsFragment.requireContext(), R.color.color_fc443c));
                     TextInputFormBinding titleBinding = userProfileDetailsFragment.binding;
                     if (titleBinding != null) {
-                        e.b.a.a.a.O(userProfileDetailsFragment, R.color.color_737380, titleBinding.titleText);
+                        titleBinding.titleText.setTextColor(ContextCompat.getColor(userProfileDetailsFragment.requireContext(), R.color.color_737380));
                         userProfileDetailsFragment.subtitle = "M";
                         boolean noProfile = true;
                         // With no loaded profile there is nothing to compare against, so submit is

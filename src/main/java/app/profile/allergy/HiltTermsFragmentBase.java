@@ -44,7 +44,7 @@ public abstract class HiltTermsFragmentBase extends BaseFragment implements Gene
             // Marked before injecting, so a repeated inject() from either onAttach overload or a
             // reattach does nothing.
             this.injected = true;
-            ((TermsAndConditionsCallback) generatedComponent()).injectTermsAndConditionsFragment((TermsAndConditionsFragment) this);
+            ((TermsAndConditionsCallback) generatedComponent()).onTermsFragmentReady((TermsAndConditionsFragment) this);
         }
     }
 

@@ -41,13 +41,13 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
             // On this path the picked image is shown, the edit icon becomes the re-edit icon, and
             // the uri string is stored.
             if (String.valueOf(uri).length() != 0) {
-                AppLogKt.logDebug(fragment.tag, "Selected Image : " + uri);
+                AppLogKt.logDebug(fragment.TAG, "Selected Image : " + uri);
                 TabbedHomeBinding binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.editIcon.setImageResource(R.drawable.ic_baseline_re_edit);
+                binding.logoImage.setImageResource(R.drawable.ic_baseline_re_edit);
                 TabbedHomeBinding binding2 = fragment.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -55,22 +55,22 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
                 }
                 binding2.profileImage.setImageURI(uri);
                 // The stored value is the uri's string form, not an uploaded address.
-                fragment.getViewModel().updateField(fragment.getViewModel().profileImageUrl, String.valueOf(uri));
+                fragment.getLoginSharedPref().save(fragment.getLoginSharedPref().userimage, String.valueOf(uri));
             } else {
-                AppLogKt.logDebug(fragment.tag, "Selected Image null");
+                AppLogKt.logDebug(fragment.TAG, "Selected Image null");
                 TabbedHomeBinding binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.editIcon.setImageResource(R.drawable.ic_outline_camera_alt_24);
+                binding.logoImage.setImageResource(R.drawable.ic_outline_camera_alt_24);
                 TabbedHomeBinding binding2 = fragment.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding2.profileImage.setImageResource(R.drawable.ic_user_circle_icon_default);
-                fragment.getViewModel().updateField(fragment.getViewModel().profileImageUrl, "");
+                fragment.getLoginSharedPref().save(fragment.getLoginSharedPref().userimage, "");
             }
         }
     }

@@ -20,7 +20,7 @@ public final class ProfileErrorObserver implements Observer {
         AppLogKt.logWarningTagged(userProfileDetailsFragment.tag, Intrinsics.stringPlus("getProfileResponse Error : ", str));
         // A null message throws here. The warning above is already logged and no toast is shown.
         Intrinsics.checkNotNullExpressionValue(str, "it");
-        userProfileDetailsFragment.showToast(str, 0);
+        userProfileDetailsFragment.showMessage(str, 0);
     }
 
     public ProfileErrorObserver(UserProfileDetailsFragment userProfileDetailsFragment) {

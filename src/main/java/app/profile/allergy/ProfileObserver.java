@@ -57,7 +57,7 @@ public final class ProfileObserver implements Observer {
                     throw null;
                 }
             }
-            AllergyCategoriesAdapter adapter = userProfileAllergiesViewPageritemFragment.adapter;
+            AllergyCategoriesAdapter adapter = userProfileAllergiesViewPageritemFragment.masterResultListAdapter;
             if (adapter != null) {
                 // The field was just set from a non-null profile, so this check is not expected to
                 // throw here.

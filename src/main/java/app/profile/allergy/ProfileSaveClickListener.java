@@ -10,7 +10,9 @@ import com.app.elrarex.R;
 import app.util.prefs.LoginSharedPref;
 import com.app.elrarex.network.model.profile.UpdateProfileBodyRequest;
 import com.app.elrarex.ui.profile.ProfileViewModel;
-import com.common.util.AppUtilsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.Objects;
 
@@ -30,35 +32,35 @@ public final class ProfileSaveClickListener implements View.OnClickListener {
         // fails shows its message and stops, so one click reports only one error.
         if (fragment.subtitle == null || fragment.subtitle.length() == 0) {
             String message = fragment.requireContext().getString(R.string.please_select_gender_error_message);
-            fragment.showToast(message, Toast.LENGTH_SHORT);
+            fragment.showMessage(message, Toast.LENGTH_SHORT);
         } else {
             Editable phoneText = fragment.binding.phoneInput.getText();
-            Editable headerText = fragment.binding.headerLayout.getText();
+            Editable headerText = fragment.binding.nameInput.getText();
             // Only an empty text blocks saving. A null Editable passes this check.
             if (phoneText != null && phoneText.toString().isEmpty()) {
                 String message = fragment.requireContext().getString(R.string.phone_number_error_message);
-                fragment.showToast(message, Toast.LENGTH_SHORT);
+                fragment.showMessage(message, Toast.LENGTH_SHORT);
                 fragment.binding.phoneInput.setError(fragment.requireContext().getString(R.string.phone_number_error_message));
             } else if (headerText != null && headerText.toString().isEmpty()) {
                 String message = fragment.requireContext().getString(R.string.profile_dob_required_message);
-                fragment.showToast(message, Toast.LENGTH_SHORT);
-                fragment.binding.headerLayout.setError(fragment.requireContext().getString(R.string.profile_dob_required_message));
+                fragment.showMessage(message, Toast.LENGTH_SHORT);
+                fragment.binding.nameInput.setError(fragment.requireContext().getString(R.string.profile_dob_required_message));
             } else {
-                Editable subtitleText = fragment.binding.subtitleText.getText();
+                Editable subtitleText = fragment.binding.addressInput.getText();
                 if (subtitleText != null && subtitleText.toString().isEmpty()) {
                     String message = fragment.requireContext().getString(R.string.profile_name_required);
-                    fragment.showToast(message, Toast.LENGTH_SHORT);
-                    fragment.binding.subtitleText.setError(fragment.requireContext().getString(R.string.profile_name_required));
+                    fragment.showMessage(message, Toast.LENGTH_SHORT);
+                    fragment.binding.addressInput.setError(fragment.requireContext().getString(R.string.profile_name_required));
                 } else {
                     ProfileViewModel viewModel = fragment.getViewModel();
                     // String.valueOf turns a null text into the string "null" rather than
                     // throwing.
                     UpdateProfileBodyRequest aUpdateProfileBodyRequest = new UpdateProfileBodyRequest(
-                            String.valueOf(fragment.binding.headerLayout.getText()),
+                            String.valueOf(fragment.binding.nameInput.getText()),
                             String.valueOf(fragment.binding.emailInput.getText()),
                             fragment.subtitle,
                             "",
-                            String.valueOf(fragment.binding.subtitleText.getText()));
+                            String.valueOf(fragment.binding.addressInput.getText()));
                     LoginSharedPref loginSharedPref = viewModel.loginSharedPref;
                     // A missing token reads as the default given here. requireNonNull makes a null
                     // result fail before any request is sent.
@@ -68,8 +70,8 @@ public final class ProfileSaveClickListener implements View.OnClickListener {
                     // the indicator. postValue delivers it on the main thread later.
                     viewModel.loading.postValue(Boolean.TRUE);
                     // Sends the update request on the view model's scope
-                    AppUtilsKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                            new UpdateProfileJob(aUpdateProfileBodyRequest, viewModel, token, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> new UpdateProfileDetailsCoroutine(aUpdateProfileBodyRequest, viewModel, token).run(continuation));
                 }
             }
         }

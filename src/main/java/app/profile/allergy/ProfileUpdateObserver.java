@@ -24,7 +24,7 @@ public final class ProfileUpdateObserver implements Observer<ProfileDataX> {
         if (aProfileDataAsResponse.getStatus() == 1) {
             fragment.getViewModel().getProfile().setGender(fragment.subtitle);
             String message = fragment.requireContext().getString(R.string.profile_update_successful);
-            fragment.showToast(message, Toast.LENGTH_SHORT);
+            fragment.showMessage(message, Toast.LENGTH_SHORT);
             fragment.binding.submitButton.setVisibility(View.GONE);
         }
     }

@@ -28,25 +28,25 @@ public final class ProfileUpdateObserver2 implements Observer {
         if (profile != null) {
             AppLogKt.logDebug("UserProfileFragment", "SharedViewModel setprofile  success");
             requireSharedViewModel().setProfile(profile);
-            requireBinding().nameText.setText(profile.getName());
+            requireBinding().usernameText.setText(profile.getName());
             // Cast to double before dividing so integer division does not truncate; 3 of 4 fields
             // gives 75.0.
             double totalPercent = (double) profile.getCompleted_field() / profile.getTotal_field() * 100;
             float progress = (float) totalPercent;
             AppLogKt.logDebug("UserProfileFragment", "SharedViewModel lTotalPercent  = : " + progress);
-            requireBinding().profileProgress.setProgress(progress);
+            requireBinding().completeProgress.setProgress(progress);
             // The unrounded double goes to other observers, while the progress bar gets the float.
             requireSharedViewModel().percentLiveData.setValue(totalPercent);
             // Icon and text show only when every field is filled; otherwise the prompt to complete
             // the profile shows.
             if (profile.getCompleted_field() == profile.getTotal_field()) {
-                requireBinding().profileCompletedIcon.setVisibility(View.VISIBLE);
-                requireBinding().completeProfilePrompt.setVisibility(View.GONE);
-                requireBinding().profileCompletedText.setVisibility(View.VISIBLE);
+                requireBinding().reEditButton.setVisibility(View.VISIBLE);
+                requireBinding().completeButtonLayout.setVisibility(View.GONE);
+                requireBinding().welcomeText.setVisibility(View.VISIBLE);
             } else {
-                requireBinding().profileCompletedIcon.setVisibility(View.GONE);
-                requireBinding().completeProfilePrompt.setVisibility(View.VISIBLE);
-                requireBinding().profileCompletedText.setVisibility(View.GONE);
+                requireBinding().reEditButton.setVisibility(View.GONE);
+                requireBinding().completeButtonLayout.setVisibility(View.VISIBLE);
+                requireBinding().welcomeText.setVisibility(View.GONE);
             }
         }
     }

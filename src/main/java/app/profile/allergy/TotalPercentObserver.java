@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.app.elrarex.ui.profile.EditProfileFragment;
 
-import app.common.AppUtilsKt;
+import kotlin.math.MathKt;
 import app.databinding.TabbedHomeBinding;
 import app.util2.AppLogKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ public final class TotalPercentObserver implements Observer {
         Double totalPercent = (Double) obj;
         // A null value leaves the text and progress bar unchanged.
         if (totalPercent != null) {
-            AppLogKt.logDebug(fragment.tag, "totalPercent = :" + totalPercent);
+            AppLogKt.logDebug(fragment.TAG, "totalPercent = :" + totalPercent);
             TabbedHomeBinding binding = fragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -39,7 +39,7 @@ public final class TotalPercentObserver implements Observer {
                 throw null;
             }
             // The progress bar takes an int, so the value goes through roundToInt.
-            binding2.percentProgress.setProgress(AppUtilsKt.roundToInt(totalPercent.doubleValue()));
+            binding2.percentProgress.setProgress(MathKt.roundToInt(totalPercent.doubleValue()));
         }
     }
 }

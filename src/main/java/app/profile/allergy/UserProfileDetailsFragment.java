@@ -42,7 +42,7 @@ public final class UserProfileDetailsFragment extends ProfileFragmentBase {
 
     public UserProfileDetailsFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new ViewModelStoreProvider(fragmentProvider), null);
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new ViewModelStoreProvider(fragmentProvider), this::getDefaultViewModelCreationExtras, null);
     }
 
     // Pads single-digit values with a leading zero
@@ -101,7 +101,7 @@ public final class UserProfileDetailsFragment extends ProfileFragmentBase {
                             // set.
                             getViewModel().loading.observe(getViewLifecycleOwner(), new LoadingStateObserver(this));
                             getViewModel().profileDataLiveData.observe(getViewLifecycleOwner(), new ProfileUpdateObserver(this));
-                            getViewModel().errorLiveData.observe(getViewLifecycleOwner(), new ProfileErrorObserver(this));
+                            getViewModel().errorMessage.observe(getViewLifecycleOwner(), new ProfileErrorObserver(this));
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -123,7 +123,7 @@ public final class UserProfileDetailsFragment extends ProfileFragmentBase {
     /**
      * Hands the fragment itself to the lazy view model as its store owner.
      */
-    private static final class FragmentProvider extends Lambda implements Function0 {
+    private static final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
         private final Fragment fragment;
 
         public final Fragment invoke() {
@@ -136,7 +136,7 @@ public final class UserProfileDetailsFragment extends ProfileFragmentBase {
         }
     }
 
-    private static final class ViewModelStoreProvider extends Lambda implements Function0 {
+    private static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
         private final Function0<ViewModelStoreOwner> ownerProducer;
 
         ViewModelStoreProvider(Function0 function0) {

@@ -17,7 +17,7 @@ class FetchDiscountsCoroutine(private val viewModel: RestaurantDetailsViewModel)
         val result = viewModel.discountRepository.getDiscounts(
                 DiscountApiRequest(
                         viewModel.restaurantId, viewModel.orderType.code,
-                        viewModel.scheduledTimeData.value?.let { getUnixTimeSeconds(it) }
+                        viewModel.scheduledTimeData.value?.getUnixTimeSeconds()
                 ))
 
         when (result) {

@@ -1,6 +1,6 @@
 package app.restaurant.detail
 
-import app.repository.GetRestaurantMenuCoroutine
+import app.repository.getRestaurantMenuCoroutine
 import app.util.getUnixTimeSeconds
 import com.app.elrarex.network.ApiResponseWrapper
 import com.app.elrarex.network.model.login.ApiResponseStatus
@@ -18,8 +18,8 @@ internal class FetchRestaurantMenuCoroutine (private val viewModel: RestaurantDe
         val dateTime: Long = viewModel.scheduledTimeData.value?.getUnixTimeSeconds()
             ?: Calendar.getInstance().getUnixTimeSeconds()
 
-        val request = RestaurantMenuRequest(viewModel.restaurantId, viewModel.orderType.value, dateTime)
-        val apiResponse = viewModel.restaurantMenuRepository.safeApiCall(Dispatchers.IO, GetRestaurantMenuCoroutine(viewModel.restaurantMenuRepository,request))
+        val request = RestaurantMenuRequest(viewModel.restaurantId, viewModel.orderType.code, dateTime)
+        val apiResponse = viewModel.restaurantMenuRepository.safeApiCall(Dispatchers.IO) { getRestaurantMenuCoroutine(viewModel.restaurantMenuRepository,request) }
         when (apiResponse) {
             is ApiResponseWrapper.Success -> {
                 // The cast assumes GetRestaurantMenuCoroutine yields a RestaurantMenuApiResponse.
@@ -43,6 +43,7 @@ internal class FetchRestaurantMenuCoroutine (private val viewModel: RestaurantDe
             is ApiResponseWrapper.NetworkError -> viewModel.showError()
             is ApiResponseWrapper.UnauthorizedError -> viewModel.showNetworkError()
             is ApiResponseWrapper.GenericError -> viewModel.errorMessage.postValue(apiResponse.errorMessage)
+            else -> {}
         }
     }
 }

@@ -13,7 +13,7 @@ internal class FetchServicesCoroutine (private val viewModel: RestaurantDetailsV
     suspend fun run() {
         val requestModel = RestaurantDetailsRequest(viewModel.restaurantId)
         val apiResponse =
-            viewModel.restaurantRepository2.safeApiCall(Dispatchers.IO, RestaurantServicesLambda(viewModel.restaurantRepository2,requestModel))
+            viewModel.restaurantRepository.safeApiCall(Dispatchers.IO) { RestaurantServicesLambda(viewModel.restaurantRepository,requestModel)() }
         when (apiResponse) {
             is ApiResponseWrapper.Success -> {
                 // The cast assumes RestaurantServicesLambda yields a RestaurantServiceResponse.
@@ -30,6 +30,7 @@ internal class FetchServicesCoroutine (private val viewModel: RestaurantDetailsV
             is ApiResponseWrapper.NetworkError -> viewModel.showError()
             is ApiResponseWrapper.UnauthorizedError -> viewModel.showNetworkError()
             is ApiResponseWrapper.GenericError -> viewModel.errorMessage.postValue(apiResponse.errorMessage)
+            else -> {}
         }
     }
 }

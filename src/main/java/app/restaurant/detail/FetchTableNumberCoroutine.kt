@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 internal class FetchTableNumberCoroutine(private val viewModel: RestaurantDetailsViewModel, private val tableNumber: String) {
 
     suspend fun run() {
-        val apiResponse = viewModel.restaurantRepository2.safeApiCall(Dispatchers.IO, TableNumberLambda(viewModel.restaurantRepository2,viewModel.restaurantId,tableNumber))
+        val apiResponse = viewModel.restaurantRepository.safeApiCall(Dispatchers.IO) { TableNumberLambda(viewModel.restaurantRepository,viewModel.restaurantId,tableNumber)() }
         when (apiResponse) {
             is ApiResponseWrapper.Success -> {
                 // The cast assumes TableNumberLambda yields a TableDataResponse. Any other type
@@ -24,13 +24,14 @@ internal class FetchTableNumberCoroutine(private val viewModel: RestaurantDetail
                         viewModel.dineInMessage.postValue(menuResponse.data.data.tableNo)
                     }
                     else -> {
-                        viewModel.tableNumberError.value = R.string.unable_to_fetch_table_information
+                        viewModel.pendingCount.value = R.string.unable_to_fetch_table_information
                     }
                 }
             }
             is ApiResponseWrapper.NetworkError -> viewModel.showError()
             is ApiResponseWrapper.UnauthorizedError -> viewModel.showNetworkError()
             is ApiResponseWrapper.GenericError -> viewModel.errorMessage.postValue(apiResponse.errorMessage)
+            else -> {}
         }
     }
 }

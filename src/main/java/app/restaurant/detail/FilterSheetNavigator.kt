@@ -12,7 +12,7 @@ internal class FilterSheetNavigator (private val fragment: RestaurantDetailFragm
         if (collection.isNotEmpty()) {
             val navController = fragment.findNavController()
             val direction =
-                ActionRestaurantDetailsToFilterBottomSheet(
+                FilterBottomSheetDirections(
                     collection.toTypedArray()
                 )
             val currentDestination = navController.currentDestination

@@ -1,5 +1,6 @@
 package app.restaurant.detail;
 
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
@@ -59,7 +60,7 @@ public abstract class HiltRepeatCustomisationBaseFragment extends BaseBottomShee
         super.onAttach(activity);
         // The condition holds on first attach, when no wrapper exists, or when reattaching to the
         // same activity.
-        e.k.a.b.x(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

@@ -15,7 +15,7 @@ internal class OnBoardingNavigator (private val fragment: RestaurantDetailFragme
         // empty array.
         val navController = fragment.findNavController()
         val direction: NavDirections =
-            ActionRestaurantdetailsToOnBoardingPromotions(collection.toTypedArray())
+            ActionRestaurantDetailsToOnBoardingPromotions(collection.toTypedArray())
         val currentDestination = navController.currentDestination
         // Skip when the current destination lacks this action, because navigate would throw.
         if (currentDestination?.getAction(R.id.action_restaurantdetails_to_OnBoardingPromotions) != null) {

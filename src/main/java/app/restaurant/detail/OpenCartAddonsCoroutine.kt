@@ -9,6 +9,6 @@ internal class OpenCartAddonsCoroutine (private val fragment: RestaurantDetailFr
         // Waits 100 ms before navigating. Cancelling the coroutine during the delay skips
         // navigation.
         delay(100)
-        fragment.navigateToCustomiseMenu(menuItem = fragment.viewModel.selectedMenuItemForCart.menuItem, addOn = fragment.viewModel.selectedMenuItemForCart.addOns)
+        RestaurantDetailFragment.navigateToCustomiseMenu(fragment, fragment.viewModel.selectedMenuItem!!.menuItem, fragment.viewModel.selectedMenuItem!!.addOns)
     }
 }

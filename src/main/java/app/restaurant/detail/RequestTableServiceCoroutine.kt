@@ -1,5 +1,6 @@
 package app.restaurant.detail
 
+import app.repository.RequestTableServicesCoroutine
 import app.util.event.Event
 import com.app.elrarex.network.ApiResponseWrapper
 import com.app.elrarex.network.model.login.ApiResponseStatus
@@ -15,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 private suspend fun RestaurantDetailsViewModel.requestTableService(request: RestaurantServiceRequest) {
     this.loading.postValue(true)
     when (val response = restaurantRepository.safeApiCall(Dispatchers.IO) {
-        requestTableServicesCoroutine(restaurantRepository, request)
+        RequestTableServicesCoroutine(restaurantRepository, request)()
     }) {
         is ApiResponseWrapper.Success -> {
             // An HTTP success can still carry a failed status, and then the server's meta message
@@ -30,7 +31,7 @@ private suspend fun RestaurantDetailsViewModel.requestTableService(request: Rest
                     )
                 )
                 // Reset the selected quantity of every service subcategory
-                restaurantDetails.value?.services?.forEach {
+                restaurantDetails2.value?.services?.forEach {
                     // Quantities reset only after a confirmed success. If restaurantDetails has no
                     // value yet, nothing is reset.
                     it?.subcategories?.forEach { sub->

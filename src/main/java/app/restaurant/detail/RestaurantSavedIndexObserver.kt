@@ -11,12 +11,12 @@ import com.app.elrarex.ui.restaurant.RestaurantDetailFragment
  */
 class RestaurantSavedIndexObserver(private val fragment: RestaurantDetailFragment,
                                    private val savedStateHandle: SavedStateHandle) : Observer<Int> {
-    override fun onChanged(value: Int?) {
+    override fun onChanged(value: Int) {
         if (value != null) {
             val index = value
             fragment.binding.appBar.setExpanded(false)
             (fragment.binding.swipeRefreshRecycler.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(index, 0)
-            fragment.viewModel.itemCount2.postValue(index)
+            fragment.viewModel.itemCountDisplay.postValue(index)
             // Clear the saved index so it is only applied once
             savedStateHandle.set<Int>("menuCategoryIndex", null)
         }

@@ -16,14 +16,14 @@ internal class SearchNavigator (private val fragment: RestaurantDetailFragment) 
             // scheduledTime is sent in Unix seconds, or -1 when no time is scheduled.
             // currentRestaurantId is passed as cartRestaurantId, separately from restaurantId.
             val direction = ActionRestaurantDetailsToSearchFragment(
-                    menuItemData =  menuItemData,
-                    orderType = fragment.viewModel.orderType,
-                    orderTypeString = fragment.viewModel.getOrderTypeString(),
-                    restaurantId = fragment.viewModel.restaurantId,
-                    cartRestaurantId = fragment.viewModel.currentRestaurantId,
-                    scheduledTime = fragment.viewModel.scheduledTimeData.value?.getUnixTimeSeconds()
+                    menuItemData,
+                    fragment.viewModel.orderType,
+                    fragment.viewModel.getOrderTypeString(),
+                    fragment.viewModel.restaurantId,
+                    fragment.viewModel.currentRestaurantId,
+                    fragment.viewModel.scheduledTimeData.value?.getUnixTimeSeconds()
                         ?: -1,
-                    shouldShowItemCode = fragment.viewModel.shouldShowItemCode()
+                    fragment.viewModel.shouldShowItemCode()
                 )
             val currentDestination = navController.currentDestination
             // Skip when the current destination lacks this action, because navigate would throw.

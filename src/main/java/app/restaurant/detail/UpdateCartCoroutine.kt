@@ -13,3 +13,15 @@ private suspend fun RestaurantDetailsViewModel.updateCart(
 ) {
     updateCartOrder(cartRequest, oldQuantity, newQuantity)
 }
+
+/**
+ * Launchable form of [updateCart] for the Java callers (MenuItemActionHandler).
+ */
+class UpdateCartCoroutine(
+    private val viewModel: RestaurantDetailsViewModel,
+    private val cartRequest: CartUpdateRequest,
+    private val oldQuantity: Int,
+    private val newQuantity: Int,
+) {
+    suspend fun run() = viewModel.updateCart(cartRequest, oldQuantity, newQuantity)
+}

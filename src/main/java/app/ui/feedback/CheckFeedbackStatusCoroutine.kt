@@ -14,7 +14,7 @@ suspend fun FeedbackViewModel.checkFeedbackStatus(
     when (val feedBackResponse = feedbackRepository.safeApiCall(
         Dispatchers.IO, FeedbackResponseCall(
             feedbackRepository, request
-        )
+        )::invoke
     )) {
         is ApiResponseWrapper.Success -> {
             // Loading is cleared here and in GenericError. The other two branches leave it to
@@ -44,5 +44,6 @@ suspend fun FeedbackViewModel.checkFeedbackStatus(
             loading.postValue(false)
             errorMessage.postValue(feedBackResponse.errorMessage)
         }
+        is ApiResponseWrapper.Loading -> loading.postValue(feedBackResponse.isLoading)
     }
 }

@@ -12,23 +12,27 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.app.elrarex.ui.feedback.FeedbackFragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.cart.base.BaseFragment;
 
 /**
  * Base for FeedbackFragment. It wraps the fragment's context and injects the fragment once,
- * through the object returned by e(), when it is attached.
+ * through the object returned by generatedComponent(), when it is attached.
  */
 public abstract class FeedbackHiltFragment extends BaseFragment
-    implements f.a.b.b {
+    implements GeneratedComponentManager<Object> {
 
   public ContextWrapper contextWrapper;
 
   /**
-   * volatile so the double-checked creation in e() hands other threads a fully built manager.
+   * volatile so the double-checked creation in generatedComponent() hands other threads a fully built manager.
    */
-  public volatile f.a.a.c.c.f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -39,20 +43,20 @@ public abstract class FeedbackHiltFragment extends BaseFragment
 
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new f.a.a.c.c.f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -67,7 +71,7 @@ public abstract class FeedbackHiltFragment extends BaseFragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return e.k.a.b.Y(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @CallSuper
@@ -82,7 +86,7 @@ public abstract class FeedbackHiltFragment extends BaseFragment
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here see the fragment's wrapper context, not the bare inflater's.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @CallSuper
@@ -92,7 +96,7 @@ public abstract class FeedbackHiltFragment extends BaseFragment
     super.onAttach(activity);
     // If a wrapper already exists, it must belong to this same activity, so a retained fragment
     // re-attached elsewhere fails here.
-    e.k.a.b.x(contextWrapper == null || f.a.a.c.c.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initContextWrapper();
     injectFragment();
@@ -102,7 +106,7 @@ public abstract class FeedbackHiltFragment extends BaseFragment
     if (!injected) {
       // Set before the call, so a nested attach during injection does not inject twice.
       injected = true;
-      ((FeedbackFragmentInjector) e())
+      ((FeedbackFragmentInjector) generatedComponent())
           .injectFeedbackFragment((FeedbackFragment) this);
     }
   }

@@ -12,7 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.app.elrarex.ui.feedback.SuccessFragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.cart.base.BaseBottomSheetFragment;
 
@@ -21,15 +25,15 @@ import app.cart.base.BaseBottomSheetFragment;
  * wraps its context in a {@link ViewComponentManager.FragmentContextWrapper}.
  */
 public abstract class SuccessHiltFragment extends BaseBottomSheetFragment
-    implements f.a.b.b {
+    implements GeneratedComponentManager<Object> {
 
   public ContextWrapper contextWrapper;
 
   /**
-   * volatile so the double-checked creation in e() publishes a fully built manager to other
+   * volatile so the double-checked creation in generatedComponent() publishes a fully built manager to other
    * threads.
    */
-  public volatile f.a.a.c.c.f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -40,20 +44,20 @@ public abstract class SuccessHiltFragment extends BaseBottomSheetFragment
 
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new f.a.a.c.c.f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -69,7 +73,7 @@ public abstract class SuccessHiltFragment extends BaseBottomSheetFragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return e.k.a.b.Y(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @CallSuper
@@ -85,7 +89,7 @@ public abstract class SuccessHiltFragment extends BaseBottomSheetFragment
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wraps the inflater so views inflated by this bottom sheet get the fragment's wrapper
     // context.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @CallSuper
@@ -95,7 +99,7 @@ public abstract class SuccessHiltFragment extends BaseBottomSheetFragment
     super.onAttach(activity);
     // A wrapper made during an earlier attach must belong to this activity, or this check fails
     // with the message below.
-    e.k.a.b.x(contextWrapper == null || f.a.a.c.c.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initContextWrapper();
     injectFragment();
@@ -105,7 +109,7 @@ public abstract class SuccessHiltFragment extends BaseBottomSheetFragment
     if (!injected) {
       // Flag set before injecting, so a nested attach during injection cannot inject again.
       injected = true;
-      ((SuccessFragmentInjector) e())
+      ((SuccessFragmentInjector) generatedComponent())
           .injectSuccessFragment((SuccessFragment) this);
     }
   }

@@ -40,7 +40,7 @@ public final class ApplyFiltersListener implements View.OnClickListener {
         if (previousBackStackEntry != null) {
             SavedStateHandle savedStateHandle = previousBackStackEntry.getSavedStateHandle();
             if (savedStateHandle != null) {
-                FilterAdapter filterAdapter = fragment.mFilterAdapter;
+                FilterAdapter filterAdapter = fragment.filterAdapter;
                 if (filterAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mFilterAdapter");
                     throw null;

@@ -23,7 +23,7 @@ public final class ClearFiltersListener implements View.OnClickListener {
         FilterSelectionBottomDialogFragment fragment = this.fragment;
         int defaultPosition = FilterSelectionBottomDialogFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        FilterAdapter filterAdapter = fragment.mFilterAdapter;
+        FilterAdapter filterAdapter = fragment.filterAdapter;
         // mFilterAdapter must be set before the button is clicked, otherwise this throws.
         if (filterAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mFilterAdapter");

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.elrarex.R;
 import com.app.elrarex.network.model.restaurant.FilterItem;
 
-import app.databinding.ImageTextBinding;
+import app.databinding.ImageTextBinding2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,11 +44,11 @@ public final class FilterAdapter extends RecyclerView.Adapter {
         // Both branches set text colour, background and tick visibility, so a recycled row never
         // keeps the previous row's look. 0 is View.VISIBLE and 8 is View.GONE.
         if (item2.getSelected()) {
-            filterViewHolder.binding.titleView.setTextColor(filterViewHolder.binding.root.getContext().getResources().getColor(R.color.color_DC0C10));
+            filterViewHolder.binding.titleView.setTextColor(filterViewHolder.binding.rootView.getContext().getResources().getColor(R.color.color_DC0C10));
             filterViewHolder.binding.titleView.setBackgroundResource(R.drawable.bg_filter_item_selected);
             filterViewHolder.binding.iconView.setVisibility(0);
         } else {
-            filterViewHolder.binding.titleView.setTextColor(filterViewHolder.binding.root.getContext().getResources().getColor(R.color.color_282C3F));
+            filterViewHolder.binding.titleView.setTextColor(filterViewHolder.binding.rootView.getContext().getResources().getColor(R.color.color_282C3F));
             filterViewHolder.binding.titleView.setBackgroundResource(R.drawable.bg_filter_item_default);
             filterViewHolder.binding.iconView.setVisibility(8);
         }
@@ -68,7 +68,7 @@ public final class FilterAdapter extends RecyclerView.Adapter {
         }
         textView.setText(str);
         // A new listener per bind ties each click to the item bound now.
-        filterViewHolder.binding.root.setOnClickListener(new FilterToggleListener(item2, this, filterViewHolder));
+        filterViewHolder.binding.rootView.setOnClickListener(new FilterToggleListener(item2, this, filterViewHolder));
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class FilterAdapter extends RecyclerView.Adapter {
             ImageView imageView = (ImageView) inflateItem.findViewById(R.id.tickIv);
             if (imageView != null) {
                 // The layout root must be a FrameLayout, or this cast throws.
-                ImageTextBinding binding = new ImageTextBinding((FrameLayout) inflateItem, textView, imageView);
+                ImageTextBinding2 binding = new ImageTextBinding2((FrameLayout) inflateItem, textView, imageView);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            LayoutInflater.from(parent.context),\n            parent,\n            false)");
                 return new FilterViewHolder(binding);
             }
@@ -98,10 +98,10 @@ public final class FilterAdapter extends RecyclerView.Adapter {
      * This is an inner class, so each holder keeps a reference to its adapter.
      */
     public final class FilterViewHolder extends RecyclerView.ViewHolder {
-        public final ImageTextBinding binding;
+        public final ImageTextBinding2 binding;
 
-        public FilterViewHolder(ImageTextBinding binding) {
-            super(binding.root);
+        public FilterViewHolder(ImageTextBinding2 binding) {
+            super(binding.rootView);
             Intrinsics.checkNotNullParameter(FilterAdapter.this, "this$0");
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;

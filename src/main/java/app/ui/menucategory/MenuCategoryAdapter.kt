@@ -15,12 +15,13 @@ import com.app.elrarex.network.model.restaurant.GroupedMenuItem
  */
 class MenuCategoryAdapter(
     private val selectedCategory: String,
-    val listener: MenuCategoryListener
+    @JvmField val listener: MenuCategoryListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Changes to this list are not announced by the adapter itself.
      */
+    @JvmField
     var categories = arrayListOf<GroupedMenuItem>()
 
     override fun getItemCount(): Int = categories.size

@@ -17,7 +17,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.cart.base.BaseBottomSheetFragment;
-import app.util.AppUtils;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the category selection dialog. It wraps the fragment context and injects the
@@ -75,7 +76,7 @@ public abstract class MenuCategoryDialogBase extends BaseBottomSheetFragment imp
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AppUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @CallSuper
@@ -101,7 +102,7 @@ public abstract class MenuCategoryDialogBase extends BaseBottomSheetFragment imp
         super.onAttach(activity);
         // Check if the ContextWrapper (obtained by onAttach(Context)) is associated to this
         // Activity.
-        AppUtils.checkState(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

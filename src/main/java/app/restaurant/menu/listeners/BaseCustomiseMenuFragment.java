@@ -1,5 +1,6 @@
 package app.restaurant.menu.listeners;
 
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
@@ -99,7 +100,7 @@ public abstract class BaseCustomiseMenuFragment extends BaseFragment implements 
         ContextWrapper contextWrapper = this.contextWrapper;
         // Reattaching to a different activity fails this check, because the existing wrapper keeps
         // the first context.
-        e.k.a.b.x(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }

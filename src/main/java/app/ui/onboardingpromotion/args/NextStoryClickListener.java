@@ -6,7 +6,7 @@ import com.app.elrarex.ui.customViews.progressbar.StoriesProgressView;
 import com.app.elrarex.ui.restaurant.onboarding_promotion.OnBoardingPromotionDialogFragment;
 
 import app.databinding.OnboardingStoriesBinding;
-import app.ui.stories.progress.StoryCallback;
+import app.ui.stories.progress.StoryProgressBar;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class NextStoryClickListener implements View.OnClickListener {
                         // A negative index means no story is current, so the tap is ignored.
                         int index = storiesProgressView.currentIndex;
                         if (index >= 0) {
-                            StoryCallback storyCallback = storiesProgressView.stories.get(index);
+                            StoryProgressBar storyCallback = storiesProgressView.stories.get(index);
                             // The flag is set before onSkip so that repeated taps are dropped
                             // until the skip completes. The argument true marks a forward skip,
                             // unlike the previous-story listener.

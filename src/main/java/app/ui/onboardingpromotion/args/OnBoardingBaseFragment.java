@@ -1,5 +1,6 @@
 package app.ui.onboardingpromotion.args;
 
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
@@ -102,7 +103,7 @@ public abstract class OnBoardingBaseFragment extends BaseFragment implements Gen
         super.onAttach(activity);
         // This accepts a first attach, or a reattach to the same activity as the existing wrapper.
         // The condition fails for a retained fragment that moves to a new activity.
-        e.k.a.b.x(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

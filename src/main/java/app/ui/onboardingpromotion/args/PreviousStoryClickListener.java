@@ -6,7 +6,7 @@ import com.app.elrarex.ui.customViews.progressbar.StoriesProgressView;
 import com.app.elrarex.ui.restaurant.onboarding_promotion.OnBoardingPromotionDialogFragment;
 
 import app.databinding.OnboardingStoriesBinding;
-import app.ui.stories.progress.StoryCallback;
+import app.ui.stories.progress.StoryProgressBar;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class PreviousStoryClickListener implements View.OnClickListener {
                         // A negative index means no story is current, so the tap is ignored.
                         int index = storiesProgressView.currentIndex;
                         if (index >= 0) {
-                            StoryCallback storyCallback = storiesProgressView.stories.get(index);
+                            StoryProgressBar storyCallback = storiesProgressView.stories.get(index);
                             // The flag is set before onSkip so that taps arriving while this skip
                             // is in progress are dropped by the checks above. The argument false
                             // marks a backward skip.

@@ -15,7 +15,9 @@ import app.cart.base.BaseBottomSheetFragment;
 import com.app.elrarex.ui.order.ontable.OrderOnTableFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import org.jetbrains.annotations.NotNull;
@@ -38,7 +40,7 @@ public abstract class OrderOnTableHiltFragment extends BaseBottomSheetFragment i
     public final void initContextWrapper() {
         if (fragmentContextWrapper == null) {
             Context context = super.getContext();
-            fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            fragmentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -85,7 +87,7 @@ public abstract class OrderOnTableHiltFragment extends BaseBottomSheetFragment i
     @NotNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return e.k.a.b.Y(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @CallSuper
@@ -103,7 +105,7 @@ public abstract class OrderOnTableHiltFragment extends BaseBottomSheetFragment i
         // The inflater is wrapped so views inflated from it get a context tied to this fragment.
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this)
+                FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this)
         );
     }
 
@@ -115,7 +117,7 @@ public abstract class OrderOnTableHiltFragment extends BaseBottomSheetFragment i
         final ContextWrapper contextWrapper = fragmentContextWrapper;
         // Fails if the fragment is attached to a different activity than the one its existing
         // wrapper belongs to.
-        e.k.a.b.x(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained."

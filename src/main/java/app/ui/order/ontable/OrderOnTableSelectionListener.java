@@ -35,11 +35,11 @@ public final class OrderOnTableSelectionListener implements OrderSelectionListen
         OrderOnTableViewModel model = this.fragment.getViewModel();
         if (isChecked) {
             model.selectedUserIds.add(orderOnTableData.getUserId());
-            model.selectedOrderIds.add(orderOnTableData.getOrderId());
+            model.selectedIds.add(orderOnTableData.getOrderId());
             model.addToTotal(orderOnTableData.getBalance());
         } else {
             model.selectedUserIds.remove(orderOnTableData.getUserId());
-            model.selectedOrderIds.remove(orderOnTableData.getOrderId());
+            model.selectedIds.remove(orderOnTableData.getOrderId());
             double balance = orderOnTableData.getBalance();
             MutableLiveData<Double> totalPrice = model.totalPrice;
             Double current = totalPrice.getValue();

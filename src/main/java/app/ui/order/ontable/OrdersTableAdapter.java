@@ -56,10 +56,10 @@ public final class OrdersTableAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, int position) {
         OrdersTableViewHolder viewHolder = (OrdersTableViewHolder) holder;
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
-        Context context = viewHolder.binding.rootView.getContext();
+        Context context = viewHolder.binding.rootLayout.getContext();
         OrdersTableList data = orderTables[position];
         viewHolder.binding.checkBox.setText(data.getUsername());
-        viewHolder.binding.labelText.setText(e.b.b.y.e_2.B(data.getBalance(), currencyCode));
+        viewHolder.binding.labelText.setText(app.util.AppUtilsKt.formatCurrencyAmount(data.getBalance(), currencyCode));
         // The old listener is removed first, so setting this row's checked state does not fire the
         // previous row's listener and change its data.
         viewHolder.binding.checkBox.setOnCheckedChangeListener(null);
@@ -124,7 +124,7 @@ public final class OrdersTableAdapter extends RecyclerView.Adapter {
         public final ItemCheckBoxBinding binding;
 
         public OrdersTableViewHolder(@NotNull ItemCheckBoxBinding binding) {
-            super(binding.rootView);
+            super(binding.rootLayout);
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }

@@ -18,7 +18,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.elrarex.R
 import app.cart.base.ResolvableApiListener
-import com.app.elrarex.databinding.AddressFragmentBinding
+import app.databinding.FragmentAddressBinding
 import com.app.elrarex.network.model.address.Address
 import app.places.autocomplete.PlacesController
 import app.util2.ActivityFocusRunnable
@@ -37,14 +37,13 @@ import kotlinx.coroutines.launch
  * Address search fragment
  */
 class AddressFragment : HiltAddressFragment(), ActivityResultListener {
-    private lateinit var binding: AddressFragmentBinding
+    private lateinit var binding: FragmentAddressBinding
     private val viewModel: AddressViewModel by viewModels()
     private lateinit var adapter: AddressAdapter
     private lateinit var locationHelper: PlacesController
 
-    @get:LayoutRes
-    override val layoutResId: Int
-        get() = R.layout.address_fragment
+    @LayoutRes
+    override fun getLayoutResId(): Int = R.layout.address_fragment
 
     override fun onDestroy() {
         super.onDestroy()
@@ -61,7 +60,7 @@ class AddressFragment : HiltAddressFragment(), ActivityResultListener {
         super.onViewCreated(view, savedInstanceState)
         logInfoTagged(TAG, "Inside onViewCreated ")
         hideToolbar(null, true)
-        binding = inflateBinding() as AddressFragmentBinding
+        binding = inflateBinding() as FragmentAddressBinding
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
@@ -213,7 +212,7 @@ class AddressFragment : HiltAddressFragment(), ActivityResultListener {
     /**
      * Result codes other than OK and CANCELED leave the title and subtitle unchanged.
      */
-    override fun onLocationSettingsResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (resultCode) {
             Activity.RESULT_OK -> {
                 binding.titleText.text = requireContext().getString(R.string.use_current_location)

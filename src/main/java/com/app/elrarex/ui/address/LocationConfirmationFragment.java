@@ -3,7 +3,6 @@ package com.app.elrarex.ui.address;
 import android.annotation.SuppressLint;
 import android.location.Location;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.View;
 
 import androidx.annotation.LayoutRes;
@@ -36,25 +35,25 @@ import app.geocode.GeocoderController;
 import app.util2.AppLogKt;
 import app.ui.location.LocationReceiver;
 
-import e.g.a.c.i.a;
-import e.g.a.c.i.b;
-import e.g.a.c.i.d_2;
-import e.g.a.c.i.h.c_2;
-import e.g.a.c.i.n;
+import app.standin.location.LocalLocationServices;
+import app.standin.maps.LocalMap;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Lets the user confirm a delivery location on a map. It starts at the latLng nav argument if one
  * is given; otherwise it requests the device location.
  */
-public final class LocationConfirmationFragment extends HiltLocationConfirmationFragment implements d_2, LocationReceiver {
+public final class LocationConfirmationFragment extends HiltLocationConfirmationFragment implements LocalMap.OnMapReadyCallback, LocationReceiver {
     public static final String TAG = LocationConfirmationFragment.class.getSimpleName();
     public GeocoderController geocoder;
     public boolean locationPermissionGranted;
     public FragmentDeliveryLocationBinding binding;
-    public b googleMap;
+    public LocalMap googleMap;
     public Location lastLocation;
     /**
      * Arguments are parsed on first access; a fragment without arguments throws at that point.
@@ -90,47 +89,31 @@ public final class LocationConfirmationFragment extends HiltLocationConfirmation
                 this.lastLocation = null;
                 checkLocationPermission();
             }
-            // Throws until q has stored the map.
+            // Throws until onMapReady has stored the map.
             if (this.googleMap == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mGoogleMap");
             }
-            try {
-                googleMap.a.k0(false);
-            } catch (RemoteException ex) {
-                throw new c_2(ex);
-            }
+            googleMap.setMyLocationEnabled(false);
             if (this.googleMap == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mGoogleMap");
             }
-            e.g.a.c.i.f_2 uiSettings1 = googleMap.c();
+            LocalMap.UiSettings uiSettings1 = googleMap.getUiSettings();
             if (uiSettings1 != null) {
-                try {
-                    uiSettings1.a.l(false);
-                } catch (RemoteException ex) {
-                    throw new c_2(ex);
-                }
+                uiSettings1.setMyLocationButtonEnabled(false);
             }
             if (this.googleMap == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mGoogleMap");
             }
-            e.g.a.c.i.f_2 uiSettings2 = googleMap.c();
+            LocalMap.UiSettings uiSettings2 = googleMap.getUiSettings();
             if (uiSettings2 != null) {
-                try {
-                    uiSettings2.a.n(false);
-                } catch (RemoteException ex) {
-                    throw new c_2(ex);
-                }
+                uiSettings2.setCompassEnabled(false);
             }
             if (this.googleMap == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mGoogleMap");
             }
-            e.g.a.c.i.f_2 uiSettings3 = googleMap.c();
+            LocalMap.UiSettings uiSettings3 = googleMap.getUiSettings();
             if (uiSettings3 != null) {
-                try {
-                    uiSettings3.a.K(false);
-                } catch (RemoteException ex) {
-                    throw new c_2(ex);
-                }
+                uiSettings3.setZoomControlsEnabled(false);
             }
         } catch (SecurityException ex) {
             ex.printStackTrace();
@@ -142,11 +125,11 @@ public final class LocationConfirmationFragment extends HiltLocationConfirmation
         if (this.googleMap == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mGoogleMap");
         }
-        a latLngZoom = e.d.a.n.t.e0.b.O(latLng, 18.0f);
+        CameraPosition latLngZoom = CameraPosition.fromLatLngZoom(latLng, 18.0f);
         if (this.googleMap == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mGoogleMap");
         }
-        googleMap.b(latLngZoom);
+        googleMap.animateCamera(latLngZoom);
     }
 
     @Override
@@ -163,16 +146,11 @@ public final class LocationConfirmationFragment extends HiltLocationConfirmation
 
     @Override
     public void onSaveInstanceState(Bundle bundle) {
-        // Throws if state is saved before q has stored the map.
+        // Throws if state is saved before onMapReady has stored the map.
         if (this.googleMap == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mGoogleMap");
         }
-        CameraPosition cameraPosition;
-        try {
-            cameraPosition = googleMap.a.w();
-        } catch (RemoteException ex) {
-            throw new c_2(ex);
-        }
+        CameraPosition cameraPosition = googleMap.getCameraPosition();
         // These keys must match the ones read back in onViewCreated.
         bundle.putParcelable("camera_position", cameraPosition);
         bundle.putParcelable("location", this.lastLocation);
@@ -187,35 +165,33 @@ public final class LocationConfirmationFragment extends HiltLocationConfirmation
         this.binding = (FragmentDeliveryLocationBinding) inflateBinding();
         this.binding.setLifecycleOwner(getViewLifecycleOwner());
         FragmentActivity activity = requireActivity();
-        e.g.a.c.d.k.a<e.g.a.c.d.k.a.d_2.c_2> api = e.g.a.c.h.c_2.a;
-        new e.g.a.c.h.a(activity);
+        LocalLocationServices.getFusedLocationProviderClient(activity);
         this.geocoder = new GeocoderController(requireContext());
         if (this.binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        binding.progressBar.setVisibility(View.VISIBLE);
+        binding.fragmentDeliveryProgressBar.setVisibility(View.VISIBLE);
         // Restores the location saved by onSaveInstanceState.
         if (bundle != null) {
             this.lastLocation = (Location) bundle.getParcelable("location");
             CameraPosition cameraPosition = (CameraPosition) bundle.getParcelable("camera_position");
         }
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-        j.a.q0 dispatchers = j.a.q0.a;
         // Map binding is launched in the fragment's lifecycle scope, which is cancelled when the
         // fragment is destroyed.
-        e.k.a.b.o0(lifecycleScope, j.a.q0.c, null, new LocationBindMapCoroutine(this, null), 2, null);
+        BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LocationBindMapCoroutine(this, null));
         if (this.binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        binding.currentLocationButton.setOnClickListener(new LocationRequestClickListener(this));
+        binding.fragmentDeliveryCurrentLocation.setOnClickListener(new LocationRequestClickListener(this));
         if (this.binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        binding.confirmButton.setOnClickListener(new ConfirmAddressClickListener(this));
+        binding.fragmentCurrentSelectedAddressComfirm.setOnClickListener(new ConfirmAddressClickListener(this));
         if (this.binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        binding.addressInputLayout.getSuffixTextView().setOnClickListener(new NavigateToAddressClickListener(this));
+        binding.textField.getSuffixTextView().setOnClickListener(new NavigateToAddressClickListener(this));
         // Receives an address sent back under USER_ADDRESS in this entry's saved state. It is
         // observed with the view lifecycle, so the observer is removed along with the view.
         NavBackStackEntry currentBackStackEntry = FragmentKt.findNavController(this).getCurrentBackStackEntry();
@@ -228,11 +204,11 @@ public final class LocationConfirmationFragment extends HiltLocationConfirmation
     }
 
     @Override
-    public void q(b aGoogleMap) {
+    public void onMapReady(LocalMap aGoogleMap) {
         this.googleMap = aGoogleMap;
         updateLocationUI();
         LatLng latLng = null;
-        LatLng argsLatLng = ((LocationConfirmationFragmentArgs) this.navArgs.getValue()).latLng;
+        LatLng argsLatLng = ((LocationConfirmationFragmentArgs) this.navArgs.getValue()).latlng;
         if (argsLatLng != null) {
             moveCamera(argsLatLng);
             latLng = argsLatLng;
@@ -249,39 +225,27 @@ public final class LocationConfirmationFragment extends HiltLocationConfirmation
         }
         // The click, camera-idle and camera listeners all hold a reference back to this fragment.
         LocationMapClickListener locationMapClickListener = new LocationMapClickListener(this);
-        try {
-            googleMap.a.p(new n(locationMapClickListener));
-        } catch (RemoteException ex) {
-            throw new c_2(ex);
-        }
+        googleMap.setOnMapClickListener(locationMapClickListener);
         if (this.googleMap == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mGoogleMap");
         }
         CameraIdleListener cameraIdleListener = new CameraIdleListener(this);
-        try {
-            googleMap.a.S(new e.g.a.c.i.m_2(cameraIdleListener));
-        } catch (RemoteException ex) {
-            throw new c_2(ex);
-        }
+        googleMap.setOnCameraIdleListener(cameraIdleListener);
         if (this.googleMap == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mGoogleMap");
         }
         LocationMapCameraListener locationMapCameraListener = new LocationMapCameraListener(this);
-        try {
-            googleMap.a.b0(new e.g.a.c.i.l_2(locationMapCameraListener));
-        } catch (RemoteException ex) {
-            throw new c_2(ex);
-        }
+        googleMap.setOnCameraMoveListener(locationMapCameraListener);
     }
 
     @Override
     public void onLocationChanged(double latitude, double longitude) {
         AppLogKt.logInfoTagged(TAG, "LOCATIONS : latitude : " + latitude + " --- LOCATIONS : longitude : " + longitude);
-        a latLngZoom = e.d.a.n.t.e0.b.O(new LatLng(latitude, longitude), 18.0f);
+        CameraPosition latLngZoom = CameraPosition.fromLatLngZoom(new LatLng(latitude, longitude), 18.0f);
         if (this.googleMap == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mGoogleMap");
         }
-        googleMap.b(latLngZoom);
+        googleMap.animateCamera(latLngZoom);
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.base.common.util.dpToPx
+import app.util.dpToPx
 import app.databinding.FragmentCartBinding
 import app.cart.nav.AddressErrorObserver
 import app.cart.nav.AddressSelectedObserver
@@ -26,6 +26,7 @@ import app.cart.nav.CartItemsObserver
 import app.cart.nav.CartMessageObserver
 import app.cart.nav.CartOrderNavigationObserver
 import app.cart.nav.CartProceedClickListener
+import app.cart.nav.loadCartData
 import app.cart.nav.CartUpdatedObserver
 import app.cart.nav.CookingInstructionsClickListener
 import app.cart.nav.CookingInstructionsRemoveListener
@@ -46,7 +47,7 @@ import app.ui.cart.instructions.InstructionsListAdapter
 import app.ordersummary.OrderSummaryAdapter
 import app.ui.decoration.DividerDecoration
 import app.ui.decoration.SpacingItemDecoration
-import app.core.main.util.logWarningTagged
+import app.util2.logWarningTagged
 import com.app.elrarex.R
 import com.app.elrarex.network.model.address.Address
 import com.app.elrarex.ui.customViews.buttons.RoundedRedButton
@@ -57,7 +58,7 @@ class CartFragment : CartFragmentHiltBase() {
     lateinit var mBinding: FragmentCartBinding
     val viewModel by viewModels<CartViewModel>()
     val args by navArgs<CartFragmentArgs>()
-    var summaryAdapter: OrderSummaryAdapter? = null
+    @JvmField var summaryAdapter: OrderSummaryAdapter? = null
 
     var cartItemAdapter: InstructionsListAdapter? = null
 
@@ -86,7 +87,7 @@ class CartFragment : CartFragmentHiltBase() {
         // Runs in the view model's scope, so it is cancelled when the view model is cleared rather
         // than when the view is destroyed.
         viewModel.viewModelScope.launch {
-            cartDataCoroutine(viewModel)
+            loadCartData(viewModel)
         }
     }
 
@@ -96,11 +97,11 @@ class CartFragment : CartFragmentHiltBase() {
         // Binds LiveData to the view lifecycle so bindings stop updating once the view is
         // destroyed.
         mBinding.lifecycleOwner = viewLifecycleOwner
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
         setupToolbar(null, true)
 
         mBinding.layoutItems.findViewById<RoundedRedButton>(R.id.browse_menu_btn)
-            .setOnClickListener(CartBackClickListener(this))
+            ?.setOnClickListener(CartBackClickListener(this))
         mBinding.textDelivery.setOnClickListener(CartProceedClickListener(this))
         mBinding.textTax.setOnClickListener(CartClickListener(this))
         // Initialize Coupon View
@@ -122,7 +123,7 @@ class CartFragment : CartFragmentHiltBase() {
             mBinding.recyclerItems.addItemDecoration(SpacingItemDecoration(spacing, gap))
         }
         // Setup RecyclerView Offers
-        summaryAdapter = OrderSummaryAdapter(viewModel.summaryItems, CartItemActionListener(this))
+        summaryAdapter = OrderSummaryAdapter(viewModel.orderType, CartItemActionListener(this))
         mBinding.recyclerOffers.adapter = summaryAdapter
         if (mBinding.recyclerOffers.itemDecorationCount == 0) {
             val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.dotted_grey_line)
@@ -130,8 +131,8 @@ class CartFragment : CartFragmentHiltBase() {
             if (drawable != null) {
                 val dividerDecoration = DividerDecoration(
                     drawable,
-                    marginLeft = dpToPx(18),
-                    marginRight = dpToPx(18)
+                    left = dpToPx(18),
+                    right = dpToPx(18)
                 )
                 mBinding.recyclerOffers.addItemDecoration(dividerDecoration)
             }
@@ -213,13 +214,13 @@ class CartFragment : CartFragmentHiltBase() {
         val navController = findNavController()
         val cartBill = viewModel.cartBillData.value
         val action = PaymentNavigationDirections(
-            orderId = orderId,
-            amount = cartBill?.bill_total.toString(),
-            orderIds = ArrayList<String>().toTypedArray(),
-            restId = args.restaurantId,
-            currencyCode = viewModel.title.value!!,
-            isPostPaidOrder = (viewModel.cartItemCount ?: 0) != 1
-                    && !viewModel.isPrepaidSupported && viewModel.isTakeaway
+            orderId,
+            cartBill?.bill_total.toString(),
+            ArrayList<String>().toTypedArray(),
+            args.restaurantId,
+            viewModel.title.value!!,
+            (viewModel.cartItemCount ?: 0) != 1
+                    && !viewModel.isPrepaidSupported && viewModel.isTakeaway()
         )
         // Navigates only while the current destination still owns this action; a repeat tap after
         // leaving the cart does nothing instead of throwing.
@@ -242,7 +243,7 @@ class CartFragment : CartFragmentHiltBase() {
             args.orderType,
             viewModel.selectedAddress.value ?: viewModel.locationSharedPref.getAddress(),
             viewModel.scheduledTimeData.value,
-            payWithCash = true
+            true
         )
         navController.currentDestination?.getAction(R.id.action_cartFragment_to_orderScheduleDialogFragment)
             ?.let {

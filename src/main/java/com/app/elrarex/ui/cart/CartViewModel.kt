@@ -55,33 +55,33 @@ class CartViewModel(
     loginSharedPref = loginSharedPref,
     context = elraRexApplication
 ) {
-    val cartBillData = MutableLiveData<CartBillData?>()
+    @JvmField val cartBillData = MutableLiveData<CartBillData?>()
 
     var totalAmount : Double = 0.0
 
-    val cookingInstructions =  MutableLiveData<ArrayList<CookingInstructionsData>>(arrayListOf())
+    @JvmField val cookingInstructions =  MutableLiveData<ArrayList<CookingInstructionsData>>(arrayListOf())
 
     var addressText =  MutableLiveData<String>()
-    var selectedAddress =  MutableLiveData<Address?>()
-    var addressLabel =  MutableLiveData<String>()
+    @JvmField var selectedAddress =  MutableLiveData<Address?>()
+    @JvmField var addressLabel =  MutableLiveData<String>()
 
     val selectedLocation = MutableLiveData<String?>(null)
-    val selectedLocationLive : LiveData<String?> = selectedLocation
+    @JvmField val selectedLocationLive : LiveData<String?> = selectedLocation
 
     var couponApplied = MutableLiveData<Boolean?>(false)
     val couponAppliedLive : LiveData<Boolean?> = couponApplied
 
-    private val orderPlaced = MutableLiveData<Boolean>()
+    @JvmField val orderPlaced = MutableLiveData<Boolean>()
     val orderPlacedLive : LiveData<Boolean> = orderPlaced
 
     private val placeOrderLabel = MutableLiveData<String?>(getStringById(R.string.place_order))
-    val placeOrderLabelLive : LiveData<String?> = placeOrderLabel
+    @JvmField val placeOrderLabelLive : LiveData<String?> = placeOrderLabel
 
     private val placeOrderEnabled = MediatorLiveData<Boolean>()
-    val placeOrderEnabledLive : LiveData<Boolean> = placeOrderEnabled
+    @JvmField val placeOrderEnabledLive : LiveData<Boolean> = placeOrderEnabled
 
     val orderCreated = MutableLiveData<Data>()
-    val orderCreatedLive : LiveData<Data> = orderCreated
+    @JvmField val orderCreatedLive : LiveData<Data> = orderCreated
 
     /**
      * Any change to these five sources re-evaluates placeOrderEnabled, so each input it reads must
@@ -143,7 +143,7 @@ class CartViewModel(
 
     
 
-    var orderId: String? = null
+    @JvmField var orderId: String? = null
 
     fun onOrderCreated(createOrderData: CreateOrderApiResponseData) {
         this.orderId = createOrderData.data.order_id
@@ -170,7 +170,7 @@ class CartViewModel(
         setAddressText("${address.flat_details} ${address.address}")
     }
 
-    private fun getAnalyticsProperties() : Properties {
+    fun getAnalyticsProperties() : Properties {
         // Until restaurant details load, events go out with empty properties. A missing user id is
         // sent as "".
         return restaurantDetailsData.value?.let { restaurant ->
@@ -192,7 +192,7 @@ class CartViewModel(
             .dispatch()
     }
 
-    var cartItemCount:Int? =null
+    @JvmField var cartItemCount:Int? =null
 
     fun setCouponApplied(b: Boolean) { couponApplied.value = b }
 

@@ -37,7 +37,7 @@ public final class ItemClearConfirmationDialog extends ItemClearDialogHiltBase {
         // This runs after super.onViewCreated so the child binding is read once the base class has
         // set up the view. The cast assumes the child layout binds to CartDeleteBaseBinding.
         mBinding = (CartDeleteBaseBinding) getChildBinding();
-        mBinding.button.setOnClickListener(new ItemClearDismissListener(this));
-        mBinding.deleteButton.setOnClickListener(new ItemClearConfirmListener(this));
+        mBinding.cancelClearItemBtn.setOnClickListener(new ItemClearDismissListener(this));
+        mBinding.deleteItemBtn.setOnClickListener(new ItemClearConfirmListener(this));
     }
 }

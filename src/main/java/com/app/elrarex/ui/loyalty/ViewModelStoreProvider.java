@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Resolves the store only when invoked. Whatever ownerProducer returns must be a
  * ViewModelStoreOwner, or the cast throws ClassCastException.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Function0 ownerProducer;
 
     @Override

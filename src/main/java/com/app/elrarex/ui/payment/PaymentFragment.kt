@@ -94,7 +94,8 @@ class PaymentFragment : HiltPaymentFragmentBase() {
         viewModel.customPaymentLiveData.observe(viewLifecycleOwner, MolPayLaunchObserver(this))
         viewModel.paymentDetailsLiveData.observe(viewLifecycleOwner, PaymentResultObserver(this))
         viewModel.cashPaymentSuccessLiveData.observe(viewLifecycleOwner, PaymentStateObserver(this))
-        viewModel.fullRedeemLiveData.observe(viewLifecycleOwner, PaymentStateObserver(this))
+        // Credits covered the whole bill: nothing is left to pay through the gateway or in cash.
+        viewModel.fullRedeem.observe(viewLifecycleOwner) { if (it == true) onPaymentSuccess(false) }
 
         binding.applyCheckBox.setOnCheckedChangeListener(CreditCheckedListener(this))
         binding.termsCheckBox.setOnCheckedChangeListener(PaymentToggleListener(this))

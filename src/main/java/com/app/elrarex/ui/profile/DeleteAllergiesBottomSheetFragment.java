@@ -60,7 +60,7 @@ public final class DeleteAllergiesBottomSheetFragment extends BaseBottomSheetFra
         }
 
         isDeleted = this.deleted;
-        model.loadingLiveData.setValue(isDeleted);
+        model.statusLiveData.setValue(isDeleted);
         super.onDismiss(dialog);
     }
 
@@ -78,7 +78,7 @@ public final class DeleteAllergiesBottomSheetFragment extends BaseBottomSheetFra
         this.sharedViewModel = model;
         cancelListener = new DeleteAllergiesCancelClickListener(this);
         // The close icon sits in the base class binding, not the child ButtonBarBinding.
-        mBinding.iconImage.setOnClickListener(cancelListener);
+        super.binding.iconImage.setOnClickListener(cancelListener);
         confirmListener = new DeleteAllergiesConfirmClickListener(this);
         // The secondary button confirms the delete and the primary button only dismisses, so
         // swapping these listeners swaps the actions.

@@ -27,7 +27,7 @@ import app.profile.allergy.ProfileImagePickClickListener;
 import app.profile.allergy.ProfilePagerAdapter;
 import app.profile.allergy.SharedProfileViewModel;
 import app.profile.allergy.TotalPercentObserver;
-import app.util2.AppLog;
+import app.util2.AppLogKt;
 import app.util.prefs.LoginSharedPref;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -72,7 +72,7 @@ public final class EditProfileFragment extends HiltEditProfileFragmentBase {
         // registerForActivityResult requires. A successful pick stores the URI string, or "" when
         // the URI is empty.
         launcher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ImagePickResultCallback(this));
-        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(ActivityResultContracts.StartActivityForResult())\n        {\n            if (it.resultCode == Activity.RESULT_OK)\n            {\n                val uri = it.data?.data\n                // Use the uri to load the image\n                if(!uri.toString().isNullOrEmpty())\n                {\n                    AppLog.d(TAG, \"Selected Image : $uri\")\n                    binding.fragmentProfileReEdit.setImageResource(R.drawable.ic_baseline_re_edit)\n                    binding.fragmentProfilePictureImageView.setImageURI(uri)\n                    loginSharedPref.save(loginSharedPref.userimage, uri.toString())\n                }else{\n                    AppLog.d(TAG, \"Selected Image null\")\n                    binding.fragmentProfileReEdit.setImageResource(R.drawable.ic_outline_camera_alt_24)\n                    binding.fragmentProfilePictureImageView.setImageResource(R.drawable.ic_user_circle_icon_default)\n                    loginSharedPref.save(loginSharedPref.userimage, \"\")\n\n                }\n            }\n        }");
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(ActivityResultContracts.StartActivityForResult())\n        {\n            if (it.resultCode == Activity.RESULT_OK)\n            {\n                val uri = it.data?.data\n                // Use the uri to load the image\n                if(!uri.toString().isNullOrEmpty())\n                {\n                    AppLogKt.logDebug(TAG, \"Selected Image : $uri\")\n                    binding.fragmentProfileReEdit.setImageResource(R.drawable.ic_baseline_re_edit)\n                    binding.fragmentProfilePictureImageView.setImageURI(uri)\n                    loginSharedPref.save(loginSharedPref.userimage, uri.toString())\n                }else{\n                    AppLogKt.logDebug(TAG, \"Selected Image null\")\n                    binding.fragmentProfileReEdit.setImageResource(R.drawable.ic_outline_camera_alt_24)\n                    binding.fragmentProfilePictureImageView.setImageResource(R.drawable.ic_user_circle_icon_default)\n                    loginSharedPref.save(loginSharedPref.userimage, \"\")\n\n                }\n            }\n        }");
         this.imagePickerLauncher = launcher;
         this.binding.toolbarBinding.setTitle(this.getString(R.string.profile));
         // Uses the getter, which throws if loginSharedPref was not assigned above.
@@ -83,25 +83,25 @@ public final class EditProfileFragment extends HiltEditProfileFragmentBase {
         // A stored value is shown only if it resolves to a file that still exists. An empty value,
         // or a file that has since been removed, falls back to the default icon.
         if (userImage != null && userImage.length() != 0) {
-            AppLog.d(this.TAG, "Selected Image : " + userImage);
+            AppLogKt.logDebug(this.TAG, "Selected Image : " + userImage);
             String path = Uri.parse(userImage).getPath();
             Intrinsics.checkNotNull(path);
             lFile = new File(path);
             if(lFile.exists()) {
-                AppLog.d(this.TAG, "lFile exists : " + userImage + ".toUri().path");
+                AppLogKt.logDebug(this.TAG, "lFile exists : " + userImage + ".toUri().path");
                 this.binding.logoImage.setImageResource(R.drawable.ic_baseline_re_edit);
                 profileImage = this.binding.profileImage;
                 fileUri = Uri.fromFile(lFile);
                 profileImage.setImageURI(fileUri);
             }
             else{
-                AppLog.d(this.TAG, "lFile not exists ");
+                AppLogKt.logDebug(this.TAG, "lFile not exists ");
                 this.binding.logoImage.setImageResource(R.drawable.ic_outline_camera_alt_24);
                 this.binding.profileImage.setImageResource(R.drawable.ic_user_circle_icon_default);
             }
 
         } else {
-            AppLog.d(this.TAG, "Selected Image empty : " + userImage);
+            AppLogKt.logDebug(this.TAG, "Selected Image empty : " + userImage);
             this.binding.logoImage.setImageResource(R.drawable.ic_outline_camera_alt_24);
             this.binding.profileImage.setImageResource(R.drawable.ic_user_circle_icon_default);
         }

@@ -23,8 +23,8 @@ import app.profile.allergy.HiltUserProfileAllergiesFragmentBase;
 import app.profile.allergy.LoadingStateObserver3;
 import app.profile.allergy.ProfileObserver;
 import app.profile.allergy.SharedProfileViewModel;
-import app.util2.AppLog;
-import e.j.a.b;
+import app.util2.AppLogKt;
+import com.tsuryo.swipeablerv.SwipeLeftRightCallback;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
@@ -51,7 +51,7 @@ public final class UserProfileAllergiesViewPageritemFragment extends HiltUserPro
      */
     public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
-            () -> getViewModelStore(), null);
+            () -> getViewModelStore(), this::getDefaultViewModelCreationExtras, null);
 
     public final ProfileViewModel getViewModel() {
         return (ProfileViewModel) viewModel.getValue();
@@ -79,27 +79,27 @@ public final class UserProfileAllergiesViewPageritemFragment extends HiltUserPro
         // Tied to the view lifecycle, so these observers are dropped with the view and added again
         // on the next onViewCreated.
         sharedViewModel.profileLiveData.observe(getViewLifecycleOwner(), new ProfileObserver(this));
-        sharedViewModel.loadingLiveData.observe(getViewLifecycleOwner(), new AllergyRemovedObserver(this));
+        sharedViewModel.statusLiveData.observe(getViewLifecycleOwner(), new AllergyRemovedObserver(this));
 
         getViewModel().errorMessage.observe(getViewLifecycleOwner(), new ErrorMessageObserver(this));
         getViewModel().allergiesDataResultLiveData.observeForever(new AllergyDeleteObserver(this, sharedViewModel));
 
-        binding.actionButton.setOnClickListener(AllergiesNavigationClickListener.instance);
+        binding.actionButton.setOnClickListener(AllergiesNavigationClickListener.INSTANCE);
         getViewModel().loading.observe(getViewLifecycleOwner(), new LoadingStateObserver3(this));
 
         // Swiping an allergy to the left opens the delete confirmation sheet
-        binding.recyclerView.setListener(new b.c() {
+        binding.recyclerView.setListener(new SwipeLeftRightCallback.Listener() {
             @Override
-            public void a(int position) {
+            public void onSwipedLeft(int position) {
                 // Stored before navigating, so the position is already set when the sheet opens.
                 selectedPosition = position;
-                AppLog.logWarningTagged(tag, "isAllergyRemoved onSwipedLeft : " + position);
+                AppLogKt.logWarningTagged(tag, "isAllergyRemoved onSwipedLeft : " + position);
                 ViewKt.findNavController(binding.recyclerView).navigate(
                         R.id.action_edit_rofile_to_adelete_allergies_bottom_sheet_navigation);
             }
 
             @Override
-            public void b(int position) {
+            public void onSwipedRight(int position) {
             }
         });
     }

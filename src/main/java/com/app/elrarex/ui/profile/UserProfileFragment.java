@@ -138,6 +138,34 @@ public final class UserProfileFragment extends UserProfileFragmentBase {
         this.handleSignInAccount(googleSignInAccount);
     }
 
+    /**
+     * Starts the completion views in the "profile incomplete" state until the profile arrives.
+     */
+    public final void initViews() {
+        FragmentProfileBinding profileBinding = this.binding;
+        if (profileBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+        profileBinding.reEditButton.setVisibility(View.GONE);
+        profileBinding.welcomeText.setVisibility(View.GONE);
+        profileBinding.completeButtonLayout.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Clears the stored login session and signs out of Google, so the restarted activity starts
+     * signed out.
+     */
+    public final void logout() {
+        LoginSharedPref prefs = this.loginSharedPref;
+        if (prefs == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("loginSharedPref");
+        }
+        prefs.editor.clear().commit();
+        if (this.googleSignInClient != null) {
+            this.googleSignInClient.signOut();
+        }
+    }
+
     public final ProfileViewModel getViewModel() {
         return (ProfileViewModel) viewModel.getValue();
     }
@@ -247,7 +275,7 @@ public final class UserProfileFragment extends UserProfileFragmentBase {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        profileBinding.loyaltyButton.setOnClickListener(LoyaltyNavigationClickListener.INSTANCE);
+        profileBinding.loyaltyButton.setOnClickListener(LoyaltyNavigationClickListener.instance);
         profileBinding = this.binding;
         if (profileBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

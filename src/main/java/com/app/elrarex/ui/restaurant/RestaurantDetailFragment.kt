@@ -53,17 +53,17 @@ import app.restaurant.detail.PriceTextSizeObserver
 import app.restaurant.detail.SavedStateLifecycleObserver
 import app.restaurant.detail.BackStackObserverRemover
 import app.ui.offers.BannerAdapter
-import com.app.core.ui.restaurant.adapter.MenuCategoryAdapter
+import app.ui.offers.MenuCategoryAdapter
 import app.ui.offers.OffersAdapter
 import app.util.analytics.AnalyticsChannel
-import com.app.core.utils.analytics.AnalyticsEvent
+import app.util.analytics.AnalyticsTracker
 import app.util.analytics.EventType
 import app.ui.decoration.SpacingItemDecoration
 import app.util.event.Event
 import app.util.event.EventObserver
-import com.app.core.utils.logWarningTagged
-import com.base.util.extensions.dpToPx
-import com.base.util.extensions.getUnixTimeSeconds
+import app.util2.logWarningTagged
+import app.util.dpToPx
+import app.util.getUnixTimeSeconds
 import unnamed.OptionObserver
 
 class RestaurantDetailFragment : HiltRestaurantDetailBaseFragment(), View.OnClickListener {

@@ -30,15 +30,15 @@ import app.util.prefs.LoginSharedPref
 import app.util2.BooleanMapTypeToken
 import app.util2.StringBooleanMapTypeToken
 import app.util.event.Event
-import com.app.elrarex.util2.logWarningTagged
-import com.app.elrarex.util.getUnixTimeSeconds
+import app.util2.logWarningTagged
+import app.util.getUnixTimeSeconds
 import app.util.analytics.AnalyticsChannel
 import app.util.analytics.AnalyticsTracker
 import app.util.analytics.EventType
 import app.cart.base.RestaurantCartDetailViewModel
 import app.repository.CartRepository
 import app.repository.DiscountRepository
-import app.repository.GetWalletSummaryCoroutine
+import app.repository.getWalletSummaryCoroutine
 import app.repository.LoyaltyRepository
 import app.repository.RequestCallServicesCoroutine
 import app.repository.RestaurantPromotionsLambda
@@ -63,13 +63,13 @@ import kotlinx.coroutines.launch
  */
 class RestaurantDetailsViewModel(
     context: ElraRexApplication,
-    private val restaurantRepository: RestaurantsRepository,
-    private val discountRepository: DiscountRepository,
-    private val restaurantMenuRepository: RestaurantsMenuRepository,
+    val restaurantRepository: RestaurantsRepository,
+    val discountRepository: DiscountRepository,
+    val restaurantMenuRepository: RestaurantsMenuRepository,
     private val loyaltyRepository: LoyaltyRepository,
     cartRepository: CartRepository,
     cartSharedPref: CartSharedPref,
-    private val loginSharedPref: LoginSharedPref
+    loginSharedPref: LoginSharedPref
 ) : RestaurantCartDetailViewModel(
     restaurantRepository,
     cartRepository,
@@ -78,34 +78,34 @@ class RestaurantDetailsViewModel(
     context
 ) {
 
-    private val logTag = "RestaurantDetails"
+    val logTag = "RestaurantDetails"
     var isDataLoaded = false
-    private var lastSelectedIndex = -1
-    private var lastFilterIndex = -1
+    var lastSelectedIndex = -1
+    var lastFilterIndex = -1
     var selectedMenuItem: MenuItemWithAddons? = null
-    private val menuItems = MutableLiveData<List<MenuItems>>()
+    private val menuItemsList = MutableLiveData<List<MenuItems>>()
     val discountsLiveData = MutableLiveData<List<DiscountData>>()
-    private val menuByCategory = MutableLiveData<Map<String, List<MenuItems>>>()
+    val menuByCategory = MutableLiveData<Map<String, List<MenuItems>>>()
     val menuByCategoryLive: LiveData<Map<String, List<MenuItems>>> = menuByCategory
-    private val addonsById = MutableLiveData<Map<String, Addons>>()
-    private val selectedFilters = arrayListOf<FilterItem>()
+    val addonsById = MutableLiveData<Map<String, Addons>>()
+    val appliedFilters = arrayListOf<FilterItem>()
     val isRefreshing = MutableLiveData(false)
+    val isServiceMenuOpen = MutableLiveData(false)
     val isRefreshingLive: LiveData<Boolean> = isRefreshing
     val groupedMenuItems = MutableLiveData<List<GroupedMenuItem>?>(null)
-    private val selectedCategoryName = MutableLiveData<String>()
-    val itemCount = MutableLiveData(0)
+    val selectedCategoryName = MutableLiveData<String>()
     val itemCountDisplay = MutableLiveData(0)
     private val _orderType = MutableLiveData<OrderType>()
     val orderTypeLive: LiveData<OrderType> = _orderType
-    private val _cartItemResult = MutableLiveData<Event<CartItem>>()
-    private val _filterList = MutableLiveData<Event<List<FilterItem>>>()
+    val cartItemResult = MutableLiveData<Event<CartItem>>()
+    val selectedFilters = MutableLiveData<Event<List<FilterItem>>>()
     private val _redeemAmount = MutableLiveData<Double>()
-    private val _dineInMessage = MutableLiveData<String>()
-    private val _menuItemsWithAddons = MutableLiveData<Event<List<MenuItemWithAddons>>>()
-    private val _filterApplied = MutableLiveData<Boolean>()
-    private val _restaurantDetails = MutableLiveData<Data>()
-    private val _cutleryStatus = MutableLiveData<Event<CutleryResponseStatus>>()
-    private val _cutleryRequestResult = MutableLiveData<Event<CutleryResponseStatus>>()
+    val dineInMessage = MutableLiveData<String>()
+    val menuItemsWithAddons = MutableLiveData<Event<List<MenuItemWithAddons>>>()
+    val filterApplied = MutableLiveData<Boolean>()
+    val restaurantDetails2 = MutableLiveData<Data>()
+    val cutleryStatus = MutableLiveData<Event<CutleryResponseStatus>>()
+    val cutleryRequestResult = MutableLiveData<Event<CutleryResponseStatus>>()
     private val _selectedService = MutableLiveData<Event<SelectedService>>()
     /**
      * While this is set, or while isAwaitingRedirect is true, onDetailsFetched skips loading
@@ -130,7 +130,7 @@ class RestaurantDetailsViewModel(
     val lowTotalPromoMsg = MutableLiveData<String>()
     val loyaltyRedeemAmount = MutableLiveData<Double>()
 
-    private val _promotions = MutableLiveData<Event<List<OnBoardingPromotionData>>>()
+    val promotions = MutableLiveData<Event<List<OnBoardingPromotionData>>>()
 
 
     /**
@@ -139,7 +139,7 @@ class RestaurantDetailsViewModel(
      * totalQuantity sums every cart line with the same item id, so lines of 2 and 1 for one item
      * give 3.
      */
-    private fun buildGroupedMenu(isFilterApplied: Boolean) {
+    fun buildGroupedMenu(isFilterApplied: Boolean) {
         loading.postValue(true)
 
         val itemsWithAddonsList = mutableListOf<MenuItemWithAddons>()
@@ -166,7 +166,7 @@ class RestaurantDetailsViewModel(
                 val visible = menuItem.visible ?: 0
                 // Each order type code has its own visibility bit
                 val isVisible =
-                    when (orderType.getOrderTypeCode()) {
+                    when (orderType.code) {
                         // Example: visible = 5 sets bits 1 and 4, so the item shows for codes 0
                         // and 2 and is hidden for code 1.
                         0 -> {
@@ -198,14 +198,14 @@ class RestaurantDetailsViewModel(
                         filterCartItems?.sumOf { it.quantity } ?: 0
                     totalCount += getItemQuantityInCart
                     val itemAddon = MenuItemWithAddons(
-                        totalQuantity = getItemQuantityInCart,
-                        addons = addonList,
+                        cartCount = getItemQuantityInCart,
+                        addOns = addonList,
                         menuItem = menuItem
                     )
                     if (filterCartItems?.isNotEmpty() == true) {
                         // Keyed by menu item id, so a rebuild overwrites that item's earlier
                         // entry.
-                        cartMenuItems[menuItem.id] = itemAddon
+                        menuItems[menuItem.id] = itemAddon
                     }
                     itemsWithAddonsList.add(itemAddon)
                 }
@@ -217,7 +217,7 @@ class RestaurantDetailsViewModel(
             // menuByCategory's iteration order.
             val grouped = itemsWithAddonsList.groupBy { it.menuItem.catName }
             val finalList = grouped.map { (category, items) ->
-                GroupedMenuItem(itemCategory = category, itemsWithAddons = items)
+                GroupedMenuItem(itemCategory = category, menuItems = items)
             }
             groupedMenuItems.postValue(finalList)
             // Picks the first category only when none is selected yet. Otherwise, or when the list
@@ -232,14 +232,14 @@ class RestaurantDetailsViewModel(
             // filters nothing would match, but applyFilters passes true only after adding at least
             // one.
             val filtered = itemsWithAddonsList.filter { item ->
-                selectedFilters.any { filter ->
+                appliedFilters.any { filter ->
                     item.menuItem.getFilterMatched(filter.filters.id)
                 }
             }
 
             val grouped = filtered.groupBy { it.menuItem.catName }
             val finalList = grouped.map { (category, items) ->
-                GroupedMenuItem(itemCategory = category, itemsWithAddons = items)
+                GroupedMenuItem(itemCategory = category, menuItems = items)
             }
             groupedMenuItems.postValue(finalList)
             if (finalList.isNotEmpty() && selectedCategoryName.value == null) {
@@ -252,7 +252,7 @@ class RestaurantDetailsViewModel(
         cartCount.postValue(totalCount)
         // Applies only when menuItems holds an empty list, not when it is null. This uses
         // setValue, so it must run on the main thread.
-        if (menuItems.value?.isEmpty() == true) {
+        if (menuItemsList.value?.isEmpty() == true) {
             groupedMenuItems.value = emptyList()
         }
         loading.postValue(false)
@@ -261,7 +261,7 @@ class RestaurantDetailsViewModel(
     override fun onCartLoaded() {
         // A null amt_req_redeem_loyalty leaves the previous requested amount unchanged.
         orderCartData.value?.amt_req_redeem_loyalty?.let {
-            _requestedRedeemAmount.value = it
+            requestedRedeemAmount.value = it
             Log.e(logTag, "cartDataResponse: $it")
         }
     }
@@ -271,7 +271,7 @@ class RestaurantDetailsViewModel(
      */
     override fun onCartUpdated(totalCount: Int, totalPrice: Int) {
         orderCartData.value?.amt_req_redeem_loyalty?.let {
-            _requestedRedeemAmount.value = it
+            requestedRedeemAmount.value = it
             Log.e(logTag, "cartDataResponse: $it")
         }
     }
@@ -310,9 +310,9 @@ class RestaurantDetailsViewModel(
                     }
                 }
                 loading.postValue(false)
-                _restaurantDetailsLive.value = restaurantDetails.value
+                selectedRestaurant.value = restaurantDetails.value
                 // False when loyalty settings are missing.
-                _loading2.value = restaurantDetails.value?.loyaltySettingsV2?.isLoyaltyActive ?: false
+                loadingData.value = restaurantDetails.value?.loyaltySettingsV2?.isLoyaltyActive ?: false
                 // Null when no time is scheduled.
                 val caldData = scheduledTimeData.value?.getUnixTimeSeconds()
                 fetchOrderCartDetail(caldData)
@@ -354,13 +354,13 @@ class RestaurantDetailsViewModel(
      * Launches FetchDiscountsCoroutine in vmRef's scope and returns at once without suspending.
      */
     private suspend fun fetchCartSettings(vmRef: RestaurantDetailsViewModel) {
-        vmRef.viewModelScope.launch(block = FetchDiscountsCoroutine(vmRef))
+        vmRef.viewModelScope.launch { FetchDiscountsCoroutine(vmRef).run() }
     }
 
     private suspend fun fetchMenuItems(
         vmRef: RestaurantDetailsViewModel
     ) {
-        vmRef.viewModelScope.launch(block = FetchRestaurantMenuCoroutine(vmRef))
+        vmRef.viewModelScope.launch { FetchRestaurantMenuCoroutine(vmRef).run() }
     }
 
     fun buildAnalyticsProperties(): Properties {
@@ -368,7 +368,7 @@ class RestaurantDetailsViewModel(
         val restaurant = selectedRestaurantData.value ?: return Properties()
         val defaultProperties =
             Properties()
-                .putValue("Restaurant_ID", restaurant.id_2)
+                .putValue("Restaurant_ID", restaurant.id)
                 .putValue("Restaurant_Name", restaurant.name)
 
         // A missing user id is sent as "" and a missing login state as false.
@@ -385,7 +385,7 @@ class RestaurantDetailsViewModel(
     fun loadRestaurantPromotions() {
         viewModelScope.launch {
             loading.postValue(true)
-            val res = restaurantRepository.safeApiCall(Dispatchers.IO, RestaurantPromotionsLambda(repository = restaurantRepository, restaurantId = restaurantId))
+            val res = restaurantRepository.safeApiCall(Dispatchers.IO) { RestaurantPromotionsLambda(repository = restaurantRepository, restaurantId = restaurantId)() }
             when (res) {
                 is ApiResponseWrapper.Success -> {
                     loading.postValue(false)
@@ -396,7 +396,7 @@ class RestaurantDetailsViewModel(
                                 Log.e(logTag, "getRestaurantPromotions: $response")
                                 response.metadata?.data?.let { promoData ->
                                     Log.e(logTag, "getRestaurantPromotions: $response")
-                                    _promotions.value = Event(promoData)
+                                    promotions.value = Event(promoData)
                                     val cashBackHashMapString = loginSharedPref.getString(loginSharedPref.cashbackHashKey, null)
                                     // Merges into the stored map, so entries for other restaurants
                                     // are kept. A null or empty pref starts a new map.
@@ -443,7 +443,7 @@ class RestaurantDetailsViewModel(
                 }
 
                 is ApiResponseWrapper.GenericError -> {
-                    _errorMessage.postValue(res.errorMessage)
+                    errorMessage.postValue(res.errorMessage)
                     loading.postValue(false)
                 }
 
@@ -459,10 +459,9 @@ class RestaurantDetailsViewModel(
         viewModelScope.launch {
             // A missing user id becomes "", and the call is still made.
             val customerId = loginSharedPref.getString(loginSharedPref.userIdKey, "")
-            val res = loyaltyRepository.safeApiCall(
-                Dispatchers.IO,
-                GetWalletSummaryCoroutine(loyaltyRepository, customerId.orEmpty(), restaurantId)
-            )
+            val res = loyaltyRepository.safeApiCall(Dispatchers.IO) {
+                getWalletSummaryCoroutine(loyaltyRepository, customerId.orEmpty(), restaurantId)
+            }
             when (res) {
                 is ApiResponseWrapper.Success -> {
                     val it = res.value
@@ -533,7 +532,7 @@ class RestaurantDetailsViewModel(
                             }
                         }
 
-                        else -> _errorMessage.postValue(it.meta.message)
+                        else -> errorMessage.postValue(it.meta.message)
                     }
                 }
 
@@ -549,7 +548,7 @@ class RestaurantDetailsViewModel(
                 }
 
                 is ApiResponseWrapper.GenericError -> {
-                    _errorMessage.postValue(res.errorMessage)
+                    errorMessage.postValue(res.errorMessage)
                     loading.postValue(false)
                 }
 
@@ -569,22 +568,21 @@ class RestaurantDetailsViewModel(
         val request = getOrderTypeString()?.let {
             RestaurantCallRequest(
                 message,
-                value = messageType,
-                userId = userId,
-                type = it,
-                restaurantId = restaurantId
+                message_type = messageType,
+                token = userId,
+                table_id = it,
+                restaurant_id = restaurantId
             )
         }
         viewModelScope.launch {
             loading.postValue(true)
             val res = request?.let {
-                restaurantRepository.safeApiCall(
-                    Dispatchers.IO,
+                restaurantRepository.safeApiCall(Dispatchers.IO) {
                     RequestCallServicesCoroutine(
                         restaurantRepository,
                         it
-                    )
-                )
+                    )()
+                }
             }
             when (res) {
                 is ApiResponseWrapper.Success -> {
@@ -594,12 +592,12 @@ class RestaurantDetailsViewModel(
                             ApiResponseStatus.SUCCESS.value -> {
                                 // Posted as a one-shot Event so an observer handles each
                                 // successful request once.
-                                _cutleryRequestResult.postValue(Event(CutleryResponseStatus(true, "")))
+                                cutleryRequestResult.postValue(Event(CutleryResponseStatus(true, "")))
                             }
 
                             else -> {
                                 loading.postValue(false)
-                                _errorMessage.postValue(response.meta.message)
+                                errorMessage.postValue(response.meta.message)
                             }
                         }
                     }
@@ -617,7 +615,7 @@ class RestaurantDetailsViewModel(
                 }
                 // Handle unexpected responses or error
                 is ApiResponseWrapper.GenericError -> {
-                    _errorMessage.postValue(res.errorMessage)
+                    errorMessage.postValue(res.errorMessage)
                     loading.postValue(false)
                 }
 
@@ -628,6 +626,11 @@ class RestaurantDetailsViewModel(
         }
         // Runs right after launching the request, so the event is sent whatever the outcome.
         trackCutleryRequested()
+    }
+
+    /** Opens or closes the table-service menu (call server, cutlery). */
+    fun triggerLiveInLoadingState(isOpen: Boolean) {
+        isServiceMenuOpen.value = isOpen
     }
 
     fun setRefreshing(isRefreshing: Boolean) {
@@ -674,12 +677,12 @@ class RestaurantDetailsViewModel(
                 refreshRestaurantMenu()
             }
             // The table number is fetched only when getOrderTypeString is non-null.
-            getOrderTypeString()?.let { viewModelScope.launch(block = FetchTableNumberCoroutine(this, it)) }
+            getOrderTypeString()?.let { viewModelScope.launch { FetchTableNumberCoroutine(this@RestaurantDetailsViewModel, it).run() } }
             viewModelScope.launch {
-                viewModelScope.launch(block = FetchServicesCoroutine(this@RestaurantDetailsViewModel))
+                viewModelScope.launch { FetchServicesCoroutine(this@RestaurantDetailsViewModel).run() }
             }
         } else {
-            _dineInMessage.value =
+            dineInMessage.value =
                 ""
         }
 
@@ -746,23 +749,23 @@ class RestaurantDetailsViewModel(
         filters: List<FilterItem>,
         isClearFilter: Boolean
     ) {
-        this.selectedFilters.clear()
+        this.appliedFilters.clear()
         var isFilterApplied = false
 
         if (isClearFilter) {
-            _filterApplied.postValue(false)
+            filterApplied.postValue(false)
             buildGroupedMenu(false)
             return
         }
 
         filters.forEach { item ->
             if (item.selected) {
-                this.selectedFilters.add(item)
+                this.appliedFilters.add(item)
                 isFilterApplied = true
             }
         }
 
-        _filterApplied.postValue(isFilterApplied)
+        filterApplied.postValue(isFilterApplied)
         buildGroupedMenu(isFilterApplied)
     }
 
@@ -772,7 +775,7 @@ class RestaurantDetailsViewModel(
             val caldData = scheduledTimeData.value?.getUnixTimeSeconds()
             fetchOrderCartDetail(caldData)
             // Reuses the last filter state, so the selectedFilters chosen earlier stay applied.
-            val isFilterApplied = _filterApplied.value == true
+            val isFilterApplied = filterApplied.value == true
             buildGroupedMenu(isFilterApplied = isFilterApplied)
             loading.postValue(false)
         }

@@ -91,12 +91,12 @@ public final class ServicesAdapter extends RecyclerView.Adapter<ServicesAdapter.
 
         public final void bind(Services services) {
             Intrinsics.checkNotNullParameter(services, "item");
-            TextView textView = this.binding.serviceNameTv;
+            TextView textView = this.binding.text;
             textView.setText(services.getCategoryName());
             // A new listener is set on every bind so a recycled row reports the service it now
             // shows.
             this.binding.rootLayout.setOnClickListener(new ServiceClickListener(ServicesAdapter.this, services));
-            ImageView imageView = this.binding.cutleryIv;
+            ImageView imageView = this.binding.icon;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.cutleryIv");
             // The two parts are joined as plain text, so any separator must already sit at the end
             // of iconUrl or the start of the icon path. A null icon adds the text "null".

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.elrarex.R;
 
-import e.g.a.c.i.b;
+import com.google.android.gms.maps.GoogleMap;
 
-public final class LocationMarkerView extends ConstraintLayout implements b.a {
+public final class LocationMarkerView extends ConstraintLayout implements GoogleMap.OnCameraIdleListener {
 
     public RectF bounds;
 
@@ -23,7 +23,7 @@ public final class LocationMarkerView extends ConstraintLayout implements b.a {
     }
 
     @Override
-    public void a() {
+    public void onCameraIdle() {
 
     }
 

@@ -20,6 +20,7 @@ import com.app.elrarex.ui.customViews.orderstaus.OrderStatusView
  */
 class MyOrderView(context: Context, attributeSet: AttributeSet): LinearLayout(context, attributeSet) {
 
+    @JvmField
     val mBinding: OrderStatusBinding
 
     init{
@@ -50,7 +51,7 @@ class MyOrderView(context: Context, attributeSet: AttributeSet): LinearLayout(co
 
     fun setData(order: UserOrders) {
         mBinding.subtitle.text = order.restaurant_name.trim()
-        mBinding.restaurantIv.loadImage(order.restaurantLogoUrl, R.drawable.restaurant_image_placeholder)
+        mBinding.icon.loadImage(order.restaurantLogoUrl, R.drawable.restaurant_image_placeholder)
         mBinding.statusView.setOrderStatus(order.order_status)
         // created_at is in Unix seconds. The pattern gives the day without a leading zero, the
         // short month name and 12-hour time.

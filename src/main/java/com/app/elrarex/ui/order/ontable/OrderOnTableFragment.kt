@@ -58,10 +58,10 @@ class OrderOnTableFragment : OrderOnTableHiltFragment() {
 
         val itemSelectionListener = OrderOnTableSelectionListener(this, currencySymbol)
         this.adapter = OrdersTableAdapter(
-            currencySymbol = currencySymbol,
-            selectedUserId = selectedUserId,
-            itemsList = listItems,
-            onSelectionListener = itemSelectionListener
+            currencySymbol,
+            selectedUserId,
+            listItems,
+            itemSelectionListener
         )
         // setHasFixedSize is valid here because the item array is fixed when the adapter is built.
         mBinding.itemList.run {

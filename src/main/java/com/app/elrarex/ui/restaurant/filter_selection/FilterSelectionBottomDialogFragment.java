@@ -9,6 +9,11 @@ import androidx.navigation.NavArgsLazy;
 
 import com.app.elrarex.R;
 import app.databinding.FilterBinding;
+import app.ui.filter.ApplyFiltersListener;
+import app.ui.filter.BaseFilterSelectionFragment;
+import app.ui.filter.ClearFiltersListener;
+import app.ui.filter.FilterAdapter;
+import app.ui.filter.FilterSelectionBottomDialogFragmentArgs;
 import com.app.elrarex.network.model.restaurant.FilterItem;
 
 import kotlin.collections.CollectionsKt;
@@ -68,7 +73,7 @@ public final class FilterSelectionBottomDialogFragment extends BaseFilterSelecti
                 // Fails fast with an exception if the arguments hold a null array. An empty array
                 // just leaves the list empty.
                 Intrinsics.checkNotNullParameter(items, "items");
-                CollectionsKt.addAll(adapter.getFilters(), items);
+                CollectionsKt.addAll(adapter.filters, items);
                 // A full refresh is needed because the list was mutated directly rather than
                 // through the adapter.
                 adapter.notifyDataSetChanged();

@@ -256,7 +256,7 @@ public final class RestaurantListFragment extends HiltInjectableFragment impleme
                                 "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED;
 
                 if (hasLocationPermission && this.isLocationEnabled()) {
-                    this.requestLocation(this);
+                    this.startLocationUpdates(this);
 
                 } else {
                     if (!MainFragment.initialized)

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** Supplies the fragment's arguments bundle for its navigation arguments. */
-public final class FragmentArgumentsGetter extends Lambda implements Function0<Bundle> {
+public final class FragmentArgumentsGetter extends Lambda<Bundle> implements Function0<Bundle> {
     public final Fragment fragment;
 
     @Override

@@ -13,9 +13,9 @@ import com.app.elrarex.R;
 import com.app.elrarex.network.model.restaurant.GroupedMenuItem;
 import com.app.elrarex.ui.cart.instructions.item_selection.InstructionItemSelectionViewModel;
 
-import app.core.main.databinding.FragmentMenuCategoryItemSelectionBottomSheetBinding;
+import app.databinding.InstructionItemSelectionBindingImpl;
 import app.ui.menucategory.CancelableScrollListener;
-import app.core.main.ui.restaurant.menucategory.MenuCategoryAdapter;
+import app.ui.menucategory.MenuCategoryAdapter;
 import app.ui.menucategory.MenuCategoryDialogBase;
 import app.ui.menucategory.MenuCategoryItemSelectionArgs;
 import app.ui.menucategory.MenuCategoryResultSender;
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Reflection;
  * chosen one back through MenuCategoryResultSender.
  */
 public final class MenuCategoryItemSelectionDialogFragment extends MenuCategoryDialogBase {
-    public FragmentMenuCategoryItemSelectionBottomSheetBinding binding;
+    public InstructionItemSelectionBindingImpl binding;
     public MenuCategoryAdapter menuCategoryListAdapter;
     /**
      * Arguments are read from the fragment's bundle on the first getValue call. If the fragment
@@ -49,29 +49,29 @@ public final class MenuCategoryItemSelectionDialogFragment extends MenuCategoryD
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        this.binding = (FragmentMenuCategoryItemSelectionBottomSheetBinding) getChildBinding();
+        this.binding = (InstructionItemSelectionBindingImpl) getChildBinding();
         // The lifecycle owner is set before the view model is attached, so the binding's LiveData
         // observers follow the view's lifecycle rather than the fragment's.
         this.binding.setLifecycleOwner(getViewLifecycleOwner());
-        FragmentMenuCategoryItemSelectionBottomSheetBinding instructionSelectionBinding2 = this.binding;
+        InstructionItemSelectionBindingImpl instructionSelectionBinding2 = this.binding;
         // Each null check on the binding or adapter ends in an uninitialized-property exception.
         // On the normal path every check passes, and the method returns after the adapter is
         // filled.
         if (instructionSelectionBinding2 != null) {
-            instructionSelectionBinding2.setViewModel((InstructionItemSelectionViewModel) viewModel.getValue());
+            instructionSelectionBinding2.setItemsViewModel((InstructionItemSelectionViewModel) viewModel.getValue());
             // The adapter starts from the category selected in the arguments.
-            this.menuCategoryListAdapter = new MenuCategoryAdapter(((MenuCategoryItemSelectionArgs) this.navArgs.getValue()).selectedCategory, new MenuCategoryResultSender(this));
+            this.menuCategoryListAdapter = new MenuCategoryAdapter(((MenuCategoryItemSelectionArgs) this.navArgs.getValue()).getSelectedCategory(), new MenuCategoryResultSender(this));
             // Orientation 1 is vertical, and the layout is not reversed.
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 1, false);
-            FragmentMenuCategoryItemSelectionBottomSheetBinding instructionSelectionBinding3 = this.binding;
+            InstructionItemSelectionBindingImpl instructionSelectionBinding3 = this.binding;
             if (instructionSelectionBinding3 != null) {
                 instructionSelectionBinding3.recyclerView.setLayoutManager(linearLayoutManager);
-                FragmentMenuCategoryItemSelectionBottomSheetBinding instructionSelectionBinding4 = this.binding;
+                InstructionItemSelectionBindingImpl instructionSelectionBinding4 = this.binding;
                 if (instructionSelectionBinding4 != null) {
                     // The listener gets the same layout manager that is attached to the list, so
                     // positions it reads match what is on screen.
                     instructionSelectionBinding4.recyclerView.addOnScrollListener(new CancelableScrollListener(linearLayoutManager, this));
-                    FragmentMenuCategoryItemSelectionBottomSheetBinding instructionSelectionBinding5 = this.binding;
+                    InstructionItemSelectionBindingImpl instructionSelectionBinding5 = this.binding;
                     if (instructionSelectionBinding5 != null) {
                         RecyclerView recyclerView = instructionSelectionBinding5.recyclerView;
                         MenuCategoryAdapter menuCategoryAdapter = this.menuCategoryListAdapter;
@@ -81,13 +81,13 @@ public final class MenuCategoryItemSelectionDialogFragment extends MenuCategoryD
                             if (menuCategoryAdapter2 != null) {
                                 // categoryItem must not be null. An empty array adds nothing, but
                                 // the list is still refreshed.
-                                GroupedMenuItem[] category = ((MenuCategoryItemSelectionArgs) this.navArgs.getValue()).categoryItem;
+                                GroupedMenuItem[] category = ((MenuCategoryItemSelectionArgs) this.navArgs.getValue()).getCategoryItem();
                                 Intrinsics.checkNotNullParameter(category, "category");
                                 for (GroupedMenuItem groupedMenuItem : category) {
                                     // Each entry is copied into a new GroupedMenuItem whose third
                                     // argument is false. Entries are appended, so anything already
                                     // in the adapter stays.
-                                    menuCategoryAdapter2.categories.add(new GroupedMenuItem(groupedMenuItem.getItemCategory(), groupedMenuItem.getMenuItems(), false, 4, null));
+                                    menuCategoryAdapter2.categories.add(new GroupedMenuItem(groupedMenuItem.getItemCategory(), groupedMenuItem.getMenuItems(), false));
                                 }
                                 // A full refresh is used because all entries are added in one
                                 // pass.

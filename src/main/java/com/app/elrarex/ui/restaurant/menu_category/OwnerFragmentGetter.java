@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** Supplies the fragment that owns the view model store. */
-public final class OwnerFragmentGetter extends Lambda implements Function0<Fragment> {
+public final class OwnerFragmentGetter extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment fragment;
 
     @Override

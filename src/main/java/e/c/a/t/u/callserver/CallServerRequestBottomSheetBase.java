@@ -1,5 +1,6 @@
 package e.c.a.t.u.callserver;
 
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
@@ -109,7 +110,7 @@ public abstract class CallServerRequestBottomSheetBase extends BaseBottomSheetFr
         ContextWrapper contextWrapper = this.contextWrapper;
         // Reattaching to another activity fails this check, since the first host's wrapper would
         // otherwise stay in use.
-        e.k.a.b.x(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createContextWrapper();
         injectBottomSheet();

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the fragment's arguments to NavArgsLazy. It throws IllegalStateException when the
  * fragment has no arguments bundle.
  */
-public final class ArgumentsProducer extends Lambda implements Function0<Bundle> {
+public final class ArgumentsProducer extends Lambda<Bundle> implements Function0<Bundle> {
     public final Fragment $this_navArgs;
 
     public ArgumentsProducer(Fragment $receiver) {

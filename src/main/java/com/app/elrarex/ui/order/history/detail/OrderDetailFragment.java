@@ -46,7 +46,7 @@ public final class OrderDetailFragment extends OrderDetailFragmentBase {
     public OrderDetailFragment() {
         FragmentProducer ownerProducer=new FragmentProducer(this);
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
-                Reflection.getOrCreateKotlinClass(OrderDetailViewModel.class), new ViewModelStoreProducer(ownerProducer),
+                Reflection.getOrCreateKotlinClass(OrderDetailViewModel.class), new ViewModelStoreProducer(ownerProducer), this::getDefaultViewModelCreationExtras,
                 null);
         this.argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(OrderDetailFragmentArgs.class), new ArgumentsProducer(this));
     }

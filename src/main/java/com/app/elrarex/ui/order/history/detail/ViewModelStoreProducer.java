@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Calls the owner producer each time and returns that owner's store. The produced object must be a
  * ViewModelStoreOwner, or the cast fails.
  */
-public final class ViewModelStoreProducer extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Function0 $ownerProducer;
 
     public ViewModelStoreProducer(Function0 $receiver) {

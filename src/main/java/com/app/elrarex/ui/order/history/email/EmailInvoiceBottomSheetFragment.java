@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.NavArgsLazy;
 
-import app.elrarex.main.databinding.EmailInvoiceBinding;
+import app.databinding.EmailInvoiceBinding;
 import app.emailinvoice.EmailInvoiceBottomSheetBase;
 import app.emailinvoice.EmailInvoiceBottomSheetFragmentArgs;
 import app.emailinvoice.EmailInvoiceErrorObserver;
@@ -30,7 +30,7 @@ public final class EmailInvoiceBottomSheetFragment extends EmailInvoiceBottomShe
     public EmailInvoiceBottomSheetFragment() {
         FragmentProducer ownerProducer=new FragmentProducer(this);
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
-                Reflection.getOrCreateKotlinClass(EmailInvoiceViewModel.class), new ViewModelStoreProducer(ownerProducer),
+                Reflection.getOrCreateKotlinClass(EmailInvoiceViewModel.class), new ViewModelStoreProducer(ownerProducer), this::getDefaultViewModelCreationExtras,
                 null);
         this.argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(EmailInvoiceBottomSheetFragmentArgs.class), new ArgumentsProducer(this));
     }

@@ -6,8 +6,8 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import app.cart.base.BaseBottomSheetFragment
-import app.common.core.databinding.SingleTextBinding
-import app.common.core.ui.order.history.email.EmailInvoiceArgs
+import app.databinding.DeliveryToBinding
+import app.emailinvoice.EmailInvoiceArgs
 import com.app.elrarex.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 class EmailInvoiceSuccessBottomSheetFragment : BaseBottomSheetFragment() {
 
     private val navArgs: EmailInvoiceArgs by navArgs()
-    lateinit var binding: SingleTextBinding
+    lateinit var binding: DeliveryToBinding
 
     override fun getChildLayoutRes(): Int {
         return R.layout.fragment_email_invoice_success_view
@@ -28,14 +28,14 @@ class EmailInvoiceSuccessBottomSheetFragment : BaseBottomSheetFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This cast throws if the base class inflated any other binding type.
-        binding = getChildBinding() as SingleTextBinding
+        binding = getChildBinding() as DeliveryToBinding
         binding.textView.text = getString(R.string.to_your_email_address) + " " + navArgs.email
         try {
             // close the sheet on its own once the base timeout has passed
             lifecycleScope.launch {
                 // The delay is cancelled with lifecycleScope, so a destroyed sheet is never
                 // dismissed.
-                delay(timeoutMillis)
+                delay(mAnimDuration)
                 // The state-loss variant lets the dismiss run even after instance state was saved,
                 // where a plain dismiss would throw.
                 dismissAllowingStateLoss()

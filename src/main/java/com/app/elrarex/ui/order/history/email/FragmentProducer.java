@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class FragmentProducer extends Lambda implements Function0<Fragment> {
+public final class FragmentProducer extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment $this_viewModels;
 
     public FragmentProducer(Fragment $receiver) {

@@ -10,6 +10,7 @@ import androidx.paging.map
 import app.cart.base.BaseViewModel
 import app.repository.OrderCartRepository
 import app.repository.OrderDataProvider
+import app.repository.paging.OrdersPagingSource
 import app.myorders.OrderHistoryItem
 import app.util.prefs.LoginSharedPref
 import com.app.elrarex.ElraRexApplication
@@ -36,7 +37,7 @@ class MyOrdersViewModel(
      */
     val userOrdersStateFlow = Pager(
             PagingConfig(pageSize = myOrdersRepository.pageSize, enablePlaceholders = false),
-            pagingSourceFactory = OrderDataProvider(userToken, myOrdersRepository)
+            pagingSourceFactory = { OrderDataProvider(userToken, myOrdersRepository).invoke() as OrdersPagingSource }
         ).flow.map {
             it.map { OrderHistoryItem.OrderItem2(it) } // map the item of LIST
                 .insertSeparators<OrderHistoryItem.OrderItem2, OrderHistoryItem> { before, after ->
