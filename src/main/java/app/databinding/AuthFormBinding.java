@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class AuthFormBinding extends ViewDataBinding {
     @NonNull
-    public final AppBarBinding includedLayout;
+    public final ToolbarTitleBinding includedLayout;
     @NonNull
     public final TextInputEditText emailEditText;
     @NonNull
@@ -36,7 +36,7 @@ public abstract class AuthFormBinding extends ViewDataBinding {
     @NonNull
     public final RoundedRedButton submitButton;
 
-    public AuthFormBinding(Object _bindingComponent, View _root, int _localFieldCount, Guideline guideline4, ConstraintLayout buttonLayout, RoundedRedButton submitButton2, TextInputEditText emailEditText2, TextInputEditText passwordEditText2, TextInputLayout textInputLayout, ConstraintLayout logoContainer, TextView errorTextView2, TextView headerTextView2, ImageView logoImageView2, TextInputLayout passwordLayout, ImageView cancelIcon, Guideline guideline, Guideline guideline2, AppBarBinding includedLayout2, Guideline guideline3) {
+    public AuthFormBinding(Object _bindingComponent, View _root, int _localFieldCount, Guideline guideline4, ConstraintLayout buttonLayout, RoundedRedButton submitButton2, TextInputEditText emailEditText2, TextInputEditText passwordEditText2, TextInputLayout textInputLayout, ConstraintLayout logoContainer, TextView errorTextView2, TextView headerTextView2, ImageView logoImageView2, TextInputLayout passwordLayout, ImageView cancelIcon, Guideline guideline, Guideline guideline2, ToolbarTitleBinding includedLayout2, Guideline guideline3) {
         super(_bindingComponent, _root, _localFieldCount);
         // rootLayout holds the view passed as buttonLayout, not the binding root.
         this.rootLayout = buttonLayout;

@@ -21,7 +21,7 @@ import com.app.elrarex.ui.profile.ProfileViewModel;
  * Binding for the allergies bottom sheet. All views are found by id, and the view model setter
  * stores nothing, so a rebind only clears the dirty flags.
  */
-public class BottomSheetAllergiesBinding extends BottomSheetAllergiesBindingBase  {
+public class BottomSheetAllergiesBinding extends ProfileFragmentBinding2  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable

@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import com.app.elrarex.network.model.cart.CartBillData;
 import com.app.elrarex.network.model.cart.Coupon;
+import com.app.elrarex.network.model.cart.CookingInstructionsData;
 import com.app.elrarex.network.model.restaurant.Data;
 import com.app.elrarex.network.model.restaurant.LoyaltySettingsV2;
 import com.app.elrarex.ui.cart.CartViewModel;
@@ -20,7 +21,6 @@ import com.app.elrarex.ui.restaurant.ordertype_selection.OrderType;
 import com.app.elrarex.R;
 
 import app.util.AppUtilsKt;
-import app.binding.text.util.NavArgsHelper;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -403,7 +403,7 @@ public class CartBindingImpl extends FragmentCartBinding {
                     LiveData<Data> viewModelRestaurantDetailsData = null;
                         if (viewModel != null) {
                             // read viewModel.restaurantDetailsData
-                            viewModelRestaurantDetailsData = viewModel.restaurantDetailsData;
+                            viewModelRestaurantDetailsData = viewModel.getRestaurantDetailsData();
                         }
                     // Registering under slot 0 routes later changes of this LiveData to
                     // onFieldChange case 0.
@@ -469,7 +469,7 @@ public class CartBindingImpl extends FragmentCartBinding {
                     String viewModelCartBillDataBillDisplayTotal = viewModelCartBillDataValue != null ? viewModelCartBillDataValue.getBillDisplayTotal() : null;
 
                     // read (viewModel.title.getValue() + " ") + viewModelCartBillDataBillDisplayTotal
-                    viewModelTitleJavaLangStringViewModelCartBillDataBillDisplayTotal = NavArgsHelper.concat(NavArgsHelper.concat(viewModelTitleValue, " "), viewModelCartBillDataBillDisplayTotal);
+                    viewModelTitleJavaLangStringViewModelCartBillDataBillDisplayTotal = (viewModelTitleValue + " ") + viewModelCartBillDataBillDisplayTotal;
                 }
                 if ((dirtyFlags & 0xc004L) != 0) {
                     LiveData<String> viewModelAddressLabel = null;
@@ -535,14 +535,14 @@ public class CartBindingImpl extends FragmentCartBinding {
                     }
                 }
                 if ((dirtyFlags & 0xc040L) != 0) {
-                    LiveData<ArrayList<String>> viewModelCookingInstructions = null;
+                    LiveData<ArrayList<CookingInstructionsData>> viewModelCookingInstructions = null;
                         if (viewModel != null) {
                             // read viewModel.cookingInstructions
                             viewModelCookingInstructions = viewModel.cookingInstructions;
                         }
                     updateLiveDataRegistration(6, viewModelCookingInstructions);
 
-                    ArrayList<String> viewModelCookingInstructionsValue = null;
+                    ArrayList<CookingInstructionsData> viewModelCookingInstructionsValue = null;
                     if (viewModelCookingInstructions != null) {
                         // read viewModel.cookingInstructions.getValue()
                         viewModelCookingInstructionsValue = viewModelCookingInstructions.getValue();
@@ -629,7 +629,7 @@ public class CartBindingImpl extends FragmentCartBinding {
                     LiveData<String> viewModelScheduleLabelData = null;
                         if (viewModel != null) {
                             // read viewModel.scheduleLabelData
-                            viewModelScheduleLabelData = viewModel.scheduleLabelData;
+                            viewModelScheduleLabelData = viewModel.getScheduleLabel();
                         }
                     updateLiveDataRegistration(10, viewModelScheduleLabelData);
 
@@ -642,7 +642,7 @@ public class CartBindingImpl extends FragmentCartBinding {
                     LiveData<String> viewModelOrderTypeLabelData = null;
                         if (viewModel != null) {
                             // read viewModel.orderTypeLabelData
-                            viewModelOrderTypeLabelData = viewModel.orderTypeLabelData;
+                            viewModelOrderTypeLabelData = viewModel.getOrderTypeLabelData();
                         }
                     updateLiveDataRegistration(11, viewModelOrderTypeLabelData);
 
@@ -777,25 +777,25 @@ public class CartBindingImpl extends FragmentCartBinding {
         // Views are written only for sections whose inputs changed, so an unrelated LiveData
         // update leaves these views alone.
         if ((dirtyFlags & 0xc000L) != 0) {
-            AppUtilsKt.setVisible(this.layoutPayment, orderTypeNotEqualsOrderTypeDineIn);
-            AppUtilsKt.setVisible(this.textDiscount, orderTypeIsDeliveryOrTakeaway);
-            AppUtilsKt.setVisible(this.divider, orderTypeNotEqualsOrderTypeDineIn);
+            AppUtilsKt.setViewVisibility(this.layoutPayment, orderTypeNotEqualsOrderTypeDineIn);
+            AppUtilsKt.setViewVisibility(this.textDiscount, orderTypeIsDeliveryOrTakeaway);
+            AppUtilsKt.setViewVisibility(this.divider, orderTypeNotEqualsOrderTypeDineIn);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
             BillDetailsView billDetailsView = this.billDetails;
             // The bill view is given the currency text from R.string.rm together with the bill,
             // which may be null.
             AppUtilsKt.bindBillDetail(billDetailsView, viewModelCartBillDataValue, billDetailsView.getResources().getString(R.string.rm));
-            AppUtilsKt.setVisible(this.textTitle, viewModelCartBillDataIsNotNull);
+            AppUtilsKt.setViewVisibility(this.textTitle, viewModelCartBillDataIsNotNull);
             com.app.elrarex.ui.customViews.coupon.ApplyCouponView javatypeApplyCouponView = couponView;
             Coupon viewModelCartBillDataCouponCoupon = viewModelCartBillDataCoupon;
             // A null coupon leaves whatever coupon the view already holds.
             if (viewModelCartBillDataCouponCoupon != null) {
                 javatypeApplyCouponView.setCoupon(viewModelCartBillDataCouponCoupon);
             }
-            AppUtilsKt.setVisible(this.textEmpty, viewModelCartBillDataIsNotNull);
+            AppUtilsKt.setViewVisibility(this.textEmpty, viewModelCartBillDataIsNotNull);
             TextViewBindingAdapter.setText(this.textCheckout, loyaltyCashbackMessage);
-            AppUtilsKt.setVisible(this.cardView, viewModelCartBillDataIsNotNull);
+            AppUtilsKt.setViewVisibility(this.cardView, viewModelCartBillDataIsNotNull);
         }
         if ((dirtyFlags & 0xd002L) != 0) {
             // Rewritten on title changes as well as bill changes, because the text joins both.
@@ -811,26 +811,26 @@ public class CartBindingImpl extends FragmentCartBinding {
         if ((dirtyFlags & 0xc008L) != 0) {
             // Visibility follows the scheduled time, while the text above follows the schedule
             // label. The two change on different bits.
-            AppUtilsKt.setVisible(this.textTax, viewModelScheduledTimeDataNonNull);
-            AppUtilsKt.setVisible(this.linearContainer, viewModelIsNotTakeawayScheduledTimeDataIsNull);
+            AppUtilsKt.setViewVisibility(this.textTax, viewModelScheduledTimeDataNonNull);
+            AppUtilsKt.setViewVisibility(this.linearContainer, viewModelIsNotTakeawayScheduledTimeDataIsNull);
         }
         if ((dirtyFlags & 0xc040L) != 0) {
-            AppUtilsKt.setVisible(this.cardCoupon, viewModelCookingInstructionsIsNotEmpty);
+            AppUtilsKt.setViewVisibility(this.cardCoupon, viewModelCookingInstructionsIsNotEmpty);
         }
         if ((dirtyFlags & 0xc013L) != 0) {
-            AppUtilsKt.setVisible(this.textCheckout, showLoyaltyCashbackMessage);
+            AppUtilsKt.setViewVisibility(this.textCheckout, showLoyaltyCashbackMessage);
             // The item count view shows only when loyalty is active, there are credits and a bill,
             // and the amount still needed is exactly 0.
-            AppUtilsKt.setVisible(this.textItemCount, amtReqRedeemLoyaltyEquals0);
+            AppUtilsKt.setViewVisibility(this.textItemCount, amtReqRedeemLoyaltyEquals0);
         }
         if ((dirtyFlags & 0xc001L) != 0) {
             // The mask here is 0xc001, so only restaurant details data, a new view model or a full
             // refresh toggle this card. Credit or bill changes leave it alone.
-            AppUtilsKt.setVisible(this.cardCheckout, viewModelRestaurantDetailsDataIsLoyaltyActive);
+            AppUtilsKt.setViewVisibility(this.cardCheckout, viewModelRestaurantDetailsDataIsLoyaltyActive);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
             TextViewBindingAdapter.setText(this.textLocation, viewModelSelectedLocationLiveValue);
-            AppUtilsKt.setVisible(this.textLocation, viewModelSelectedLocationLiveNonNull);
+            AppUtilsKt.setViewVisibility(this.textLocation, viewModelSelectedLocationLiveNonNull);
         }
         if ((dirtyFlags & 0xc800L) != 0) {
             TextViewBindingAdapter.setText(this.textPlaceOrder, viewModelOrderTypeLabelDataValue);

@@ -178,13 +178,13 @@ public class CartItemBindingImpl extends CartItemBindingBase {
     }
     if ((dirtyFlags & 0x5L) != 0) {
         TextViewBindingAdapter.setText(this.addonsNameText, cartItemAddons_name);
-        AppUtilsKt.setVisibleOrGone(this.addonsNameText, cartItemAddons_nameIsNotEmpty);
+        AppUtilsKt.setViewVisibility(this.addonsNameText, cartItemAddons_nameIsNotEmpty);
         TextViewBindingAdapter.setText(this.itemNameText, cartItemItem_name);
         // label1Text follows the addons name and label2Text the variation name.
-        AppUtilsKt.setVisibleOrGone(this.label1Text, cartItemAddons_nameIsNotEmpty);
-        AppUtilsKt.setVisibleOrGone(this.label2Text, cartItemVariation_nameIsNotEmpty);
+        AppUtilsKt.setViewVisibility(this.label1Text, cartItemAddons_nameIsNotEmpty);
+        AppUtilsKt.setViewVisibility(this.label2Text, cartItemVariation_nameIsNotEmpty);
         TextViewBindingAdapter.setText(this.variationNameText, cartItemVariation_name);
-        AppUtilsKt.setVisibleOrGone(this.variationNameText, cartItemVariation_nameIsNotEmpty);
+        AppUtilsKt.setViewVisibility(this.variationNameText, cartItemVariation_nameIsNotEmpty);
     }
     if ((dirtyFlags & 0x7L) != 0) {
         // Runs on any bit, so the price text updates on item, quantity or full rebind.

@@ -72,12 +72,12 @@ public class CouponBindingImpl extends CouponBinding {
                 
                 String couponCode = TextViewBindingAdapter.getTextString(couponEditText);
                 
-                CouponViewModel couponViewModel = coupon;
+                CouponViewModel couponViewModel = mCoupon;
 
                 boolean viewModelNotNull = (couponViewModel != null) ? true : false;
                 if (viewModelNotNull) {
 
-                    MutableLiveData<String> couponMessage = couponViewModel.couponMessage;
+                    MutableLiveData<String> couponMessage = couponViewModel.getCouponMessage();
 
                     boolean couponMessageNotNull = (couponMessage != null) ? true : false;
                     if (couponMessageNotNull) {
@@ -104,7 +104,7 @@ public class CouponBindingImpl extends CouponBinding {
 
     @Override
     public void setCoupon(@Nullable CouponViewModel couponViewModel) {
-        this.coupon = couponViewModel;
+        this.mCoupon = couponViewModel;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -124,7 +124,7 @@ public class CouponBindingImpl extends CouponBinding {
             l = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CouponViewModel couponViewModel = this.coupon;
+        CouponViewModel couponViewModel = this.mCoupon;
 
         if((l & 7L) != 0) {
             // One handler is created and reused, and only its view model is replaced. With no view
@@ -147,7 +147,7 @@ public class CouponBindingImpl extends CouponBinding {
             MutableLiveData<String> liveData = null;
 
             if(couponViewModel != null) {
-                liveData = couponViewModel.couponMessage;
+                liveData = couponViewModel.getCouponMessage();
             }
 
             // Slot 0 must match the case in onFieldChange.
@@ -251,13 +251,13 @@ public class CouponBindingImpl extends CouponBinding {
             CouponViewModel viewModel = this.viewModel;
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(view, "view");
-            String value = viewModel.couponMessage.getValue();
+            String value = viewModel.getCouponMessage().getValue();
             // A null or empty code posts an error message instead of applying a coupon.
             if (value == null || value.length() == 0) {
-                viewModel.errorMessage.setValue(viewModel.context.getString(R.string.enter_coupon_code_to_apply));
+                viewModel.errorMessage.setValue(viewModel.application.getString(R.string.enter_coupon_code_to_apply));
             } else {
                 Intrinsics.checkNotNullExpressionValue(value, "it");
-                CouponViewModel.logEvent$default(viewModel, "MAPP_Coupons_Manually_Added_Apply", null, value, 2);
+                viewModel.trackCouponEvent("MAPP_Coupons_Manually_Added_Apply", null, value);
                 viewModel.applyCoupon(value);
             }
         }

@@ -199,7 +199,7 @@ public class CustomisableTextBinding extends ItemDetailsBinding {
 
         if ((dirtyFlags & 0x18L) != 0) {
             TextViewBindingAdapter.setText(this.descriptionView, titleString);
-            AppUtilsKt.setVisibleOrGone(this.descriptionView, titleVisible);
+            AppUtilsKt.setViewVisibility(this.descriptionView, titleVisible);
         }
         // 0x11 is a subtitle change or full rebind, and 0x14 is an action label change or full
         // rebind. Neither affects visibility.
@@ -211,7 +211,7 @@ public class CustomisableTextBinding extends ItemDetailsBinding {
         }
         if ((dirtyFlags & 0x12L) != 0) {
             TextViewBindingAdapter.setText(this.actionView, descriptionString);
-            AppUtilsKt.setVisibleOrGone(this.actionView, descriptionVisible);
+            AppUtilsKt.setViewVisibility(this.actionView, descriptionVisible);
         }
     }
 

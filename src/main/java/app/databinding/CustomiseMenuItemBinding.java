@@ -108,7 +108,7 @@ public class CustomiseMenuItemBinding extends CustomiseMenuBindingBase {
 
     @Override
     public void setViewModel(@Nullable CustomiseMenuViewModel ViewModel) {
-        this.customiseMenuViewModel = ViewModel;
+        this.mCustomiseMenuViewModel = ViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
@@ -183,7 +183,7 @@ public class CustomiseMenuItemBinding extends CustomiseMenuBindingBase {
             localDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        CustomiseMenuViewModel viewModel = this.customiseMenuViewModel;
+        CustomiseMenuViewModel viewModel = this.mCustomiseMenuViewModel;
         QuantityDecrementListenerImpl decrementListener;
         QuantityIncrementListenerImpl incrementListener;
         boolean canAddToCart;
@@ -230,7 +230,7 @@ public class CustomiseMenuItemBinding extends CustomiseMenuBindingBase {
                 OrderType orderType;
                 if (viewModel != null) {
                     selectedMenuItemLiveData = viewModel.selectedMenuItemLiveData;
-                    orderType = viewModel.orderType;
+                    orderType = viewModel.getOrderType();
                 } else {
                     selectedMenuItemLiveData = null;
                     orderType = null;
@@ -321,7 +321,7 @@ public class CustomiseMenuItemBinding extends CustomiseMenuBindingBase {
         }
         if (menuItemDirtyFlags != 0) {
             TextViewBindingAdapter.setText(this.descriptionText, itemDescription);
-            AppUtilsKt.setVisibleOrGone(this.descriptionText, showDescription);
+            AppUtilsKt.setViewVisibility(this.descriptionText, showDescription);
             TextViewBindingAdapter.setText(this.priceText, itemName);
             TextViewBindingAdapter.setText(this.footerText, displayPrice);
         }

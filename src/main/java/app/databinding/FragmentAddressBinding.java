@@ -74,7 +74,7 @@ public class FragmentAddressBinding extends AddressSearchBinding {
             , (androidx.constraintlayout.widget.Guideline) bindings[15]
             , (androidx.constraintlayout.widget.Guideline) bindings[16]
             );
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

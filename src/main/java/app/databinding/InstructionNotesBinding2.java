@@ -196,7 +196,7 @@ public class InstructionNotesBinding2 extends InstructionNotesBinding {
             LiveData<?> notesViewModelSelectedItems;
             if (notesViewModel != null) {
                 // read notesViewModel.selectedItems
-                notesViewModelSelectedItems = notesViewModel.selectedItems;
+                notesViewModelSelectedItems = notesViewModel.selectedInstructions;
             } else {
                 notesViewModelSelectedItems = null;
             }

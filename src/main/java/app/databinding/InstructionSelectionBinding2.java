@@ -82,7 +82,7 @@ public class InstructionSelectionBinding2 extends InstructionSelectionBinding {
 
   @Override
   public void setViewModel(@Nullable InstructionItemSelectionViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
@@ -119,7 +119,7 @@ public class InstructionSelectionBinding2 extends InstructionSelectionBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.app.elrarex.ui.cart.instructions.item_selection.InstructionItemSelectionViewModel viewModel = this.viewModel;
+    com.app.elrarex.ui.cart.instructions.item_selection.InstructionItemSelectionViewModel viewModel = this.mViewModel;
     boolean viewModelSelectedKeysEmpty = false;
     androidx.lifecycle.LiveData<java.util.Set<java.lang.String>> viewModelSelectedKeys = null;
     java.util.Set<java.lang.String> viewModelSelectedKeysGetValue = null;

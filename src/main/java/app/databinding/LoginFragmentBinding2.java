@@ -18,13 +18,13 @@ import com.app.elrarex.ui.login.LoginViewModel;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import app.ui.listener.IndexClickListener;
-import app.util.analytics.AnalyticsEventType;
-import app.util.analytics.AnalyticsPlatform;
+import app.util.analytics.AnalyticsChannel;
 import app.util.analytics.AnalyticsTracker;
+import app.util.analytics.EventType;
 
 /**
  * Binds the login pager screen. It hands the view model to the included input layout. The skip
- * button click comes back through IndexClickListener to _internalCallbackOnItemClick.
+ * button click comes back through IndexClickListener to onItemClick.
  */
 public class LoginFragmentBinding2 extends LoginPagerBinding implements IndexClickListener.IndexClickCallback {
 
@@ -79,7 +79,7 @@ public class LoginFragmentBinding2 extends LoginPagerBinding implements IndexCli
         // Slot 1 has no entry in idIndexes, so its tag is cleared once mapped.
         this.actionTextView.setTag(null);
         setRootTag(root);
-        // Source id 1 comes back as sourceId to _internalCallbackOnItemClick, which does not
+        // Source id 1 comes back as sourceId to onItemClick, which does not
         // branch on it.
         this.skipClickListener = new IndexClickListener(this, 1);
         invalidateAll();
@@ -185,7 +185,7 @@ public class LoginFragmentBinding2 extends LoginPagerBinding implements IndexCli
 
     // Skip button: reports the press to analytics
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // Read once into a local so the null check and the use see the same object.
         LoginViewModel viewModel = this.viewModel;
         // viewModel != null
@@ -194,11 +194,11 @@ public class LoginFragmentBinding2 extends LoginPagerBinding implements IndexCli
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // With no view model the click is dropped and no event is tracked.
         if (viewModelJavaLangObjectNull) {
-            AnalyticsTracker.Builder builder = new AnalyticsTracker.Builder(viewModel.analyticsContext);
-            builder.setPlatform(AnalyticsPlatform.SEGMENT);
-            builder.setEventType(AnalyticsEventType.ACTION);
-            builder.setEventName("SKIP_BUTTON_PRESSED");
-            builder.build().track();
+            new AnalyticsTracker.EventBuilder(viewModel.getContext())
+                    .setChannel(AnalyticsChannel.SEGMENT)
+                    .setType(EventType.ACTION)
+                    .setName("SKIP_BUTTON_PRESSED")
+                    .build().dispatch();
         }
     }
 }

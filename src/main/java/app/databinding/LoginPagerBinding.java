@@ -30,7 +30,7 @@ public abstract class LoginPagerBinding extends ViewDataBinding {
      * Bindable view model, set through setViewModel, which accepts null.
      */
     @Bindable
-    public LoginViewModel mviewModel;
+    public LoginViewModel viewModel;
 
     public LoginPagerBinding(Object _bindingComponent, View _root, int _localFieldCount, DotsIndicator dotsIndicator2, AppCompatImageView logoIcon, ViewPager2 viewPager2, LoginInputBinding sliderContent2, AppCompatTextView errorTextView, AppCompatTextView titleTextView, AppCompatTextView actionTextView2) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -225,7 +225,7 @@ public class MenuSearchBindingImpl extends MenuSearchBinding {
         // Example: a query of "" hides the icon, while "pizza" or null shows it. The text is
         // written back on every change of the query or the view model.
         if ((dirtyFlags & 0x7L) != 0) {
-            AppUtilsKt.setVisibleOrGone(this.icon, androidxDatabindingViewDataBindingSafeUnboxViewModelSearchQueryGetValueIsEmpty);
+            AppUtilsKt.setViewVisibility(this.icon, androidxDatabindingViewDataBindingSafeUnboxViewModelSearchQueryGetValueIsEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter
                 .setText(this.searchInput, viewModelSearchQueryGetValue);
         }

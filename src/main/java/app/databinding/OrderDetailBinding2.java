@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.elrarex.ui.order.internal.OrderStatus;
-import app.util.BindingAdapters;
+import app.util.AppUtilsKt;
 
 import com.app.elrarex.R;
 import com.app.elrarex.network.model.cart.CartBillData;
@@ -69,14 +69,14 @@ public class OrderDetailBinding2 extends OrderDetailBinding {
 
   private OrderDetailBinding2(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    super(bindingComponent, root, 3, (AppBarBinding) bindings[12], (BillDetailsView) bindings[7], (LinearLayout) bindings[6], (View) bindings[13], (View) bindings[16], (View) bindings[17], (RoundedRedButton) bindings[18], (TextView) bindings[3], (TextView) bindings[14], (RecyclerView) bindings[15], (TextView) bindings[2], (OrderStatusView) bindings[4], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[8], (TextView) bindings[9], (RestaurantImageView) bindings[1], (TextView) bindings[5]);
+    super(bindingComponent, root, 3, (ToolbarTitleBinding) bindings[12], (BillDetailsView) bindings[7], (LinearLayout) bindings[6], (View) bindings[13], (View) bindings[16], (View) bindings[17], (RoundedRedButton) bindings[18], (TextView) bindings[3], (TextView) bindings[14], (RecyclerView) bindings[15], (TextView) bindings[2], (OrderStatusView) bindings[4], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[8], (TextView) bindings[9], (RestaurantImageView) bindings[1], (TextView) bindings[5]);
     // Makes this binding the container of the app bar binding, so the app bar's rebind requests go
     // through this one.
     setContainedBinding(this.toolbarBinding);
     // Clears the binding tags that mapBindings used to locate these views.
     this.billDetailsView.setTag(null);
     this.itemsLayout.setTag(null);
-    this.subtotalText.setTag(null);
+    this.totalText.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.orderNoText.setTag(null);
@@ -164,7 +164,7 @@ public class OrderDetailBinding2 extends OrderDetailBinding {
       case 1 :
         return onChangeViewModelOrder((LiveData<UserOrders>) object, fieldId);
       case 2 :
-        return onChangeToolbarBinding((AppBarBinding) object, fieldId);
+        return onChangeToolbarBinding((ToolbarTitleBinding) object, fieldId);
     }
     return false;
   }
@@ -188,7 +188,7 @@ public class OrderDetailBinding2 extends OrderDetailBinding {
     }
     return false;
   }
-  private boolean onChangeToolbarBinding(AppBarBinding ToolbarBinding, int fieldId) {
+  private boolean onChangeToolbarBinding(ToolbarTitleBinding ToolbarBinding, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -317,24 +317,24 @@ public class OrderDetailBinding2 extends OrderDetailBinding {
         this.toolbarBinding.setTitle(viewModelOrderDetailsRestaurantName);
         // Bill details come from the cart bill detail, not from the Bill that supplies the payment
         // fields.
-        BindingAdapters.setBillDetails(this.billDetailsView, billDetail, this.billDetailsView.getResources().getString(R.string.rm));
-        BindingAdapters.setVisible(this.itemsLayout, showItemsLayout);
-        TextViewBindingAdapter.setText(this.subtotalText, viewModelOrderDetailsDisplayCountAndTotal);
+        AppUtilsKt.bindBillDetail(this.billDetailsView, billDetail, this.billDetailsView.getResources().getString(R.string.rm));
+        AppUtilsKt.setViewVisibility(this.itemsLayout, showItemsLayout);
+        TextViewBindingAdapter.setText(this.totalText, viewModelOrderDetailsDisplayCountAndTotal);
         TextViewBindingAdapter.setText(this.orderNoText, viewModelOrderDetailsDisplayOrderNo);
         // Receives 0 when no details value is present.
         this.orderStatusView.setOrderStatus(viewModelOrderDetailsOrderStatus);
-        BindingAdapters.setVisible(this.paymentIdLabel, showPaymentID);
+        AppUtilsKt.setViewVisibility(this.paymentIdLabel, showPaymentID);
         TextViewBindingAdapter.setText(this.paymentIdText, paymentID);
-        BindingAdapters.setVisible(this.paymentIdText, showPaymentID);
-        BindingAdapters.setVisible(this.paymentMethodLabel, showPaymentMethod);
+        AppUtilsKt.setViewVisibility(this.paymentIdText, showPaymentID);
+        AppUtilsKt.setViewVisibility(this.paymentMethodLabel, showPaymentMethod);
         TextViewBindingAdapter.setText(this.paymentMethodText, paymentMethod);
-        BindingAdapters.setVisible(this.paymentMethodText, showPaymentMethod);
+        AppUtilsKt.setViewVisibility(this.paymentMethodText, showPaymentMethod);
         TextViewBindingAdapter.setText(this.orderDateText, viewModelOrderDetailsOrderDate);
     }
     // The restaurant image depends only on the order LiveData, so a details change does not reload
     // it.
     if ((dirtyFlags & 0x32L) != 0) {
-        BindingAdapters.setRestaurantImage(this.restaurantImage, viewModelOrderValueRestaurantLogoUrl, viewModelOrderValueRestaurantInitials);
+        AppUtilsKt.loadRestaurantLogoFromUrl(this.restaurantImage, viewModelOrderValueRestaurantLogoUrl, viewModelOrderValueRestaurantInitials);
     }
     // Runs the app bar's own pending bindings after its title was set above.
     executeBindingsOn(toolbarBinding);

@@ -653,48 +653,48 @@ public class OrderDetailsBinding extends OrderFragmentBinding  {
             String currencyCode = billDetails.getResources().getString(R.string.rm);
             // A null bill leaves the fee list and totals showing whatever was bound before.
             if (viewModelBillGetValue != null) {
-                FeeAdapter feeAdapter = billDetails.mListAdapter;
+                FeeAdapter feeAdapter = billDetails.billAdapter;
                 List<Fee> fees = viewModelBillGetValue.getFees();
-                feeAdapter.currencyCode = currencyCode;
+                feeAdapter.currency = currencyCode;
                 // Replaces the adapter contents with the bill's fees, then redraws the whole list.
-                feeAdapter.items.clear();
-                feeAdapter.items.addAll(fees);
+                feeAdapter.fees.clear();
+                feeAdapter.fees.addAll(fees);
                 feeAdapter.notifyDataSetChanged();
                 // totalLabel shows the same string as totalText with a "Total : " prefix. For
                 // example, code C and total 10 give "C 10" and "Total : C 10".
                 String total = currencyCode + " " + viewModelBillGetValue.getBillDisplayTotal();
-                billDetails.binding.totalLabel.setText("Total : " + total);
-                billDetails.binding.totalText.setText(total);
+                billDetails.binding.expandedTotalTv.setText("Total : " + total);
+                billDetails.binding.totalTv.setText(total);
                 // A char ' ' concatenates the same single space as " " does.
-                billDetails.binding.paidText.setText(currencyCode + ' ' + viewModelBillGetValue.getPaid());
-                billDetails.binding.balanceText.setText(currencyCode + ' ' + viewModelBillGetValue.getBalance());
+                billDetails.binding.expandedPaidTv.setText(currencyCode + ' ' + viewModelBillGetValue.getPaid());
+                billDetails.binding.expandedTopayTv.setText(currencyCode + ' ' + viewModelBillGetValue.getBalance());
             }
         }
         if ((dirtyFlags & 0xd08L) != 0) {
             TextViewBindingAdapter.setText(this.payButton, payButtonText);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
-            AppUtilsKt.setVisibleOrGone(this.footerLayout, safeUnboxViewModelIsWaitingForCourierGetValue);
+            AppUtilsKt.setViewVisibility(this.footerLayout, safeUnboxViewModelIsWaitingForCourierGetValue);
         }
         // 0xe00 leaves out 0x40, so summaryLayout follows only isDeliveryPending and is not
         // touched by courier-wait changes.
         if ((dirtyFlags & 0xe00L) != 0) {
-            AppUtilsKt.setVisibleOrGone(this.summaryLayout, safeUnboxViewModelIsDeliveryPendingGetValue);
+            AppUtilsKt.setViewVisibility(this.summaryLayout, safeUnboxViewModelIsDeliveryPendingGetValue);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
             // closeIcon shows when there is no pickup location, and overlayLayout shows when there
             // is one.
-            AppUtilsKt.setVisibleOrGone(this.closeIcon, viewModelPickupLocationGetValueNull);
-            AppUtilsKt.setVisibleOrGone(this.overlayLayout, viewModelPickupLocationGetValueNotNull);
+            AppUtilsKt.setViewVisibility(this.closeIcon, viewModelPickupLocationGetValueNull);
+            AppUtilsKt.setViewVisibility(this.overlayLayout, viewModelPickupLocationGetValueNotNull);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
             TextViewBindingAdapter.setText(this.descriptionText, viewModelRestaurantNameGetValue);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            AppUtilsKt.setVisibleOrGone(this.footerText, viewModelIsOrderReadyGetValue);
+            AppUtilsKt.setViewVisibility(this.footerText, viewModelIsOrderReadyGetValue);
         }
         if ((dirtyFlags & 0xe40L) != 0) {
-            AppUtilsKt.setVisibleOrGone(this.logoImage, viewModelIsDeliveryPendingOrWaitingForCourier);
+            AppUtilsKt.setViewVisibility(this.logoImage, viewModelIsDeliveryPendingOrWaitingForCourier);
         }
         // Runs the included toolbar's pending bindings on every pass, after this layout's views
         // are set.

@@ -417,16 +417,16 @@ public class OrderScheduleBinding2 extends OrderScheduleBindingBase {
             hasTimeSlots = false;
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            app.util.AppUtilsKt.setVisibleOrGone(this.clMainContainer, requiresAddress);
-            app.util.AppUtilsKt.setVisibleOrGone(this.addressLabelTv, requiresAddress);
+            app.util.AppUtilsKt.setViewVisibility(this.clMainContainer, requiresAddress);
+            app.util.AppUtilsKt.setViewVisibility(this.addressLabelTv, requiresAddress);
         }
         if ((dirtyFlags & 0x601L) != 0) {
             // These four views follow the mode on 0x1, 0x200 or 0x400, but not on a change to the
             // time slots alone.
-            app.util.AppUtilsKt.setVisibleOrGone(this.containerLayout, scheduleTypeLiveEqualsScheduleModeLATER);
-            app.util.AppUtilsKt.setVisibleOrGone(this.customTimeSlotsBtn, scheduleTypeLiveEqualsScheduleModeLATER);
-            app.util.AppUtilsKt.setVisibleOrGone(this.scheduleTv, scheduleTypeLiveEqualsScheduleModeLATER);
-            app.util.AppUtilsKt.setVisibleOrGone(this.timeSlotsRv, scheduleTypeLiveEqualsScheduleModeLATER);
+            app.util.AppUtilsKt.setViewVisibility(this.containerLayout, scheduleTypeLiveEqualsScheduleModeLATER);
+            app.util.AppUtilsKt.setViewVisibility(this.customTimeSlotsBtn, scheduleTypeLiveEqualsScheduleModeLATER);
+            app.util.AppUtilsKt.setViewVisibility(this.scheduleTv, scheduleTypeLiveEqualsScheduleModeLATER);
+            app.util.AppUtilsKt.setViewVisibility(this.timeSlotsRv, scheduleTypeLiveEqualsScheduleModeLATER);
         }
         if ((dirtyFlags & 0x602L) != 0) {
             TextViewBindingAdapter.setText(this.addressTv, addressValueAddress);
@@ -450,7 +450,7 @@ public class OrderScheduleBinding2 extends OrderScheduleBindingBase {
         // The label is refreshed whenever the mode group was recomputed, including after a change
         // to the slot list alone.
         if (scheduleTypeFlags != 0) {
-            app.util.AppUtilsKt.setVisibleOrGone(this.timeSlotsLabelTv, hasTimeSlots);
+            app.util.AppUtilsKt.setViewVisibility(this.timeSlotsLabelTv, hasTimeSlots);
         }
     }
     // dirty flag

@@ -133,40 +133,40 @@ public class RestaurantDetailsBindingImpl extends RestaurantDetailsBinding  {
             );
         // mapBindings finds these views by their layout tags. The tags are cleared once the views
         // are held in fields.
-        this.cartCountLayout.setTag(null);
-        this.cartCountView.setTag(null);
-        this.categoryContainer.setTag(null);
-        this.categoryNameTv.setTag(null);
-        this.deliveryTimeTv.setTag(null);
-        this.dineInFab.setTag(null);
-        this.loaderIv.setTag(null);
-        this.loyaltyAnimation.setTag(null);
-        this.loyaltyRedeemLayout.setTag(null);
-        this.restaurantBannerIv.setTag(null);
-        this.restaurantLogoIv.setTag(null);
-        this.loyaltyDetailsTv.setTag(null);
+        this.contentLayout.setTag(null);
+        this.countView.setTag(null);
+        this.headerBar.setTag(null);
+        this.text1.setTag(null);
+        this.text2.setTag(null);
+        this.viewCartButton.setTag(null);
+        this.viewShareImage.setTag(null);
+        this.lottieMenuAnimation.setTag(null);
+        this.headerLayout.setTag(null);
+        this.logoImage.setTag(null);
+        this.menuImage.setTag(null);
+        this.menuTxt.setTag(null);
         // rootLayout and titleText2 are held in this class rather than the superclass, so they are
         // read directly from slots 0 and 26.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText2 = (android.widget.TextView) bindings[26];
         this.titleText2.setTag(null);
-        this.offersRecyclerView.setTag(null);
-        this.menuLayout.setTag(null);
-        this.orderTypeTv.setTag(null);
-        this.ratingView.setTag(null);
-        this.loaderLayout.setTag(null);
-        this.groupedMenuIcon.setTag(null);
-        this.scheduleTv.setTag(null);
-        this.tableNoText.setTag(null);
-        this.restaurantNameTv.setTag(null);
-        this.toolbarTitleTv.setTag(null);
-        this.promoMessageTv.setTag(null);
-        this.cashbackSummaryTv.setTag(null);
-        this.cashbackRedeemTv.setTag(null);
-        this.loyaltyMessageTv.setTag(null);
-        this.cashbackMessageTv.setTag(null);
-        this.photoPager.setTag(null);
+        this.recyclerView.setTag(null);
+        this.reviewLayout.setTag(null);
+        this.textView.setTag(null);
+        this.textView2.setTag(null);
+        this.viewContainer.setTag(null);
+        this.viewMapsImage.setTag(null);
+        this.viewRestaurantAddressText.setTag(null);
+        this.viewRestaurantContactText.setTag(null);
+        this.viewRestaurantHoursText.setTag(null);
+        this.viewToolbarTitleText.setTag(null);
+        this.cardView1.setTag(null);
+        this.card11.setTag(null);
+        this.card2.setTag(null);
+        this.card3.setTag(null);
+        this.headerText.setTag(null);
+        this.viewPager2.setTag(null);
         setRootTag(root);
         // This narrows the initial -1L to the invalidate bit and schedules the first pass. That
         // pass fills the bound views and registers the observed LiveData.
@@ -204,10 +204,10 @@ public class RestaurantDetailsBindingImpl extends RestaurantDetailsBinding  {
             com.app.elrarex.ui.restaurant.ordertype_selection.OrderType orderType = (com.app.elrarex.ui.restaurant.ordertype_selection.OrderType) variable;
         }
         else if (2 == variableId) {
-            setCartSummary((app.restaurant.detail.RestaurantOffers.BannerAdapter) variable);
+            setCartSummary((app.ui.offers.BannerAdapter) variable);
         }
         else if (10 == variableId) {
-            setMenuViewModel((app.restaurant.detail.RestaurantOffers.OffersAdapter) variable);
+            setMenuViewModel((app.ui.offers.OffersAdapter) variable);
         }
         else if (17 == variableId) {
             setRestaurantDetailsViewModel((com.app.elrarex.ui.restaurant.RestaurantDetailsViewModel) variable);
@@ -219,7 +219,7 @@ public class RestaurantDetailsBindingImpl extends RestaurantDetailsBinding  {
     }
 
     @Override
-    public void setCartSummary(@Nullable app.restaurant.detail.RestaurantOffers.BannerAdapter CartSummary) {
+    public void setCartSummary(@Nullable app.ui.offers.BannerAdapter CartSummary) {
         // The field is stored before the dirty bit is set, so the pass scheduled by requestRebind
         // reads the new value.
         this.mCartSummary = CartSummary;
@@ -232,7 +232,7 @@ public class RestaurantDetailsBindingImpl extends RestaurantDetailsBinding  {
         super.requestRebind();
     }
     @Override
-    public void setMenuViewModel(@Nullable app.restaurant.detail.RestaurantOffers.OffersAdapter MenuViewModel) {
+    public void setMenuViewModel(@Nullable app.ui.offers.OffersAdapter MenuViewModel) {
         this.mMenuViewModel = MenuViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8000000L;
@@ -430,7 +430,7 @@ public class RestaurantDetailsBindingImpl extends RestaurantDetailsBinding  {
     }
     /**
      * This is the same requestedRedeemAmount LiveData observed as id 11. Id 13 drives only the
-     * loyaltyDetailsTv text; id 11 feeds the loyalty visibility conditions.
+     * menuTxt text; id 11 feeds the loyalty visibility conditions.
      */
     private boolean onChangeRestaurantDetailsViewModelRequestedRedeemAmountText(androidx.lifecycle.MutableLiveData<java.lang.Double> RestaurantDetailsViewModelRequestedRedeemAmount, int fieldId) {
         if (fieldId == 0) {
@@ -550,8 +550,8 @@ public class RestaurantDetailsBindingImpl extends RestaurantDetailsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        app.restaurant.detail.RestaurantOffers.BannerAdapter cartSummary = mCartSummary;
-        app.restaurant.detail.RestaurantOffers.OffersAdapter menuViewModel = mMenuViewModel;
+        app.ui.offers.BannerAdapter cartSummary = mCartSummary;
+        app.ui.offers.OffersAdapter menuViewModel = mMenuViewModel;
         RestaurantDetailsViewModel restaurantDetailsViewModel = mRestaurantDetailsViewModel;
         Map menuByCategory;
         List groupedMenuItems;
@@ -598,10 +598,10 @@ public class RestaurantDetailsBindingImpl extends RestaurantDetailsBinding  {
             // 0x30400909 groups ids 0, 3, 11 and 22 (bits 0x1, 0x8, 0x800 and 0x400000). A change
             // to any one of them re-reads all four values that feed the loyalty conditions.
             if ((dirtyFlags & 0x30400909L) != 0L) {
-                LiveData noLoyaltyRedeemedLive = restaurantDetailsViewModel != null ? restaurantDetailsViewModel.noLoyaltyRedeemedLive : null;
-                LiveData cartCountLive = restaurantDetailsViewModel != null ? restaurantDetailsViewModel.cartCount : null;
-                LiveData requestedRedeemAmountLive = restaurantDetailsViewModel != null ? restaurantDetailsViewModel.requestedRedeemAmount : null;
-                LiveData sameRestaurantLive = restaurantDetailsViewModel != null ? restaurantDetailsViewModel.sameRestaurant : null;
+                LiveData noLoyaltyRedeemedLive = restaurantDetailsViewModel != null ? restaurantDetailsViewModel.getNoLoyaltyRedeemedLive() : null;
+                LiveData cartCountLive = restaurantDetailsViewModel != null ? restaurantDetailsViewModel.getCartCount() : null;
+                LiveData requestedRedeemAmountLive = restaurantDetailsViewModel != null ? restaurantDetailsViewModel.getRequestedRedeemAmount() : null;
+                LiveData sameRestaurantLive = restaurantDetailsViewModel != null ? restaurantDetailsViewModel.getSameRestaurant() : null;
                 // Registering on every pass moves observation to the LiveData of the current view
                 // model.
                 updateLiveDataRegistration(0, noLoyaltyRedeemedLive);
@@ -632,7 +632,7 @@ public class RestaurantDetailsBindingImpl extends RestaurantDetailsBinding  {
             }
             long cartCountDirty = dirtyFlags & 0x30000002L;
             if (cartCountDirty != 0L) {
-                LiveData cartCountLive = restaurantDetailsViewModel != null ? restaurantDetailsViewModel.cartCount : null;
+                LiveData cartCountLive = restaurantDetailsViewModel != null ? restaurantDetailsViewModel.getCartCount() : null;
                 updateLiveDataRegistration(1, cartCountLive);
                 cartCount = cartCountLive != null ? (Integer) cartCountLive.getValue() : null;
                 hasCartCount = cartCount != null;
@@ -653,7 +653,7 @@ public class RestaurantDetailsBindingImpl extends RestaurantDetailsBinding  {
             logo = null;
             restaurantInitials = null;
             if ((dirtyFlags & 0x30000004L) != 0L) {
-                LiveData<Data> selectedRestaurantData = restaurantDetailsViewModel != null ? restaurantDetailsViewModel.selectedRestaurantData : null;
+                LiveData<Data> selectedRestaurantData = restaurantDetailsViewModel != null ? restaurantDetailsViewModel.getSelectedRestaurantData() : null;
                 updateLiveDataRegistration(2, selectedRestaurantData);
                 Data restaurantData = selectedRestaurantData != null ? selectedRestaurantData.getValue() : null;
                 if (restaurantData != null) {
@@ -664,7 +664,7 @@ public class RestaurantDetailsBindingImpl extends RestaurantDetailsBinding  {
                 }
             }
             if ((dirtyFlags & 0x30000010L) != 0L) {
-                LiveData loadingData = restaurantDetailsViewModel != null ? restaurantDetailsViewModel.loadingData : null;
+                LiveData loadingData = restaurantDetailsViewModel != null ? restaurantDetailsViewModel.getLoadingData() : null;
                 updateLiveDataRegistration(4, loadingData);
                 loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
             } else {
@@ -672,7 +672,7 @@ public class RestaurantDetailsBindingImpl extends RestaurantDetailsBinding  {
             }
             long menuByCategoryDirty = dirtyFlags & 0x30000040L;
             if (menuByCategoryDirty != 0L) {
-                LiveData<Map<String, List<MenuItems>>> menuByCategoryLive = restaurantDetailsViewModel != null ? restaurantDetailsViewModel.menuByCategoryLive : null;
+                LiveData<Map<String, List<MenuItems>>> menuByCategoryLive = restaurantDetailsViewModel != null ? restaurantDetailsViewModel.getMenuByCategoryLive() : null;
                 updateLiveDataRegistration(6, menuByCategoryLive);
                 menuByCategory = menuByCategoryLive != null ? menuByCategoryLive.getValue() : null;
                 hasMenuByCategory = menuByCategory != null;
@@ -687,7 +687,7 @@ public class RestaurantDetailsBindingImpl extends RestaurantDetailsBinding  {
             }
             long groupedMenuItemsDirty = dirtyFlags & 0x30000080L;
             if (groupedMenuItemsDirty != 0L) {
-                LiveData groupedMenuItemsLive = restaurantDetailsViewModel != null ? restaurantDetailsViewModel.groupedMenuItems : null;
+                LiveData groupedMenuItemsLive = restaurantDetailsViewModel != null ? restaurantDetailsViewModel.getGroupedMenuItems() : null;
                 updateLiveDataRegistration(7, groupedMenuItemsLive);
                 groupedMenuItems = groupedMenuItemsLive != null ? (List) groupedMenuItemsLive.getValue() : null;
                 hasGroupedMenuItems = groupedMenuItems != null;
@@ -704,7 +704,7 @@ public class RestaurantDetailsBindingImpl extends RestaurantDetailsBinding  {
             // The outer mask adds 0x100 and 0x80000 to the loyalty group. The redeemable amount is
             // also needed for the cashback summary check when the loyalty redeem amount changes.
             if ((dirtyFlags & 0x30480909L) != 0L) {
-                LiveData redeemableAmountLive = restaurantDetailsViewModel != null ? restaurantDetailsViewModel.redeemableAmount : null;
+                LiveData redeemableAmountLive = restaurantDetailsViewModel != null ? restaurantDetailsViewModel.getRedeemableAmount() : null;
                 updateLiveDataRegistration(8, redeemableAmountLive);
                 double redeemableAmount = ViewDataBinding.safeUnbox(redeemableAmountLive != null ? (Double) redeemableAmountLive.getValue() : null);
                 // The zero check is limited to 0x30080100 because its only reader,
@@ -726,7 +726,7 @@ public class RestaurantDetailsBindingImpl extends RestaurantDetailsBinding  {
                     }
                     if (loyaltyTextDirty != 0L) {
                         // This needs requested > 0 where loyaltyCashbackVisible needs requested ==
-                        // 0. So one pass never makes titleText2 and loyaltyDetailsTv visible
+                        // 0. So one pass never makes titleText2 and menuTxt visible
                         // together.
                         loyaltyDetailsVisible = cartNotEmpty & redeemableAvailable & requestedRedeemPositive & sameRestaurant;
                     } else {
@@ -746,7 +746,7 @@ public class RestaurantDetailsBindingImpl extends RestaurantDetailsBinding  {
                 redeemableZero = false;
             }
             if ((dirtyFlags & 0x30000200L) != 0L) {
-                LiveData ratingLive = restaurantDetailsViewModel != null ? restaurantDetailsViewModel.ratingLive : null;
+                LiveData ratingLive = restaurantDetailsViewModel != null ? restaurantDetailsViewModel.getRatingLive() : null;
                 updateLiveDataRegistration(9, ratingLive);
                 Double ratingValue = ratingLive != null ? (Double) ratingLive.getValue() : null;
                 // safeUnbox alone would show a null rating as 0.0. hasRating keeps null separate,
@@ -783,41 +783,41 @@ public class RestaurantDetailsBindingImpl extends RestaurantDetailsBinding  {
                 hasScheduledTime = false;
             }
             if ((dirtyFlags & 0x30001000L) != 0L) {
-                LiveData cashbackSummaryLive = restaurantDetailsViewModel != null ? restaurantDetailsViewModel.cashbackSummaryLive : null;
+                LiveData cashbackSummaryLive = restaurantDetailsViewModel != null ? restaurantDetailsViewModel.getCashbackSummaryLive() : null;
                 updateLiveDataRegistration(12, cashbackSummaryLive);
                 cashbackSummary = cashbackSummaryLive != null ? (String) cashbackSummaryLive.getValue() : null;
             } else {
                 cashbackSummary = null;
             }
             if ((dirtyFlags & 0x30002000L) != 0L) {
-                LiveData requestedRedeemAmountLive = restaurantDetailsViewModel != null ? restaurantDetailsViewModel.requestedRedeemAmount : null;
+                LiveData requestedRedeemAmountLive = restaurantDetailsViewModel != null ? restaurantDetailsViewModel.getRequestedRedeemAmount() : null;
                 updateLiveDataRegistration(13, requestedRedeemAmountLive);
                 Double requestedRedeemAmountValue = requestedRedeemAmountLive != null ? (Double) requestedRedeemAmountLive.getValue() : null;
                 // The requested amount comes through id 13 and is passed to the format string
                 // without unboxing.
-                addItemsText = loyaltyDetailsTv.getResources()
+                addItemsText = menuTxt.getResources()
                         .getString(com.app.elrarex.R.string.add_items_for_more_to_redeem_loyalty_cashback_details, requestedRedeemAmountValue);
             } else {
                 addItemsText = null;
             }
             if ((dirtyFlags & 0x30008000L) != 0L) {
-                LiveData promoMessageLive = restaurantDetailsViewModel != null ? restaurantDetailsViewModel.promoMessage : null;
+                LiveData promoMessageLive = restaurantDetailsViewModel != null ? restaurantDetailsViewModel.getLowTotalPromoMsg() : null;
                 updateLiveDataRegistration(15, promoMessageLive);
                 promoMessage = promoMessageLive != null ? (String) promoMessageLive.getValue() : null;
             } else {
                 promoMessage = null;
             }
             if ((dirtyFlags & 0x30010000L) != 0L) {
-                LiveData<OrderType> orderTypeLive = restaurantDetailsViewModel != null ? restaurantDetailsViewModel.orderTypeLive : null;
+                LiveData<OrderType> orderTypeLive = restaurantDetailsViewModel != null ? restaurantDetailsViewModel.getOrderTypeLive() : null;
                 updateLiveDataRegistration(16, orderTypeLive);
                 // This compares by identity with DINEIN. A null LiveData or null value gives false
-                // and hides dineInFab.
+                // and hides viewCartButton.
                 isDineIn = (orderTypeLive != null ? orderTypeLive.getValue() : null) == OrderType.DINEIN;
             } else {
                 isDineIn = false;
             }
             if ((dirtyFlags & 0x30020000L) != 0L) {
-                LiveData selectedCategoryNameLive = restaurantDetailsViewModel != null ? restaurantDetailsViewModel.selectedCategoryName : null;
+                LiveData selectedCategoryNameLive = restaurantDetailsViewModel != null ? restaurantDetailsViewModel.getSelectedCategoryName() : null;
                 updateLiveDataRegistration(17, selectedCategoryNameLive);
                 String selectedCategoryName = selectedCategoryNameLive != null ? (String) selectedCategoryNameLive.getValue() : null;
                 // The name is trimmed before display; null stays null.
@@ -826,24 +826,24 @@ public class RestaurantDetailsBindingImpl extends RestaurantDetailsBinding  {
                 categoryName = null;
             }
             if ((dirtyFlags & 0x30040000L) != 0L) {
-                LiveData discountsLiveData = restaurantDetailsViewModel != null ? restaurantDetailsViewModel.discountsLiveData : null;
+                LiveData discountsLiveData = restaurantDetailsViewModel != null ? restaurantDetailsViewModel.getDiscountsLiveData() : null;
                 updateLiveDataRegistration(18, discountsLiveData);
                 List discounts = discountsLiveData != null ? (List) discountsLiveData.getValue() : null;
-                // A null list counts as size 0 and hides offersRecyclerView.
+                // A null list counts as size 0 and hides recyclerView.
                 hasDiscounts = (discounts != null ? discounts.size() : 0) > 0;
             } else {
                 hasDiscounts = false;
             }
             if ((dirtyFlags & 0x30080100L) != 0L) {
-                LiveData loyaltyRedeemAmountLive = restaurantDetailsViewModel != null ? restaurantDetailsViewModel.loyaltyRedeemAmount : null;
+                LiveData loyaltyRedeemAmountLive = restaurantDetailsViewModel != null ? restaurantDetailsViewModel.getLoyaltyRedeemAmount() : null;
                 updateLiveDataRegistration(19, loyaltyRedeemAmountLive);
                 double loyaltyRedeemAmount = ViewDataBinding.safeUnbox(loyaltyRedeemAmountLive != null ? (Double) loyaltyRedeemAmountLive.getValue() : null);
-                // An amount above 0 shows loyaltyRedeemLayout and exactly 0 shows
-                // loyaltyMessageTv. A negative amount shows neither.
+                // An amount above 0 shows headerLayout and exactly 0 shows
+                // card3. A negative amount shows neither.
                 loyaltyRedeemVisible = (dirtyFlags & 0x30080000L) != 0L && loyaltyRedeemAmount > 0.0;
                 noLoyaltyRedeemAmount = loyaltyRedeemAmount == 0.0;
                 // Example: a loyalty redeem amount of 0.0 and a redeemable amount of 0.0 show
-                // cashbackSummaryTv; a redeemable amount of 3.0 hides it. Null amounts unbox to
+                // card11; a redeemable amount of 3.0 hides it. Null amounts unbox to
                 // 0.0 and count as zero.
                 cashbackSummaryVisible = noLoyaltyRedeemAmount & redeemableZero;
             } else {
@@ -852,17 +852,17 @@ public class RestaurantDetailsBindingImpl extends RestaurantDetailsBinding  {
                 cashbackSummaryVisible = false;
             }
             if ((dirtyFlags & 0x30100000L) != 0L) {
-                LiveData cashbackMessageLive = restaurantDetailsViewModel != null ? restaurantDetailsViewModel.cashbackMessageLive : null;
+                LiveData cashbackMessageLive = restaurantDetailsViewModel != null ? restaurantDetailsViewModel.getCashbackMessageLive() : null;
                 updateLiveDataRegistration(20, cashbackMessageLive);
                 cashbackMessage = cashbackMessageLive != null ? (SpannableStringBuilder) cashbackMessageLive.getValue() : null;
             } else {
                 cashbackMessage = null;
             }
             if ((dirtyFlags & 0x30200000L) != 0L) {
-                LiveData dineInMessageLive = restaurantDetailsViewModel != null ? restaurantDetailsViewModel.dineInMessage : null;
+                LiveData dineInMessageLive = restaurantDetailsViewModel != null ? restaurantDetailsViewModel.getDineInMessage() : null;
                 updateLiveDataRegistration(21, dineInMessageLive);
                 String tableNumber = dineInMessageLive != null ? (String) dineInMessageLive.getValue() : null;
-                Resources resources = tableNoText.getResources();
+                Resources resources = viewRestaurantContactText.getResources();
                 // The string is formatted even when tableNumber is null.
                 tableNo = resources.getString(com.app.elrarex.R.string.table_no, tableNumber);
                 // Only an empty string hides the table number. A null value leaves the view
@@ -873,14 +873,14 @@ public class RestaurantDetailsBindingImpl extends RestaurantDetailsBinding  {
                 tableNoVisible = false;
             }
             if ((dirtyFlags & 0x30800000L) != 0L) {
-                LiveData<String> scheduleLabelData = restaurantDetailsViewModel != null ? restaurantDetailsViewModel.scheduleLabelData : null;
+                LiveData<String> scheduleLabelData = restaurantDetailsViewModel != null ? restaurantDetailsViewModel.getScheduleLabel() : null;
                 updateLiveDataRegistration(23, scheduleLabelData);
                 scheduleLabel = scheduleLabelData != null ? scheduleLabelData.getValue() : null;
             } else {
                 scheduleLabel = null;
             }
             if ((dirtyFlags & 0x31000000L) != 0L) {
-                LiveData<String> orderTypeLabelData = restaurantDetailsViewModel != null ? restaurantDetailsViewModel.orderTypeLabelData : null;
+                LiveData<String> orderTypeLabelData = restaurantDetailsViewModel != null ? restaurantDetailsViewModel.getOrderTypeLabelData() : null;
                 updateLiveDataRegistration(24, orderTypeLabelData);
                 orderTypeLabel = orderTypeLabelData != null ? orderTypeLabelData.getValue() : null;
             } else {
@@ -932,7 +932,7 @@ public class RestaurantDetailsBindingImpl extends RestaurantDetailsBinding  {
         // isDineInLive is read and registered only in a pass that set one of the schedule branch
         // bits. Those are set whenever 0x30004420 was dirty.
         if ((dirtyFlags & 0x280000000L) != 0L) {
-            LiveData<Boolean> isDineInLive = restaurantDetailsViewModel != null ? restaurantDetailsViewModel.isDineInLive : null;
+            LiveData<Boolean> isDineInLive = restaurantDetailsViewModel != null ? restaurantDetailsViewModel.isDineInLive() : null;
             updateLiveDataRegistration(14, isDineInLive);
             notDineIn = !ViewDataBinding.safeUnbox(isDineInLive != null ? isDineInLive.getValue() : null);
         } else {
@@ -940,7 +940,7 @@ public class RestaurantDetailsBindingImpl extends RestaurantDetailsBinding  {
         }
         boolean groupedMenuItemsNotEmpty = (dirtyFlags & 0x8000000000L) != 0L ? !(groupedMenuItems != null ? groupedMenuItems.isEmpty() : false) : false;
         boolean scheduleVisible;
-        // scheduleTv shows only for a set time outside dine-in.
+        // viewRestaurantAddressText shows only for a set time outside dine-in.
         if ((dirtyFlags & 0x30004400L) != 0L && hasScheduledTime) {
             scheduleVisible = notDineIn;
         } else {
@@ -980,119 +980,119 @@ public class RestaurantDetailsBindingImpl extends RestaurantDetailsBinding  {
         // isTakeAwayLive is read and registered only when there is no scheduled time and the order
         // is not dine-in. In any other pass notTakeAway stays false.
         if ((dirtyFlags & 0x800000000L) != 0L) {
-            LiveData<Boolean> isTakeAwayLive = restaurantDetailsViewModel != null ? restaurantDetailsViewModel.isTakeAwayLive : null;
+            LiveData<Boolean> isTakeAwayLive = restaurantDetailsViewModel != null ? restaurantDetailsViewModel.isTakeAwayLive() : null;
             updateLiveDataRegistration(5, isTakeAwayLive);
             notTakeAway = !ViewDataBinding.safeUnbox(isTakeAwayLive != null ? isTakeAwayLive.getValue() : null);
         } else {
             notTakeAway = false;
         }
         long deliveryTimeFlags = dirtyFlags & 0x30004420L;
-        // Example: no scheduled time, not dine-in and not take-away show deliveryTimeTv. A
+        // Example: no scheduled time, not dine-in and not take-away show text2. A
         // scheduled time, dine-in or take-away hides it.
         boolean deliveryTimeVisible = deliveryTimeFlags != 0L ? (noScheduleNotDineIn ? notTakeAway : false) : false;
         if (cartCountFlags != 0L) {
-            AppUtilsKt.setVisible(cartCountLayout, cartCountVisible);
+            AppUtilsKt.setViewVisibility(contentLayout, cartCountVisible);
             // A null count still updates visibility but leaves the badge's last number in place.
             if (cartCount != null) {
-                cartCountView.setCartCount(cartCount.intValue());
+                countView.setCartCount(cartCount.intValue());
             }
         }
         if (groupedMenuFlags != 0L) {
-            AppUtilsKt.setVisible(categoryContainer, groupedMenuVisible);
-            AppUtilsKt.setVisible(groupedMenuIcon, groupedMenuVisible);
+            AppUtilsKt.setViewVisibility(headerBar, groupedMenuVisible);
+            AppUtilsKt.setViewVisibility(viewMapsImage, groupedMenuVisible);
         }
         if ((dirtyFlags & 0x30020000L) != 0L) {
-            TextViewBindingAdapter.setText(categoryNameTv, categoryName);
+            TextViewBindingAdapter.setText(text1, categoryName);
         }
         if ((dirtyFlags & 0x30800000L) != 0L) {
             // Both views take the same label; their visibility flags decide which one is seen.
-            TextViewBindingAdapter.setText(deliveryTimeTv, scheduleLabel);
-            TextViewBindingAdapter.setText(scheduleTv, scheduleLabel);
+            TextViewBindingAdapter.setText(text2, scheduleLabel);
+            TextViewBindingAdapter.setText(viewRestaurantAddressText, scheduleLabel);
         }
         if (deliveryTimeFlags != 0L) {
-            AppUtilsKt.setVisible(deliveryTimeTv, deliveryTimeVisible);
+            AppUtilsKt.setViewVisibility(text2, deliveryTimeVisible);
         }
         if ((dirtyFlags & 0x30010000L) != 0L) {
-            AppUtilsKt.setVisible(dineInFab, isDineIn);
+            AppUtilsKt.setViewVisibility(viewCartButton, isDineIn);
         }
         if ((dirtyFlags & 0x30000010L) != 0L) {
-            AppUtilsKt.setVisible(loaderIv, loading);
-            AppUtilsKt.setVisible(loaderLayout, loading);
+            AppUtilsKt.setViewVisibility(viewShareImage, loading);
+            AppUtilsKt.setViewVisibility(viewContainer, loading);
         }
         if ((dirtyFlags & 0x30400909L) != 0L) {
             // The isAnimating check avoids restarting a running animation when an unrelated
             // loyalty input changes.
-            if (playLoyaltyAnimation && !loyaltyAnimation.isAnimating()) {
-                loyaltyAnimation.playAnimation();
+            if (playLoyaltyAnimation && !lottieMenuAnimation.isAnimating()) {
+                lottieMenuAnimation.playAnimation();
             }
             if (!playLoyaltyAnimation) {
-                loyaltyAnimation.clearAnimation();
+                lottieMenuAnimation.clearAnimation();
             }
         }
         if ((dirtyFlags & 0x30080000L) != 0L) {
-            AppUtilsKt.setVisible(loyaltyRedeemLayout, loyaltyRedeemVisible);
-            AppUtilsKt.setVisible(loyaltyMessageTv, noLoyaltyRedeemAmount);
+            AppUtilsKt.setViewVisibility(headerLayout, loyaltyRedeemVisible);
+            AppUtilsKt.setViewVisibility(card3, noLoyaltyRedeemAmount);
         }
         if ((dirtyFlags & 0x30000004L) != 0L) {
             // Both image loads receive the same initials.
-            AppUtilsKt.loadRestaurantImage(restaurantBannerIv, restaurantImage, restaurantInitials);
-            AppUtilsKt.loadRestaurantImage(restaurantLogoIv, logo, restaurantInitials);
-            TextViewBindingAdapter.setText(restaurantNameTv, name);
-            TextViewBindingAdapter.setText(toolbarTitleTv, name);
+            AppUtilsKt.loadRestaurantLogoFromUrl(logoImage, restaurantImage, restaurantInitials);
+            AppUtilsKt.loadRestaurantLogoFromUrl(menuImage, logo, restaurantInitials);
+            TextViewBindingAdapter.setText(viewRestaurantHoursText, name);
+            TextViewBindingAdapter.setText(viewToolbarTitleText, name);
         }
         if ((dirtyFlags & 0x30400908L) != 0L) {
-            AppUtilsKt.setVisible(loyaltyDetailsTv, loyaltyDetailsVisible);
-            AppUtilsKt.setVisible(titleText2, loyaltyCashbackVisible);
+            AppUtilsKt.setViewVisibility(menuTxt, loyaltyDetailsVisible);
+            AppUtilsKt.setViewVisibility(titleText2, loyaltyCashbackVisible);
         }
         if ((dirtyFlags & 0x30002000L) != 0L) {
-            TextViewBindingAdapter.setText(loyaltyDetailsTv, addItemsText);
+            TextViewBindingAdapter.setText(menuTxt, addItemsText);
         }
         // 0x28000000 is setMenuViewModel or invalidateAll. The adapter is replaced only then,
         // never on a LiveData change.
         if ((dirtyFlags & 0x28000000L) != 0L) {
-            offersRecyclerView.setAdapter(menuViewModel);
+            recyclerView.setAdapter(menuViewModel);
         }
         if ((dirtyFlags & 0x30040000L) != 0L) {
-            AppUtilsKt.setVisible(offersRecyclerView, hasDiscounts);
+            AppUtilsKt.setViewVisibility(recyclerView, hasDiscounts);
         }
         if (menuFlags != 0L) {
-            AppUtilsKt.setVisible(menuLayout, menuVisible);
+            AppUtilsKt.setViewVisibility(reviewLayout, menuVisible);
         }
         if ((dirtyFlags & 0x31000000L) != 0L) {
-            TextViewBindingAdapter.setText(orderTypeTv, orderTypeLabel);
+            TextViewBindingAdapter.setText(textView, orderTypeLabel);
         }
         if ((dirtyFlags & 0x30000200L) != 0L) {
-            ratingView.setRating(rating);
-            AppUtilsKt.setVisible(ratingView, hasRating);
+            textView2.setRating(rating);
+            AppUtilsKt.setViewVisibility(textView2, hasRating);
         }
         if ((dirtyFlags & 0x30004400L) != 0L) {
-            AppUtilsKt.setVisible(scheduleTv, scheduleVisible);
+            AppUtilsKt.setViewVisibility(viewRestaurantAddressText, scheduleVisible);
         }
         if ((dirtyFlags & 0x30200000L) != 0L) {
-            AppUtilsKt.setVisible(tableNoText, tableNoVisible);
-            TextViewBindingAdapter.setText(tableNoText, tableNo);
+            AppUtilsKt.setViewVisibility(viewRestaurantContactText, tableNoVisible);
+            TextViewBindingAdapter.setText(viewRestaurantContactText, tableNo);
         }
         if ((dirtyFlags & 0x30008000L) != 0L) {
-            TextViewBindingAdapter.setText(promoMessageTv, promoMessage);
+            TextViewBindingAdapter.setText(cardView1, promoMessage);
         }
         if ((dirtyFlags & 0x30001000L) != 0L) {
-            TextViewBindingAdapter.setText(cashbackSummaryTv, cashbackSummary);
-            TextViewBindingAdapter.setText(cashbackRedeemTv, cashbackSummary);
+            TextViewBindingAdapter.setText(card11, cashbackSummary);
+            TextViewBindingAdapter.setText(card2, cashbackSummary);
         }
         if ((dirtyFlags & 0x30080100L) != 0L) {
-            AppUtilsKt.setVisible(cashbackSummaryTv, cashbackSummaryVisible);
+            AppUtilsKt.setViewVisibility(card11, cashbackSummaryVisible);
         }
         if ((dirtyFlags & 0x30000100L) != 0L) {
-            AppUtilsKt.setVisible(cashbackRedeemTv, redeemableAvailable);
+            AppUtilsKt.setViewVisibility(card2, redeemableAvailable);
         }
         if ((dirtyFlags & 0x30100000L) != 0L) {
-            TextViewBindingAdapter.setText(loyaltyMessageTv, cashbackMessage);
-            TextViewBindingAdapter.setText(cashbackMessageTv, cashbackMessage);
+            TextViewBindingAdapter.setText(card3, cashbackMessage);
+            TextViewBindingAdapter.setText(headerText, cashbackMessage);
         }
         // 0x24000000 is setCartSummary or invalidateAll, so LiveData changes never touch this
         // adapter.
         if ((dirtyFlags & 0x24000000L) != 0L) {
-            photoPager.setAdapter(cartSummary);
+            viewPager2.setAdapter(cartSummary);
         }
     }
 }

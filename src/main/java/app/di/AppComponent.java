@@ -130,6 +130,7 @@ import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import app.di.ServiceComponentBuilder;
 import app.di.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -836,7 +837,7 @@ public final class AppComponent extends ApplicationComponentBase {
                 // The capacity of 29 matches the 29 puts below. A thirtieth view model would take
                 // id 29 and would need this capacity, the ArrayList capacity and the switch raised
                 // or extended together.
-                MapBuilder builder = new MapBuilder<>(29);
+                MapBuilder builder = MapBuilder.newMapBuilder(29);
                 Provider<AddressViewModel> addressProvider = addressViewModelProvider;
                 // Lazy creation here takes no lock. Two threads may each create a provider, and
                 // the last write wins. Each provider reads only the component and its id, so
@@ -845,178 +846,178 @@ public final class AppComponent extends ApplicationComponentBase {
                     addressProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 0);
                     addressViewModelProvider = addressProvider;
                 }
-                builder.a.put("com.app.elrarex.ui.address.AddressViewModel", addressProvider);
+                builder.put("com.app.elrarex.ui.address.AddressViewModel", addressProvider);
                 Provider<CartViewModel> cartProvider = cartViewModelProvider;
                 if (cartProvider == null) {
                     cartProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 1);
                     cartViewModelProvider = cartProvider;
                 }
-                builder.a.put("com.app.elrarex.ui.cart.CartViewModel", cartProvider);
+                builder.put("com.app.elrarex.ui.cart.CartViewModel", cartProvider);
                 Provider<CouponViewModel> couponProvider = couponViewModelProvider;
                 if (couponProvider == null) {
                     couponProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 2);
                     couponViewModelProvider = couponProvider;
                 }
-                builder.a.put("com.app.elrarex.ui.cart.coupon.CouponViewModel", couponProvider);
+                builder.put("com.app.elrarex.ui.cart.coupon.CouponViewModel", couponProvider);
                 Provider<CustomiseMenuViewModel> customiseMenuProvider = customiseMenuViewModelProvider;
                 if (customiseMenuProvider == null) {
                     customiseMenuProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 3);
                     customiseMenuViewModelProvider = customiseMenuProvider;
                 }
-                builder.a.put("com.app.elrarex.ui.restaurant.menu.CustomiseMenuViewModel", customiseMenuProvider);
+                builder.put("com.app.elrarex.ui.restaurant.menu.CustomiseMenuViewModel", customiseMenuProvider);
                 Provider<CutleryItemSelectionViewModel> cutleryItemSelectionProvider = cutleryItemSelectionViewModelProvider;
                 if (cutleryItemSelectionProvider == null) {
                     cutleryItemSelectionProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 4);
                     cutleryItemSelectionViewModelProvider = cutleryItemSelectionProvider;
                 }
-                builder.a.put("com.app.elrarex.ui.restaurant.services.cutlery.CutleryItemSelectionViewModel", cutleryItemSelectionProvider);
+                builder.put("com.app.elrarex.ui.restaurant.services.cutlery.CutleryItemSelectionViewModel", cutleryItemSelectionProvider);
                 Provider<EmailInvoiceViewModel> emailInvoiceProvider = emailInvoiceViewModelProvider;
                 if (emailInvoiceProvider == null) {
                     emailInvoiceProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 5);
                     emailInvoiceViewModelProvider = emailInvoiceProvider;
                 }
-                builder.a.put("com.app.elrarex.ui.order.history.email.EmailInvoiceViewModel", emailInvoiceProvider);
+                builder.put("com.app.elrarex.ui.order.history.email.EmailInvoiceViewModel", emailInvoiceProvider);
                 Provider<FeedbackViewModel> feedbackProvider = feedbackViewModelProvider;
                 if (feedbackProvider == null) {
                     feedbackProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 6);
                     feedbackViewModelProvider = feedbackProvider;
                 }
-                builder.a.put("com.app.elrarex.ui.feedback.FeedbackViewModel", feedbackProvider);
+                builder.put("com.app.elrarex.ui.feedback.FeedbackViewModel", feedbackProvider);
                 Provider<HowLoyaltyWorksViewModel> howLoyaltyWorksProvider = howLoyaltyWorksViewModelProvider;
                 if (howLoyaltyWorksProvider == null) {
                     howLoyaltyWorksProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 7);
                     howLoyaltyWorksViewModelProvider = howLoyaltyWorksProvider;
                 }
-                builder.a.put("com.app.elrarex.ui.loyalty.HowLoyaltyWorksViewModel", howLoyaltyWorksProvider);
+                builder.put("com.app.elrarex.ui.loyalty.HowLoyaltyWorksViewModel", howLoyaltyWorksProvider);
                 Provider<InstructionItemSelectionViewModel> instructionItemSelectionProvider = instructionItemSelectionViewModelProvider;
                 if (instructionItemSelectionProvider == null) {
                     instructionItemSelectionProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 8);
                     instructionItemSelectionViewModelProvider = instructionItemSelectionProvider;
                 }
-                builder.a.put("com.app.elrarex.ui.cart.instructions.item_selection.InstructionItemSelectionViewModel", instructionItemSelectionProvider);
+                builder.put("com.app.elrarex.ui.cart.instructions.item_selection.InstructionItemSelectionViewModel", instructionItemSelectionProvider);
                 Provider<InstructionNotesViewModel> instructionNotesProvider = instructionNotesViewModelProvider;
                 if (instructionNotesProvider == null) {
                     instructionNotesProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 9);
                     instructionNotesViewModelProvider = instructionNotesProvider;
                 }
-                builder.a.put("com.app.elrarex.ui.cart.instructions.notes.InstructionNotesViewModel", instructionNotesProvider);
+                builder.put("com.app.elrarex.ui.cart.instructions.notes.InstructionNotesViewModel", instructionNotesProvider);
                 Provider<LocationDialogViewModel> locationDialogProvider = locationDialogViewModelProvider;
                 if (locationDialogProvider == null) {
                     locationDialogProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 10);
                     locationDialogViewModelProvider = locationDialogProvider;
                 }
-                builder.a.put("com.app.elrarex.ui.location.LocationDialogViewModel", locationDialogProvider);
+                builder.put("com.app.elrarex.ui.location.LocationDialogViewModel", locationDialogProvider);
                 Provider<LoginViewModel> loginProvider = loginViewModelProvider;
                 if (loginProvider == null) {
                     loginProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 11);
                     loginViewModelProvider = loginProvider;
                 }
-                builder.a.put("com.app.elrarex.ui.login.LoginViewModel", loginProvider);
+                builder.put("com.app.elrarex.ui.login.LoginViewModel", loginProvider);
                 Provider<LoyaltyViewModel> loyaltyProvider = loyaltyViewModelProvider;
                 if (loyaltyProvider == null) {
                     loyaltyProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 12);
                     loyaltyViewModelProvider = loyaltyProvider;
                 }
-                builder.a.put("com.app.elrarex.ui.loyalty.LoyaltyViewModel", loyaltyProvider);
+                builder.put("com.app.elrarex.ui.loyalty.LoyaltyViewModel", loyaltyProvider);
                 Provider<MainActivityViewModel> mainActivityProvider = mainActivityViewModelProvider;
                 if (mainActivityProvider == null) {
                     mainActivityProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 13);
                     mainActivityViewModelProvider = mainActivityProvider;
                 }
-                builder.a.put("com.app.elrarex.ui.MainActivityViewModel", mainActivityProvider);
+                builder.put("com.app.elrarex.ui.MainActivityViewModel", mainActivityProvider);
                 Provider<MainFragmentViewModel> mainFragmentProvider = mainFragmentViewModelProvider;
                 if (mainFragmentProvider == null) {
                     mainFragmentProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 14);
                     mainFragmentViewModelProvider = mainFragmentProvider;
                 }
-                builder.a.put("com.app.elrarex.ui.main.MainFragmentViewModel", mainFragmentProvider);
+                builder.put("com.app.elrarex.ui.main.MainFragmentViewModel", mainFragmentProvider);
                 Provider<MenuSearchViewModel> menuSearchProvider = menuSearchViewModelProvider;
                 if (menuSearchProvider == null) {
                     menuSearchProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 15);
                     menuSearchViewModelProvider = menuSearchProvider;
                 }
-                builder.a.put("com.app.elrarex.ui.restaurant.menu_search.MenuSearchViewModel", menuSearchProvider);
+                builder.put("com.app.elrarex.ui.restaurant.menu_search.MenuSearchViewModel", menuSearchProvider);
                 Provider<MyOrdersViewModel> myOrdersProvider = myOrdersViewModelProvider;
                 if (myOrdersProvider == null) {
                     myOrdersProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 16);
                     myOrdersViewModelProvider = myOrdersProvider;
                 }
-                builder.a.put("com.app.elrarex.ui.order.history.myorders.MyOrdersViewModel", myOrdersProvider);
+                builder.put("com.app.elrarex.ui.order.history.myorders.MyOrdersViewModel", myOrdersProvider);
                 Provider<NotificationViewModel> notificationProvider = notificationViewModelProvider;
                 if (notificationProvider == null) {
                     notificationProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 17);
                     notificationViewModelProvider = notificationProvider;
                 }
-                builder.a.put("com.app.elrarex.ui.notification.NotificationViewModel", notificationProvider);
+                builder.put("com.app.elrarex.ui.notification.NotificationViewModel", notificationProvider);
                 Provider<OnboardingPromotionViewModel> onboardingPromotionProvider = onboardingPromotionViewModelProvider;
                 if (onboardingPromotionProvider == null) {
                     onboardingPromotionProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 18);
                     onboardingPromotionViewModelProvider = onboardingPromotionProvider;
                 }
-                builder.a.put("com.app.elrarex.ui.restaurant.onboarding_promotion.OnboardingPromotionViewModel", onboardingPromotionProvider);
+                builder.put("com.app.elrarex.ui.restaurant.onboarding_promotion.OnboardingPromotionViewModel", onboardingPromotionProvider);
                 Provider<OrderDetailViewModel> orderDetailProvider = orderDetailViewModelProvider;
                 if (orderDetailProvider == null) {
                     orderDetailProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 19);
                     orderDetailViewModelProvider = orderDetailProvider;
                 }
-                builder.a.put("com.app.elrarex.ui.order.history.detail.OrderDetailViewModel", orderDetailProvider);
+                builder.put("com.app.elrarex.ui.order.history.detail.OrderDetailViewModel", orderDetailProvider);
                 Provider<OrderOnTableViewModel> orderOnTableProvider = orderOnTableViewModelProvider;
                 if (orderOnTableProvider == null) {
                     orderOnTableProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 20);
                     orderOnTableViewModelProvider = orderOnTableProvider;
                 }
-                builder.a.put("com.app.elrarex.ui.order.ontable.OrderOnTableViewModel", orderOnTableProvider);
+                builder.put("com.app.elrarex.ui.order.ontable.OrderOnTableViewModel", orderOnTableProvider);
                 Provider<OrderScheduleViewModel> orderScheduleProvider = orderScheduleViewModelProvider;
                 if (orderScheduleProvider == null) {
                     orderScheduleProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 21);
                     orderScheduleViewModelProvider = orderScheduleProvider;
                 }
-                builder.a.put("com.app.elrarex.ui.schedule.OrderScheduleViewModel", orderScheduleProvider);
+                builder.put("com.app.elrarex.ui.schedule.OrderScheduleViewModel", orderScheduleProvider);
                 Provider<OrderViewModel> orderProvider = orderViewModelProvider;
                 if (orderProvider == null) {
                     orderProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 22);
                     orderViewModelProvider = orderProvider;
                 }
-                builder.a.put("com.app.elrarex.ui.order.OrderViewModel", orderProvider);
+                builder.put("com.app.elrarex.ui.order.OrderViewModel", orderProvider);
                 Provider<PaymentViewModel> paymentProvider = paymentViewModelProvider;
                 if (paymentProvider == null) {
                     paymentProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 23);
                     paymentViewModelProvider = paymentProvider;
                 }
-                builder.a.put("com.app.elrarex.ui.payment.PaymentViewModel", paymentProvider);
+                builder.put("com.app.elrarex.ui.payment.PaymentViewModel", paymentProvider);
                 Provider<ProfileViewModel> profileProvider = profileViewModelProvider;
                 if (profileProvider == null) {
                     profileProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 24);
                     profileViewModelProvider = profileProvider;
                 }
-                builder.a.put("com.app.elrarex.ui.profile.ProfileViewModel", profileProvider);
+                builder.put("com.app.elrarex.ui.profile.ProfileViewModel", profileProvider);
                 Provider<RestaurantDetailsViewModel> restaurantDetailsProvider = restaurantDetailsViewModelProvider;
                 if (restaurantDetailsProvider == null) {
                     restaurantDetailsProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 25);
                     restaurantDetailsViewModelProvider = restaurantDetailsProvider;
                 }
-                builder.a.put("com.app.elrarex.ui.restaurant.RestaurantDetailsViewModel", restaurantDetailsProvider);
+                builder.put("com.app.elrarex.ui.restaurant.RestaurantDetailsViewModel", restaurantDetailsProvider);
                 Provider<RestaurantListViewModel> restaurantListProvider = restaurantListViewModelProvider;
                 if (restaurantListProvider == null) {
                     restaurantListProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 26);
                     restaurantListViewModelProvider = restaurantListProvider;
                 }
-                builder.a.put("com.app.elrarex.ui.restaurant.listing.RestaurantListViewModel", restaurantListProvider);
+                builder.put("com.app.elrarex.ui.restaurant.listing.RestaurantListViewModel", restaurantListProvider);
                 Provider<RestaurantSearchViewModel> restaurantSearchProvider = restaurantSearchViewModelProvider;
                 if (restaurantSearchProvider == null) {
                     restaurantSearchProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 27);
                     restaurantSearchViewModelProvider = restaurantSearchProvider;
                 }
-                builder.a.put("com.app.elrarex.ui.restaurant.search.RestaurantSearchViewModel", restaurantSearchProvider);
+                builder.put("com.app.elrarex.ui.restaurant.search.RestaurantSearchViewModel", restaurantSearchProvider);
                 Provider<SplashViewModel> splashProvider = splashViewModelProvider;
                 if (splashProvider == null) {
                     splashProvider = new SwitchingProvider<>(appComponent, activityRetainedComponentImpl, viewModelComponentImpl, 28);
                     splashViewModelProvider = splashProvider;
                 }
-                builder.a.put("com.app.elrarex.ui.splash.SplashViewModel", splashProvider);
+                builder.put("com.app.elrarex.ui.splash.SplashViewModel", splashProvider);
                 // After 29 puts the map is never empty, so callers always get an unmodifiable view
                 // and cannot add or replace providers.
-                return builder.a.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(builder.a);
+                return builder.build();
             }
 
             /**
@@ -1505,7 +1506,7 @@ public final class AppComponent extends ApplicationComponentBase {
                 // ViewModelComponentImpl instances for view model requests.
                 ViewModelComponentBuilderImpl viewModelComponentBuilder =
                         new ViewModelComponentBuilderImpl(appComponent, activityRetainedComponentImpl, null);
-                return new DefaultViewModelFactories.InternalFactoryFactory(applicationContext, set, viewModelComponentBuilder);
+                return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(applicationContext, set, viewModelComponentBuilder);
             }
 
             @Override

@@ -14,11 +14,15 @@ public abstract class FragmentComponentBase implements FragmentComponent, Defaul
         app.address.places.LocationConfirmationListener,
         app.address.places.SelectedAddressListener,
         app.location.fragments.LocationDialogEntryPoint,
+        app.cart.coupon.detail.CouponAppliedListener,
+        app.cart.coupon.detail.CouponDetailDialogListener,
+        app.cart.coupon.detail.CouponFragmentListener,
         app.cart.instructions.itemselection.bind.ItemSelectionFragmentInjector,
         app.cart.instructions.notes.bind.NotesFragmentInjector,
         app.cart.nav.ItemClearConfirmationDialogInjector,
         app.emailinvoice.EmailInvoiceFragmentInjector,
         app.login.fragments.EnterMobileNumberFragmentInjector,
+        app.login.fragments.LoginEntryPoint,
         app.login.fragments.EnterOtpFragmentInjector,
         app.login.fragments.SignUpFragmentInjector,
         app.loyalty.HowLoyaltyWorksDialogInjector,
@@ -27,9 +31,19 @@ public abstract class FragmentComponentBase implements FragmentComponent, Defaul
         app.order.detail.OrderDetailInjector,
         app.order.schedule.listeners.FragmentInjector,
         app.payment.PaymentFailedFragmentInjector,
+        app.payment.PaymentFragmentListener,
         app.payment.SuccessFragmentInjector,
+        app.profile.allergy.AllergiesPageCallback,
+        app.profile.allergy.BottomSheetCallback,
+        app.profile.allergy.DetailsFragmentCallback,
+        app.profile.allergy.EditProfileNavigator,
+        app.profile.allergy.ProfileFragmentCallback,
+        app.profile.allergy.TermsAndConditionsCallback,
+        app.restaurant.detail.FragmentBinder,
+        app.restaurant.detail.RepeatCustomisationBinder,
         app.restaurant.menu.listeners.FragmentInjector,
         app.restaurant.navdirections.RestaurantListInjector,
+        app.restaurant.navigation.menusearch.MenuSearchFragmentBinder,
         app.scan.nav.FoodCourtDialogInjector,
         app.ui.feedback.FeedbackFragmentInjector,
         app.ui.feedback.SuccessFragmentInjector,
@@ -39,6 +53,7 @@ public abstract class FragmentComponentBase implements FragmentComponent, Defaul
         app.ui.onboardingpromotion.args.OnBoardingInjector,
         app.ui.order.ontable.OrderOnTableInjector,
         app.ui.restaurant.search.coroutines.RestaurantSearchFragmentInjector,
+        app.ui.restaurant.services.cutlery.selection.CutleryRequestSuccessDialogFragmentComponent,
         app.ui.restaurant.services.cutlery.selection.ServiceSelectDialogInjector,
         app.ui.restaurant.services.cutlery.selection.ServiceSelectSubCatDialogInjector,
         app.ui.splash.SplashInjector,
@@ -289,5 +304,75 @@ public abstract class FragmentComponentBase implements FragmentComponent, Defaul
     @Override // rendabex.OrderTypeInjector
     public final void inject(com.app.elrarex.ui.restaurant.ordertype_selection.RendaBexDialogFragment fragment) {
         injectRendaBexDialogFragment(fragment);
+    }
+
+    @Override // app.cart.coupon.detail.CouponAppliedListener
+    public final void injectCouponAppliedDialog(com.app.elrarex.ui.cart.coupon.CouponAppliedDialogFragment fragment) {
+        injectCouponAppliedDialogFragment(fragment);
+    }
+
+    @Override // app.cart.coupon.detail.CouponDetailDialogListener
+    public final void injectCouponDetailDialog(com.app.elrarex.ui.cart.coupon.CouponDetailDialogFragment fragment) {
+        injectCouponDetailDialogFragment(fragment);
+    }
+
+    @Override // app.login.fragments.LoginEntryPoint
+    public final void inject(com.app.elrarex.ui.login.LoginFragment fragment) {
+        injectLoginFragment(fragment);
+    }
+
+    @Override // app.payment.PaymentFragmentListener
+    public final void bindFragment(com.app.elrarex.ui.payment.PaymentFragment fragment) {
+        injectPaymentFragment(fragment);
+    }
+
+    @Override // app.profile.allergy.AllergiesPageCallback
+    public final void onAllergiesPageReady(com.app.elrarex.ui.profile.UserProfileAllergiesViewPageritemFragment fragment) {
+        injectUserProfileAllergiesViewPageritemFragment(fragment);
+    }
+
+    @Override // app.profile.allergy.BottomSheetCallback
+    public final void onSheetEvent(com.app.elrarex.ui.profile.AddAllergiesBottomSheetFragment fragment) {
+        injectAddAllergiesBottomSheetFragment(fragment);
+    }
+
+    @Override // app.profile.allergy.DetailsFragmentCallback
+    public final void onDetailsBound(app.profile.allergy.UserProfileDetailsFragment fragment) {
+        // The profile details page takes no injected fields.
+    }
+
+    @Override // app.profile.allergy.EditProfileNavigator
+    public final void navigate(com.app.elrarex.ui.profile.EditProfileFragment fragment) {
+        injectEditProfileFragment(fragment);
+    }
+
+    @Override // app.profile.allergy.ProfileFragmentCallback
+    public final void onProfileSelected(com.app.elrarex.ui.profile.UserProfileFragment fragment) {
+        injectUserProfileFragment(fragment);
+    }
+
+    @Override // app.profile.allergy.TermsAndConditionsCallback
+    public final void onTermsFragmentReady(com.app.elrarex.ui.profile.TermsAndConditionsFragment fragment) {
+        injectTermsAndConditionsFragment(fragment);
+    }
+
+    @Override // app.restaurant.detail.FragmentBinder
+    public final void bindFragment(com.app.elrarex.ui.restaurant.RestaurantDetailFragment fragment) {
+        injectRestaurantDetailFragment(fragment);
+    }
+
+    @Override // app.restaurant.detail.RepeatCustomisationBinder
+    public final void bindRepeatDialog(com.app.elrarex.ui.restaurant.RepeatCustomisationConfirmationDialogFragment fragment) {
+        injectRepeatCustomisationConfirmationDialogFragment(fragment);
+    }
+
+    @Override // app.restaurant.navigation.menusearch.MenuSearchFragmentBinder
+    public final void bindFragment(com.app.elrarex.ui.restaurant.menu_search.MenuSearchFragment fragment) {
+        injectMenuSearchFragment(fragment);
+    }
+
+    @Override // app.ui.restaurant.services.cutlery.selection.CutleryRequestSuccessDialogFragmentComponent
+    public final void injectFragment(com.app.elrarex.ui.restaurant.services.cutlery.CutleryRequestSuccessDialogFragment fragment) {
+        injectCutleryRequestSuccessDialogFragment(fragment);
     }
 }

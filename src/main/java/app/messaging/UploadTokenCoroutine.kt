@@ -9,10 +9,11 @@ class UploadTokenCoroutine(
     private val deviceId: String?
 ) {
     /**
-     * A null deviceId is sent as is; the token is sent unchanged.
+     * deviceId is the credential fcm/add knows the user by (the service passes the user id); a
+     * null one is sent as an empty string. The token is sent unchanged.
      */
     suspend fun upload() {
-        val request = FcmApiRequest(firebaseToken = token, deviceId = deviceId)
+        val request = FcmApiRequest(auth_token = deviceId ?: "", fcm_token = token)
         service.notificationRepository.uploadFcmToken(request)
     }
 }

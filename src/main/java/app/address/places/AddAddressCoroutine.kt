@@ -5,12 +5,17 @@ import com.app.elrarex.network.model.address.AddAddressApiRequest
 import com.app.elrarex.network.model.address.AddAddressResponse
 import com.app.elrarex.network.model.login.ApiResponseStatus
 import com.app.elrarex.ui.address.AddressViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class AddAddressCoroutine(
     private val request: AddAddressApiRequest,
     private val viewModel: AddressViewModel
 ) {
+    fun launchIn(scope: CoroutineScope): Job = scope.launch { execute() }
+
     suspend fun execute() {
         delay(1000)
         // This changes the caller's request object, so the user id is the token on every send.

@@ -15,7 +15,6 @@ import com.app.elrarex.network.model.address.Address;
 
 import app.databinding.RadioOptionBinding;
 import app.databinding.RootLayoutBinding;
-import app.navigation.NavArgsHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -98,9 +97,9 @@ public final class AddressAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         // viewType 0 inflates an address row, and any other value inflates the footer.
         if (viewType == 0) {
-            LayoutInflater inflater = NavArgsHelper.inflaterFor(parent, "parent");
+            LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             int DEFAULT_VALUE = RadioOptionBinding.DEFAULT_VALUE;
-            Object inflated = ViewDataBinding.inflateInternal(inflater, R.layout.recyclerview_address_itemview, parent, false, DataBindingUtil.getDefaultComponent());
+            Object inflated = DataBindingUtil.inflate(inflater, R.layout.recyclerview_address_itemview, parent, false, DataBindingUtil.getDefaultComponent());
             Intrinsics.checkNotNullExpressionValue((RadioOptionBinding) inflated, "inflate(layoutInflater,parent,false)");
             RadioOptionBinding itemBinding = (RadioOptionBinding) inflated;
             viewHolder = new AddressViewHolder(itemBinding);

@@ -4,15 +4,15 @@ import com.app.elrarex.ui.address.AddressViewModel;
 
 import app.util2.AppLogKt;
 
-import g.a.m.b;
+import io.reactivex.functions.Consumer;
 
-import i.m_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error consumer that prints the stack trace and logs under the AddressViewModel class name.
  */
-public final class AddressErrorLogger implements b {
+public final class AddressErrorLogger implements Consumer {
 
     /**
      * Holds no state, so one shared instance serves every subscription.
@@ -24,6 +24,6 @@ public final class AddressErrorLogger implements b {
         Throwable throwable = (Throwable) error;
         final String TAG = AddressViewModel.class.getName();
         throwable.printStackTrace();
-        AppLogKt.logErrorTagged(TAG, Intrinsics.stringPlus("", m_2.a));
+        AppLogKt.logErrorTagged(TAG, Intrinsics.stringPlus("", Unit.INSTANCE));
     }
 }

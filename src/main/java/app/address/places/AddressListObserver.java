@@ -7,7 +7,10 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Observer;
 
 import app.databinding.AddressSearchBinding;
-import app.util.AppUtilsKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import com.app.elrarex.network.model.address.Address;
 import com.app.elrarex.network.model.address.AddressDataX;
@@ -52,16 +55,16 @@ public final class AddressListObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.resultsList.setVisibility(View.VISIBLE);
+                binding.predictionRv.setVisibility(View.VISIBLE);
 
                 // Launch a coroutine with a copy of the address list
                 List<Address> data1 = addressData.getData();
-                List list = (data1 == null) ? null : i.n.g_2.E(data1);
+                List list = (data1 == null) ? null : CollectionsKt.toMutableList((Collection) data1);
 
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(addressFragment);
-                j.a.q0 dispatchers = j.a.q0.a;
-                AppUtilsKt.launchCoroutine(lifecycleScope, j.a.q0.c, null,
-                        new DefaultAddressCoroutine(list, addressFragment, null), 2, null);
+                Dispatchers dispatchers = Dispatchers.INSTANCE;
+                BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                        new DefaultAddressCoroutine(list, addressFragment, null));
             }
 
             // Update adapter and callback
@@ -72,7 +75,7 @@ public final class AddressListObserver implements Observer {
             }
 
             List<Address> data1 = addressData.getData();
-            List mList = data1 == null ? null : i.n.g_2.E(data1);
+            List mList = data1 == null ? null : CollectionsKt.toMutableList((Collection) data1);
 
             // The callback is replaced on every update, so clicks after this point report to this
             // fragment.
@@ -87,7 +90,7 @@ public final class AddressListObserver implements Observer {
             // then returns 0, and the footer row is hidden too.
             if (mList != null) {
                 if (!mList.isEmpty()) {
-                    mList.get(i.n.g_2.n(mList));
+                    mList.get(CollectionsKt.getLastIndex(mList));
                 }
                 adapter.addresses.addAll(mList);
             }

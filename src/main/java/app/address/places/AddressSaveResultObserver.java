@@ -44,13 +44,13 @@ public final class AddressSaveResultObserver implements Observer {
             Intrinsics.checkNotNullExpressionValue(message, "requireContext().getString(R.string.address_add_successfully)");
             fragment.showMessage(message, 0);
 
-            g.a.f_2<Address> result = fragment.geocodeResult;
+            io.reactivex.Single<Address> result = fragment.geocodeResult;
             if (result == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("lResult");
                 throw null;
             }
 
-            Address geocodeResult = result.b();
+            Address geocodeResult = result.blockingGet();
             // Without a geocode result, the success message has already been shown, but nothing is
             // saved and the screen stays open.
             if (geocodeResult == null) return;

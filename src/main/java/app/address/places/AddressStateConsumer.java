@@ -4,14 +4,14 @@ import com.app.elrarex.ui.address.AddressViewModel;
 
 import app.places.autocomplete.SearchResult;
 
-import g.a.m.b;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores every emitted SearchResult as the view model's current address.
  */
-public final class AddressStateConsumer implements b {
+public final class AddressStateConsumer implements Consumer {
 
     public final AddressViewModel viewModel;
 

@@ -3,7 +3,7 @@ package app.address.places;
 import com.app.elrarex.network.model.address.Address;
 import com.app.elrarex.ui.address.AddressFragment;
 
-import e.k.a.AppUtilsKt;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,7 +23,7 @@ import java.util.List;
  * with no default, leaves selectedPosition as it was.
  */
 @DebugMetadata(c = "com.app.elrarex.ui.address.AddressFragment$setUpObserver$2$1", f = "AddressFragment.kt", l = {}, m = "invokeSuspend")
-public final class DefaultAddressCoroutine extends SuspendLambda implements Function2 {
+public final class DefaultAddressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final List<Address> $addresses;
@@ -42,14 +42,14 @@ public final class DefaultAddressCoroutine extends SuspendLambda implements Func
         // The body has no suspension point, so it completes before returning.
         DefaultAddressCoroutine addressCoroutine = new DefaultAddressCoroutine($addresses, fragment, (Continuation) p2);
         addressCoroutine.scope = (CoroutineScope) p1;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         addressCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public Object invokeSuspend(Object o) {
-        AppUtilsKt.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         CoroutineScope scope = (CoroutineScope) this.scope;
         // size is the last index; an empty list gives -1 and skips the loop.
         int size = this.$addresses.size() - 1;
@@ -68,15 +68,15 @@ public final class DefaultAddressCoroutine extends SuspendLambda implements Func
                     adapter.selectedPosition = i;
                     // Cancel the scope once the default address has been found
                     CoroutineContext coroutineContext = scope.getCoroutineContext();
-                    Job job = coroutineContext.get(Job.Key.n);
+                    Job job = coroutineContext.get(Job.Key);
                     // A scope without a Job ends the call with IllegalStateException, after
                     // selectedPosition has already been set.
                     if (job == null) {
                         String message = Intrinsics.stringPlus("Scope cannot be cancelled because it does not have a job: ", scope);
                         throw new IllegalStateException(message.toString());
                     }
-                    job.a(null);
-                    return Unit.a;
+                    job.cancel(null);
+                    return Unit.INSTANCE;
                 } else if (next > size) {
                     break;
                 } else {
@@ -84,7 +84,7 @@ public final class DefaultAddressCoroutine extends SuspendLambda implements Func
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public DefaultAddressCoroutine(List<Address> list, AddressFragment addressFragment, Continuation<? super DefaultAddressCoroutine> continuation) {

@@ -2,7 +2,7 @@ package app.address.places;
 
 import android.location.Address;
 
-import e.k.a.AppUtilsKt;
+import io.reactivex.Observable;
 
 import io.reactivex.functions.Function;
 
@@ -19,6 +19,6 @@ public final class EmptyAddressFallback implements Function {
         Intrinsics.checkNotNullParameter((Throwable) obj, "t");
         // Any error yields a new Address carrying only the default locale, with no address lines
         // or coordinates.
-        return AppUtilsKt.onAssembly(new g.a.n.e.a.e_2<>(new Address(Locale.getDefault())));
+        return Observable.just(new Address(Locale.getDefault()));
     }
 }

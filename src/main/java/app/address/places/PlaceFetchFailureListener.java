@@ -3,10 +3,10 @@ package app.address.places;
 import com.app.elrarex.R;
 import com.app.elrarex.ui.address.AddressFragment;
 
-import app.util2.AppLog;
+import app.util2.AppLogKt;
 
 import com.google.android.gms.common.api.ApiException;
-import e.g.a.c.m.OnFailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,10 +27,10 @@ public final class PlaceFetchFailureListener implements OnFailureListener {
         // address error is shown. Any other exception type is passed over with no log and no
         // message.
         if (it instanceof ApiException) {
-            int statusCode = ((ApiException) it).n.t;
+            int statusCode = ((ApiException) it).getStatusCode();
             int a = AddressFragment.DEFAULT_FLAG;
-            AppLog.e("AddressFragment", Intrinsics.stringPlus("Place not found: statusCode :", statusCode));
-            AppLog.e("AddressFragment", Intrinsics.stringPlus("Place not found: ", it.getMessage()));
+            AppLogKt.logError("AddressFragment", Intrinsics.stringPlus("Place not found: statusCode :", statusCode));
+            AppLogKt.logError("AddressFragment", Intrinsics.stringPlus("Place not found: ", it.getMessage()));
             String string = fragment.requireContext().getString(R.string.address_error_message);
             Intrinsics.checkNotNullExpressionValue(string, "requireContext().getString(R.string.address_error_message)");
             fragment.showMessage(string, 0);

@@ -8,7 +8,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.ViewKt;
 
 import app.databinding.AddressSearchBinding;
-import app.util2.AppLog;
+import app.util2.AppLogKt;
 
 import com.app.elrarex.R;
 import com.app.elrarex.ui.address.AddressFragment;
@@ -17,7 +17,7 @@ import com.google.android.libraries.places.api.model.AutocompletePrediction;
 import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.api.net.FetchPlaceResponse;
 
-import e.g.a.c.m.OnSuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,10 +44,10 @@ public final class PlaceFetchSuccessListener implements OnSuccessListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Place place = response2.getPlace();
         int a = AddressFragment.DEFAULT_FLAG;
-        AppLog.d("AddressFragment", new StringBuilder().append("Place found: ").append(place.getLatLng()).toString());
+        AppLogKt.logDebug("AddressFragment", new StringBuilder().append("Place found: ").append(place.getLocation()).toString());
         // selected_place holds the fetched place's LatLng exactly as returned; moveToMaps is
         // always true here.
-        Bundle bundle = BundleKt.bundleOf((Pair<String, ? extends Object>[]) new Pair[]{new Pair("selected_place", place.getLatLng())});
+        Bundle bundle = BundleKt.bundleOf((Pair<String, ? extends Object>[]) new Pair[]{new Pair("selected_place", place.getLocation())});
         bundle.putBoolean("moveToMaps", true);
         // Passing null as the style gives plain text. A missing text is stored as a null string
         // rather than left out of the bundle.
@@ -60,8 +60,8 @@ public final class PlaceFetchSuccessListener implements OnSuccessListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        PredictionResultView predictionResultView = binding.predictionResultView;
-        Intrinsics.checkNotNullExpressionValue(predictionResultView, "binding.predictionResultView");
+        PredictionResultView predictionResultView = binding.predictionView;
+        Intrinsics.checkNotNullExpressionValue(predictionResultView, "binding.predictionView");
         // Renaming any of these bundle keys changes the arguments the destination of this action
         // receives.
         NavController navController = ViewKt.findNavController(predictionResultView);

@@ -50,7 +50,7 @@ public final class PredictionSelectedHandler
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        PredictionResultView view = binding.predictionResultView;
+        PredictionResultView view = binding.predictionView;
         view.hideAnimator.start();
         Function0<Unit> onHide = view.onHide;
         if (onHide != null) {
@@ -61,14 +61,14 @@ public final class PredictionSelectedHandler
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding2.searchEdit.clearFocus();
+        binding2.addressInputEdt.clearFocus();
 
         AddressSearchBinding binding3 = fragment.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Editable text = binding3.searchEdit.getText();
+        Editable text = binding3.addressInputEdt.getText();
         if (text != null) {
             text.clear();
         }
@@ -85,14 +85,14 @@ public final class PredictionSelectedHandler
         // Only ID, LAT_LNG and ADDRESS are requested, so any other Place field is not filled in
         // the response.
         FetchPlaceRequest request = FetchPlaceRequest.builder(placeId,
-                i.n.g_2.u(new Place.Field[]{Place.Field.ID, Place.Field.LAT_LNG, Place.Field.ADDRESS})).build();
+                kotlin.collections.CollectionsKt.listOf(new Place.Field[]{Place.Field.ID, Place.Field.LOCATION, Place.Field.FORMATTED_ADDRESS})).build();
         // The controller's own listeners are registered before the fragment's success and failure
         // listeners.
         placesController.placesClient.fetchPlace(request)
-                .addOnSuccessListener(new app.address.places.autocomplete.PlaceFetchSuccessListener(placesController))
-                .addOnFailureListener(new app.address.places.autocomplete.PlaceFetchFailureListener(placesController))
+                .addOnSuccessListener(new app.places.autocomplete.PlaceFetchSuccessListener(placesController))
+                .addOnFailureListener(new app.places.autocomplete.PlaceFetchFailureListener(placesController))
                 .addOnSuccessListener(new PlaceFetchSuccessListener(prediction, fragment))
                 .addOnFailureListener(new PlaceFetchFailureListener(fragment));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

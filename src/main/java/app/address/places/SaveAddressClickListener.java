@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.lifecycle.ViewModelKt;
 
 import app.databinding.AuthFormBinding;
-import app.navigation.NavArgsHelper;
-import app.util.AppUtilsKt;
 
 import com.app.elrarex.network.model.address.AddAddressApiRequest;
 import com.app.elrarex.ui.address.AddressViewModel;
@@ -72,7 +70,7 @@ public final class SaveAddressClickListener implements View.OnClickListener {
         }
 
         String safetyMessage = binding.errorTextView.getText().toString();
-        String address = NavArgsHelper.appendSeparator(composedAddress, ' ').append(fragment.selectedAddress).toString();
+        String address = new StringBuilder().append(composedAddress).append(' ').append(fragment.selectedAddress).toString();
 
         // Create AddAddressApiRequest object and send request to API
         AddAddressApiRequest addAddressRequest = new AddAddressApiRequest(
@@ -91,8 +89,7 @@ public final class SaveAddressClickListener implements View.OnClickListener {
         // postValue hands true to observers on the main thread later, not synchronously, so
         // LoadingStateObserver shows the spinner after this call returns.
         viewModel.loading.postValue(true);
-        AppUtilsKt.launchCoroutine(ViewModelKt.getViewModelScope(viewModel), null, null,
-                new AddAddressCoroutine(addAddressRequest, viewModel, null), 3, null);
+        new AddAddressCoroutine(addAddressRequest, viewModel).launchIn(ViewModelKt.getViewModelScope(viewModel));
     }
 
     public SaveAddressClickListener(SelectedAddressFragment fragment) {

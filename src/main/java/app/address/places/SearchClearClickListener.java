@@ -40,7 +40,7 @@ public final class SearchClearClickListener implements View.OnClickListener {
             throw null;
         }
 
-        Editable text = binding.searchEdit.getText();
+        Editable text = binding.addressInputEdt.getText();
         // getText() may return null, and then there is no text to clear.
         if (text != null) {
             text.clear();
@@ -51,7 +51,7 @@ public final class SearchClearClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.searchEdit.clearFocus();
+        binding.addressInputEdt.clearFocus();
 
         // Clear search predictions
         binding = fragment.binding;
@@ -80,21 +80,21 @@ public final class SearchClearClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.resultsList.setVisibility(View.VISIBLE);
+        binding.predictionRv.setVisibility(View.VISIBLE);
 
         binding = fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.clearText.setVisibility(View.VISIBLE);
+        binding.toolbarMessageTxtView.setVisibility(View.VISIBLE);
 
         binding = fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        AppCompatEditText editText = binding.searchEdit;
+        AppCompatEditText editText = binding.addressInputEdt;
         Intrinsics.checkNotNullExpressionValue(editText, "binding.editTextSearchAddress");
 
         // Show keyboard after clearing text

@@ -30,14 +30,14 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.footer.setBackgroundResource(R.drawable.selected_rectangular_rounded_corners);
+            binding.predictedView.setBackgroundResource(R.drawable.selected_rectangular_rounded_corners);
         } else {
             AddressSearchBinding binding = fragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.footer.setBackgroundResource(R.drawable.rectangular_rounded_corners);
+            binding.predictedView.setBackgroundResource(R.drawable.rectangular_rounded_corners);
         }
     }
 

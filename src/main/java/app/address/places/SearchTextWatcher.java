@@ -7,7 +7,7 @@ import android.view.View;
 import app.places.autocomplete.PlacesController;
 import app.places.ui.PredictionAdapter;
 import app.databinding.AddressSearchBinding;
-import app.util2.AppLog;
+import app.util2.AppLogKt;
 
 import com.app.elrarex.ui.address.AddressFragment;
 import com.app.elrarex.ui.address.AddressViewModel;
@@ -16,7 +16,7 @@ import com.app.elrarex.ui.address.searchresult.PredictionResultView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import i.w.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -43,7 +43,7 @@ public final class SearchTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         Intrinsics.checkNotNullParameter(editable, "it");
         int a = AddressFragment.DEFAULT_FLAG;
-        AppLog.d("AddressFragment", Intrinsics.stringPlus("afterTextChanged : ", editable));
+        AppLogKt.logDebug("AddressFragment", Intrinsics.stringPlus("afterTextChanged : ", editable));
         AddressSearchBinding binding = fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -51,25 +51,25 @@ public final class SearchTextWatcher implements TextWatcher {
         }
         // Exactly one of clearIcon and backIcon shows: the clear icon for non-empty text, the back
         // icon for empty text.
-        binding.clearIcon.setVisibility(editable.length() > 0 ? View.VISIBLE : View.GONE);
+        binding.toolbarRightUtilityView.setVisibility(editable.length() > 0 ? View.VISIBLE : View.GONE);
         AddressSearchBinding binding2 = fragment.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding2.resultsList.setVisibility(View.GONE);
+        binding2.predictionRv.setVisibility(View.GONE);
         AddressSearchBinding binding3 = fragment.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding3.clearText.setVisibility(View.GONE);
+        binding3.toolbarMessageTxtView.setVisibility(View.GONE);
         AddressSearchBinding binding4 = fragment.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding4.backIcon.setVisibility(editable.length() > 0 ? View.GONE : View.VISIBLE);
+        binding4.searchBackIv.setVisibility(editable.length() > 0 ? View.GONE : View.VISIBLE);
         // Restart the timer so the search only runs once typing has paused
         timer.cancel();
         // A cancelled java.util.Timer cannot be scheduled again, so each edit needs a fresh one.
@@ -88,13 +88,13 @@ public final class SearchTextWatcher implements TextWatcher {
         }
         // The prediction panel is opened on the first change made while it is hidden; later
         // changes leave it as it is.
-        if (binding.predictionResultView.getVisibility() != View.VISIBLE) {
+        if (binding.predictionView.getVisibility() != View.VISIBLE) {
             AddressSearchBinding binding2 = fragment.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            PredictionResultView view = binding2.predictionResultView;
+            PredictionResultView view = binding2.predictionView;
             view.showAnimator.start();
             Function0<Unit> onShow = view.onShow;
             if (onShow != null) {
@@ -109,7 +109,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            PredictionAdapter l = binding3.predictionResultView.adapter;
+            PredictionAdapter l = binding3.predictionView.adapter;
             if (l != null) {
                 l.predictions.clear();
                 l.notifyDataSetChanged();
@@ -136,16 +136,16 @@ public final class SearchTextWatcher implements TextWatcher {
 
         @Override
         public void run() {
-            // Nothing is sent when StringsKt.O of the text is empty; the query itself is the
+            // Nothing is sent when the trimmed text is empty; the query itself is the
             // unaltered text.
-            if (StringsKt.O(editable).length() > 0) {
+            if (StringsKt.trim(editable).length() > 0) {
                 int a = AddressFragment.DEFAULT_FLAG;
-                AppLog.d("AddressFragment", Intrinsics.stringPlus("searchAddress : ", editable));
+                AppLogKt.logDebug("AddressFragment", Intrinsics.stringPlus("searchAddress : ", editable));
                 AddressViewModel viewModel = fragment.getViewModel();
                 String query = editable.toString();
                 PlacesController placesController = viewModel.placesController;
-                AppLog.d(placesController.tag, "Inside searchAddress");
-                placesController.searchQueries.c(query);
+                AppLogKt.logDebug(placesController.logTag, "Inside searchAddress");
+                placesController.queryRelay.onNext(query);
             }
         }
     }

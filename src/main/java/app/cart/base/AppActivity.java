@@ -2,6 +2,7 @@ package app.cart.base;
 
 import android.Manifest;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.LayoutRes;
@@ -43,9 +44,19 @@ public abstract class AppActivity extends AppCompatActivity {
     public ViewDataBinding dataBinding;
     /** Settings check and device position for the screens that ask for the location. */
     public LocationHelper mGpsLocationProvider;
+    /** Gets the next activity result, e.g. of the location settings resolution a fragment started. */
+    public app.address.places.ActivityResultListener activityResultListener;
 
     @LayoutRes
     public abstract int getLayoutResId();
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (activityResultListener != null) {
+            activityResultListener.onActivityResult(requestCode, resultCode, data);
+        }
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -189,7 +189,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
     public final void dismissParentDialog() {
         MainActivity mainActivity = this.mActivity;
         if (mainActivity != null) {
-            AppCompatDialog appCompatDialog = mainActivity.mDialog;
+            AppCompatDialog appCompatDialog = mainActivity.getMDialog();
             if (appCompatDialog != null) {
                 appCompatDialog.dismiss();
             }

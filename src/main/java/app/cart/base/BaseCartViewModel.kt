@@ -34,8 +34,8 @@ import java.util.Calendar
 abstract class BaseCartViewModel(
     protected val app: ElraRexApplication,
     private val cartRepository: CartRepository,
-    private val cartSharedPref: CartSharedPref,
-    protected val loginSharedPref: LoginSharedPref
+    val cartSharedPref: CartSharedPref,
+    @JvmField val loginSharedPref: LoginSharedPref
 ) : BaseViewModel(app) {
 
     val orderCartData = MutableLiveData<OrderCartData>()
@@ -43,7 +43,7 @@ abstract class BaseCartViewModel(
     /**
      * This is read once when the view model is built, so a later login is not seen here.
      */
-    protected val userId = loginSharedPref.getString(loginSharedPref.userIdKey, "") ?: ""
+    val userId = loginSharedPref.getString(loginSharedPref.userIdKey, "") ?: ""
 
     val sameRestaurant = MutableLiveData<Boolean>()
 
@@ -58,7 +58,7 @@ abstract class BaseCartViewModel(
     var menuItems: HashMap<String, MenuItemWithAddons> = hashMapOf()
     var currentRestaurantId = ""
         private set
-    internal var pendingRequest: CartUpdateRequest? = null
+    @JvmField var pendingRequest: CartUpdateRequest? = null
     var parentIndex = -1
     var childIndex = -1
     val itemCount = MutableLiveData(0)
@@ -71,7 +71,7 @@ abstract class BaseCartViewModel(
     val noLoyaltyRedeemedLive = MutableLiveData(true)
     private var noLoyaltyRedeemed = true
     private var loyaltyRedeemAmount = -0.0
-    val defaultTitle = app.getString(R.string.rm)
+    @JvmField val defaultTitle = app.getString(R.string.rm)
 
     @JvmField
     val scheduledTimeData = MutableLiveData<Calendar?>()

@@ -157,4 +157,8 @@ abstract class BaseFragment : Fragment() {
             .setNegativeButton(negativeText, negativeListener)
             .show()
     }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 }

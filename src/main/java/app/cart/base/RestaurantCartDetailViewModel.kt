@@ -37,7 +37,7 @@ abstract class RestaurantCartDetailViewModel(
     val loadingData: MutableLiveData<Boolean>
         get() = _loading2
 
-    val restaurantDetails = MutableLiveData<Data>()
+    @JvmField val restaurantDetails = MutableLiveData<Data>()
     val selectedRestaurant = MutableLiveData<Data>()
     val selectedRestaurantData: LiveData<Data>
         get() = selectedRestaurant

@@ -53,10 +53,10 @@ public final class CartActionHandler implements ApplyCouponListener {
             String handleCode = fragment.getViewModel()
                     .getCartToken();
             Address selectedAddress = fragment.getViewModel()
-                    .getSelectedAddressLive()
+                    .selectedAddress
                     .getValue();
             Calendar selectedTime = fragment.getViewModel()
-                    .getScheduledTimeLive()
+                    .getScheduledTime()
                     .getValue();
             // A missing scheduled time becomes -1 because the argument is a primitive long. A set
             // time is passed as whole Unix seconds.
@@ -80,19 +80,19 @@ public final class CartActionHandler implements ApplyCouponListener {
         fragment.getViewModel()
                 .trackCouponApplyClicked();
         CartViewModel model = fragment.getViewModel();
-        Address selectedAddress = model.getSelectedAddressLive().getValue();
-        Address locationAddress = model.getSelectedAddressLive().getValue();
-        Calendar scheduledTime = model.getScheduledTimeLive().getValue();
+        Address selectedAddress = model.selectedAddress.getValue();
+        Address locationAddress = model.selectedAddress.getValue();
+        Calendar scheduledTime = model.getScheduledTime().getValue();
         // Each of address, location and time stays null when its source is null. The fourth
         // argument is always an empty string.
         UpdateDiscountApiRequest request = new UpdateDiscountApiRequest(model.getRestaurantId(), model.getCartToken(),
-                model.getOrderType().getValue(), "",
+                model.getOrderType().getCode(), "",
                 selectedAddress == null ? null : selectedAddress.getAddress(),
                 locationAddress == null ? null : locationAddress.getLocation(),
                 scheduledTime == null ? null : Long.valueOf(AppUtilsKt.getUnixTimeSeconds(scheduledTime)));
         // Runs in the view model's scope, so the update is cancelled when the view model is
         // cleared, not when the fragment's view is destroyed.
         BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT, new UpdateDiscountTask(model, request, null));
+                CoroutineStart.DEFAULT, (scope, continuation) -> UpdateCouponCoroutineKt.updateCoupon(model, request, continuation));
     }
 }

@@ -50,7 +50,7 @@ public final class CartItemActionListener implements OrderSummaryListener {
                 int code = viewModel.getOrderType().getCode();
                 String id = cartItem.getItem_details().getId();
                 String orderTypeString = viewModel.getOrderTypeString();
-                String userId = viewModel.userId;
+                String userId = viewModel.getUserId();
                 Calendar scheduledTime = viewModel.scheduledTimeData.getValue();
                 // Scheduled time is sent as Unix seconds, or null when none is chosen.
                 Long scheduledAt = scheduledTime == null ? null : Long.valueOf(AppUtilsKt.getUnixTimeSeconds(scheduledTime));
@@ -77,7 +77,7 @@ public final class CartItemActionListener implements OrderSummaryListener {
         CartFragment cartFragment2 = this.fragment;
         String string = cartFragment2.getString(R.string.item_cannot_updated_after_order_placed);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.item_cannot_updated_after_order_placed)");
-        cartFragment2.showToast(string, 0);
+        cartFragment2.showMessage(string, 0);
     }
 
     @Override // app.ordersummary.OrderSummaryListener
@@ -111,6 +111,6 @@ public final class CartItemActionListener implements OrderSummaryListener {
         CartFragment cartFragment2 = this.fragment;
         String string = cartFragment2.getString(R.string.item_cannot_updated_after_order_placed);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.item_cannot_updated_after_order_placed)");
-        cartFragment2.showToast(string, 0);
+        cartFragment2.showMessage(string, 0);
     }
 }

@@ -30,7 +30,7 @@ public final class CouponBillObserver implements Observer {
         Intrinsics.checkNotNullParameter(cartFragment, "this$0");
         Intrinsics.checkNotNullParameter(savedState, "$state");
         // The bill is stored first, so it is kept even if the coupon lookup below throws.
-        cartFragment.getViewModel().billData.setValue(data);
+        cartFragment.getViewModel().cartBillData.setValue(data);
         // The saved entry is removed so the same bill is not delivered again on the next
         // observation.
         savedState.remove("UPDATED_BILL_DATA");

@@ -61,7 +61,7 @@ public final class CustomiseMenuDirections implements NavDirections {
         result.putParcelableArray("addOns", this.addOns);
         // OrderType is checked the same way. An enum satisfies the Serializable check.
         if (Parcelable.class.isAssignableFrom(OrderType.class)) {
-            result.putParcelable("orderType", (Parcelable) this.orderType);
+            result.putParcelable("orderType", (Parcelable) (Object) this.orderType);
         } else if (Serializable.class.isAssignableFrom(OrderType.class)) {
             result.putSerializable("orderType", this.orderType);
         } else {

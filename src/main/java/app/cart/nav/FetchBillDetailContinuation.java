@@ -26,6 +26,6 @@ public final class FetchBillDetailContinuation extends ContinuationImpl {
     // Setting the sign bit marks a resumption, so fetchBillDetail reuses this object and continues
     // from label instead of starting over.
     this.label |= Integer.MIN_VALUE;
-    return CartViewModel.fetchBillDetail(this.viewModel, this);
+    return this.viewModel.fetchCartBill(this);
   }
 }

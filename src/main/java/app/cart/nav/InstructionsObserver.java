@@ -19,7 +19,7 @@ public final class InstructionsObserver implements Observer {
     public final void onChanged(Object it) {
         final CartFragment fragment = this.fragment;
         ArrayList newInstructions = (ArrayList) it;
-        InstructionsListAdapter adapter = fragment.mInstructionsListAdapter;
+        InstructionsListAdapter adapter = fragment.cartItemAdapter;
         // Replaces the adapter's list with the emitted list itself, not a copy, and redraws every
         // row. An empty list clears the view.
         adapter.instructions = newInstructions;

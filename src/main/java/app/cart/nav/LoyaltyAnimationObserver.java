@@ -27,7 +27,7 @@ public final class LoyaltyAnimationObserver implements Observer {
         CartBillData cartBillData = (CartBillData) It;
 
         Data restaurantDetails = fragment.getViewModel()
-                .getRestaurantDetailsLive()
+                .getRestaurantDetailsData()
                 .getValue();
         LoyaltySettingsV2 loyaltySettingsV2;
         Boolean loyaltyActive;
@@ -42,7 +42,7 @@ public final class LoyaltyAnimationObserver implements Observer {
         // A null value of getNoLoyaltyRedeemed() also fails this check.
         if (Intrinsics.areEqual(loyaltyActive, Boolean.TRUE)
                 && Intrinsics.areEqual(fragment.getViewModel()
-                .getNoLoyaltyRedeemed()
+                .getNoLoyaltyRedeemedLive()
                 .getValue(), Boolean.TRUE)) {
             // Needs a non-null bill with a redeem amount of exactly 0, plus either a non-delivery
             // order or isRefreshPending() true.

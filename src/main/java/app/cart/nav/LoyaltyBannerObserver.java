@@ -42,12 +42,12 @@ public final class LoyaltyBannerObserver implements Observer {
         // yet, go to the schedule screen. The banner is still filled in afterwards.
         if (cartFragment.getArgs().orderType != OrderType.DINEIN
                 && !data.getServiceable().isServiceable()
-                && cartFragment.getViewModel().scheduleTimeLiveData.getValue() == null) {
+                && cartFragment.getViewModel().getScheduledTime().getValue() == null) {
             cartFragment.navigateToSchedule();
         }
         // The banner uses the timing response held by the view model, not the Data passed in. If
         // that response is null, nothing below runs.
-        Data orDefault = cartFragment.getViewModel().timingResponse.getValue();
+        Data orDefault = cartFragment.getViewModel().getRestaurantDetailsData().getValue();
         if (orDefault != null) {
             LoyaltySettingsV2 loyaltySettingsV2 = orDefault.getLoyaltySettingsV2();
             // Only a Boolean true counts. Missing settings, a null flag or false all leave the
@@ -57,7 +57,7 @@ public final class LoyaltyBannerObserver implements Observer {
                 // The flag is read under loginSharedPref.key and defaults to false when absent.
                 // False selects the "no membership" texts at the bottom.
                 if (loginSharedPref.getBoolean(loginSharedPref.key, false)) {
-                    com.app.elrarex.network.model.loyalty.Data loyaltyResponse = cartFragment.getArgs().loyaltyResponse;
+                    com.app.elrarex.network.model.loyalty.Data loyaltyResponse = cartFragment.getArgs().loyaltyData;
                     Double totalCredits = loyaltyResponse == null ? null : loyaltyResponse.getTotalCredits();
                     // A missing loyalty response or missing total counts as zero credits.
                     double doubleValue = totalCredits == null ? 0.0d : totalCredits.doubleValue();
@@ -100,7 +100,7 @@ public final class LoyaltyBannerObserver implements Observer {
                         throw null;
                     }
                     // Any nonzero balance reaches here, negative included.
-                    com.app.elrarex.network.model.loyalty.Data loyaltyResponse2 = cartFragment.getArgs().loyaltyResponse;
+                    com.app.elrarex.network.model.loyalty.Data loyaltyResponse2 = cartFragment.getArgs().loyaltyData;
                     ExpiryData expiryData = loyaltyResponse2 == null ? null : loyaltyResponse2.getExpiryData();
                     // A missing expiry counts as 0, which selects the branch with no expiry line.
                     double amount = expiryData == null ? 0.0d : expiryData.getAmount();
@@ -144,7 +144,7 @@ public final class LoyaltyBannerObserver implements Observer {
                                 String string5 = requireContext2.getString(R.string.rm);
                                 Intrinsics.checkNotNullExpressionValue(string5, "context.getString(R.string.rm)");
                                 expiryArgs[0] = string5 + " " + amount;
-                                com.app.elrarex.network.model.loyalty.Data loyaltyResponse3 = cartFragment.getArgs().loyaltyResponse;
+                                com.app.elrarex.network.model.loyalty.Data loyaltyResponse3 = cartFragment.getArgs().loyaltyData;
                                 ExpiryData expiryData2 = loyaltyResponse3 == null ? null : loyaltyResponse3.getExpiryData();
                                 Integer day = expiryData2 == null ? null : expiryData2.getDay();
                                 // A missing day value is formatted as the text "null".

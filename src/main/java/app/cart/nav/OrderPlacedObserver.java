@@ -78,7 +78,7 @@ public final class OrderPlacedObserver implements Observer {
     // Navigates only while the current destination still offers the order-placed action
     private static void navigateToOrderPlaced(CartFragment fragment, String orderId) {
         NavController controller = FragmentKt.findNavController(fragment);
-        CartToOrderDirections directions = new CartToOrderDirections(orderId);
+        OrderPlacedDirections directions = new OrderPlacedDirections(orderId);
         NavDestination currentDestination = controller.getCurrentDestination();
         // Avoids the IllegalArgumentException navigate throws once the cart is no longer the
         // current destination.

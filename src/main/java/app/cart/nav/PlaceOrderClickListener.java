@@ -18,8 +18,8 @@ import java.util.Calendar;
 import app.util.analytics.AnalyticsChannel;
 import app.util.analytics.EventType;
 import app.util.analytics.AnalyticsTracker;
-import app.common.util.time.CalendarUtils;
-import app.kit.async.CoroutineBuilders;
+import app.util.AppUtilsKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Place-order button handler. It either pays for an existing order, only sets couponApplied for
@@ -44,17 +44,17 @@ public final class PlaceOrderClickListener implements View.OnClickListener {
             CartViewModel viewModel = fragment.getViewModel();
             // Delivery with no pending refresh only sets couponApplied(true), and no order is
             // created on this click.
-            if (viewModel.getOrderType() == OrderType.DELIVERY && !viewModel.refreshPending) {
+            if (viewModel.getOrderType() == OrderType.DELIVERY && !viewModel.isRefreshPending()) {
                 viewModel.setCouponApplied(true);
             } else {
-                Properties baseProperties = viewModel.getBaseProperties();
-                CartBillData billData = viewModel.billData.getValue();
+                Properties baseProperties = viewModel.getAnalyticsProperties();
+                CartBillData billData = viewModel.cartBillData.getValue();
                 // Cart_Value is null when no bill is loaded. String.valueOf sends a missing
                 // cooking instruction as the text "null".
                 Properties cartProperties = baseProperties.putValue("Cart_Value",
                         billData == null ? null : Double.valueOf(billData.getBill_total()))
                         .putValue("Cooking_instructions", String.valueOf(viewModel.cookingInstructions.getValue()));
-                CartBillData couponBillData = viewModel.billData.getValue();
+                CartBillData couponBillData = viewModel.cartBillData.getValue();
                 Coupon coupon;
                 String couponName;
                 if (couponBillData != null && (coupon = couponBillData.getCoupon()) != null) {
@@ -65,12 +65,12 @@ public final class PlaceOrderClickListener implements View.OnClickListener {
                 Properties properties = cartProperties.putValue("Coupon_name", couponName);
                 // The Segment event is sent before the request is built, so it fires even if order
                 // creation later fails.
-                AnalyticsTracker tracker = new AnalyticsTracker(viewModel.context);
+                AnalyticsTracker.EventBuilder tracker = new AnalyticsTracker.EventBuilder(viewModel.application);
                 tracker.setChannel(AnalyticsChannel.SEGMENT);
-                tracker.setEventType(EventType.ACTION);
-                tracker.setEventName("MAPP_Cart_Place_Order_Button_Clicked");
+                tracker.setType(EventType.ACTION);
+                tracker.setName("MAPP_Cart_Place_Order_Button_Clicked");
                 tracker.setProperties(properties);
-                tracker.build().send();
+                tracker.build().dispatch();
                 Address addressForId;
                 Address addressForFlat;
                 Address addressForStreet;
@@ -78,22 +78,22 @@ public final class PlaceOrderClickListener implements View.OnClickListener {
                 // The address id is null without a selected address. The address text joins flat
                 // details and street with one space, e.g. "12A" and "Main St" give "12A Main St",
                 // or "null null" with no address.
-                CreateOrderApiRequest request = new CreateOrderApiRequest(viewModel.getRestaurantId(), viewModel.sessionId,
-                        viewModel.getOrderType().getValue(), viewModel.getOrderItems(),
+                CreateOrderApiRequest request = new CreateOrderApiRequest(viewModel.getCartToken(), viewModel.getUserId(),
+                        viewModel.getOrderType().getCode(), viewModel.getOrderTypeLabel(),
                         (addressForId = viewModel.selectedAddress.getValue()) == null ? null : addressForId.getAddressid(),
                         new StringBuilder()
                                 .append((addressForFlat = viewModel.selectedAddress.getValue()) == null ? (Object) null
                                         : (Object) addressForFlat.getFlat_details()).append(' ')
                                 .append((addressForStreet = viewModel.selectedAddress.getValue()) == null ? (Object) null
                                         : (Object) addressForStreet.getAddress())
-                                .toString(), Double.valueOf(viewModel.tipAmount),
-                        (selectedDateTime = viewModel.selectedDateTime.getValue()) == null ? null
-                                : Long.valueOf(CalendarUtils.toTimestamp(selectedDateTime)),
-                        viewModel.orderId, 0, 0, 1536, null);
+                                .toString(), Double.valueOf(viewModel.getTotalAmount()),
+                        (selectedDateTime = viewModel.getScheduledTime().getValue()) == null ? null
+                                : Long.valueOf(AppUtilsKt.getUnixTimeSeconds(selectedDateTime)),
+                        viewModel.orderId, 1, 0);
                 // Creation runs in the view-model scope, so it survives the fragment's view but is
                 // cancelled when the view model is cleared.
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                        new CreateOrderCoroutine(viewModel, request, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        (scope, continuation) -> PlaceOrderCoroutineKt.placeOrder(viewModel, request, continuation));
             }
         }
     }

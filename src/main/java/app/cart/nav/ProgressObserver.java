@@ -20,9 +20,9 @@ public final class ProgressObserver implements Observer {
         // A null value throws instead of being treated as false.
         Intrinsics.checkNotNullExpressionValue(shouldShow, "it");
         if (shouldShow) {
-            cartFragment.showProgress();
+            cartFragment.showLoading();
         } else {
-            cartFragment.hideProgress();
+            cartFragment.hideLoading();
         }
     }
 

@@ -21,7 +21,7 @@ public final class DetailMessageObserver implements Observer {
         // message is shown again.
         if (!(str == null || str.length() == 0)) {
             Intrinsics.checkNotNullExpressionValue(str, "it");
-            this.orderDetailFragment.showToast(str, 0);
+            this.orderDetailFragment.showMessage(str, 0);
         }
     }
 }

@@ -107,7 +107,7 @@ public final class AllergiesAddedObserver implements Observer {
                     String cat_name = selectedForName.getCat_name();
                     AllergiesCategories selectedForSubcat = addAllergiesBottomSheetFragment.selectedAllergy;
                     if (selectedForSubcat != null) {
-                        list.add(new AllergiesCategories(selectedCatId, cat_name, selectedForSubcat.getSubcat(), 0, 8, null));
+                        list.add(new AllergiesCategories(selectedCatId, cat_name, selectedForSubcat.getSubcat(), 0));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("selectedAllergy");
                         throw null;
@@ -141,7 +141,7 @@ public final class AllergiesAddedObserver implements Observer {
                 String cat_name = selectedForName.getCat_name();
                 AllergiesCategories selectedForSubcat = addAllergiesBottomSheetFragment.selectedAllergy;
                 if (selectedForSubcat != null) {
-                    list.add(new AllergiesCategories(selectedCatId, cat_name, selectedForSubcat.getSubcat(), 0, 8, null));
+                    list.add(new AllergiesCategories(selectedCatId, cat_name, selectedForSubcat.getSubcat(), 0));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("selectedAllergy");
                     throw null;

@@ -51,7 +51,7 @@ public final class AllergyCategoryClickCallback implements UserProfileAllergiesV
                     // Every tap replaces the selection, which drops sub-categories picked earlier.
                     // Only id and name are copied, and subcat starts empty. The 8 marks the fourth
                     // argument as defaulted, so the 0 passed there is not used.
-                    AllergiesCategories allergiesCategories = new AllergiesCategories("", "", EmptyList.INSTANCE, 0, 8, null);
+                    AllergiesCategories allergiesCategories = new AllergiesCategories("", "", EmptyList.INSTANCE, 0);
                     addAllergiesBottomSheetFragment.selectedAllergy = allergiesCategories;
                     allergiesCategories.setCat_id(categories.getCat_id());
                     allergiesCategories.setCat_name(categories.getCat_name());

@@ -26,24 +26,24 @@ public final class AllergyItemClickHandler implements View.OnClickListener {
         SubCategoriesAdapter adapter = this.adapter;
         RecyclerView.ViewHolder holder = this.holder;
         // A stored 1 is selected; any other value is treated as unselected.
-        if (adapter.subCategoryList.get(holder.getAbsoluteAdapterPosition()).isSelected() == 1) {
+        if (adapter.subCategories.get(holder.getAbsoluteAdapterPosition()).isSelected() == 1) {
             // The list is updated first, so the callback receives the item already in its new
             // state.
-            adapter.subCategoryList.get(holder.getAbsoluteAdapterPosition()).setSelected(0);
-            AddAllergiesBottomSheetFragment.AdapterCallback adapterCallback = adapter.adapterCallback;
+            adapter.subCategories.get(holder.getAbsoluteAdapterPosition()).setSelected(0);
+            AddAllergiesBottomSheetFragment.AdapterCallback adapterCallback = adapter.callback;
             if (adapterCallback == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapterCallback");
                 throw null;
             }
-            adapterCallback.onItemRemoveClick(adapter.subCategoryList.get(holder.getAbsoluteAdapterPosition()));
+            adapterCallback.onItemRemoveClick(adapter.subCategories.get(holder.getAbsoluteAdapterPosition()));
         } else {
-            adapter.subCategoryList.get(holder.getAbsoluteAdapterPosition()).setSelected(1);
-            AddAllergiesBottomSheetFragment.AdapterCallback adapterCallback = adapter.adapterCallback;
+            adapter.subCategories.get(holder.getAbsoluteAdapterPosition()).setSelected(1);
+            AddAllergiesBottomSheetFragment.AdapterCallback adapterCallback = adapter.callback;
             if (adapterCallback == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapterCallback");
                 throw null;
             }
-            adapterCallback.onItemClick(adapter.subCategoryList.get(holder.getAbsoluteAdapterPosition()));
+            adapterCallback.onItemClick(adapter.subCategories.get(holder.getAbsoluteAdapterPosition()));
         }
         // Rebinds just this position so the row shows the changed selection.
         adapter.notifyItemChanged(holder.getAbsoluteAdapterPosition());

@@ -19,7 +19,7 @@ public final class AllergyItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View p0) {
         // The callback receives the clicked item before the selection moves.
-        adapter.adapterCallback.onItemClick(adapter.allergies.get(holder.getAbsoluteAdapterPosition()));
+        adapter.callback.onItemClick(adapter.allergies.get(holder.getAbsoluteAdapterPosition()));
         int previous = adapter.selectedIndex;
         // Keeps a single selection. NO_POSITION means nothing is selected yet. Clicking the
         // selected item clears it, then sets it again.

@@ -27,23 +27,23 @@ public final class AllergyItemClickListener2 implements View.OnClickListener {
         RecyclerView.ViewHolder holder = this.holder;
         // Selection is an int flag: 1 means selected, and any other value counts as unselected and
         // becomes 1.
-        if (adapter.subCategoryList.get(holder.getAbsoluteAdapterPosition()).isSelected() == 1) {
+        if (adapter.subCategories.get(holder.getAbsoluteAdapterPosition()).isSelected() == 1) {
             // The flag is flipped before the callback runs, so the callback sees the new state.
-            adapter.subCategoryList.get(holder.getAbsoluteAdapterPosition()).setSelected(0);
-            AddAllergiesBottomSheetFragment.AdapterCallback adapterCallback = adapter.adapterCallback;
+            adapter.subCategories.get(holder.getAbsoluteAdapterPosition()).setSelected(0);
+            AddAllergiesBottomSheetFragment.AdapterCallback adapterCallback = adapter.callback;
             if (adapterCallback == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapterCallback");
                 throw null;
             }
-            adapterCallback.onItemRemoveClick(adapter.subCategoryList.get(holder.getAbsoluteAdapterPosition()));
+            adapterCallback.onItemRemoveClick(adapter.subCategories.get(holder.getAbsoluteAdapterPosition()));
         } else {
-            adapter.subCategoryList.get(holder.getAbsoluteAdapterPosition()).setSelected(1);
-            AddAllergiesBottomSheetFragment.AdapterCallback adapterCallback = adapter.adapterCallback;
+            adapter.subCategories.get(holder.getAbsoluteAdapterPosition()).setSelected(1);
+            AddAllergiesBottomSheetFragment.AdapterCallback adapterCallback = adapter.callback;
             if (adapterCallback == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapterCallback");
                 throw null;
             }
-            adapterCallback.onItemClick(adapter.subCategoryList.get(holder.getAbsoluteAdapterPosition()));
+            adapterCallback.onItemClick(adapter.subCategories.get(holder.getAbsoluteAdapterPosition()));
         }
         // Redraws only this row so its look matches the new flag.
         adapter.notifyItemChanged(holder.getAbsoluteAdapterPosition());

@@ -22,7 +22,7 @@ public final class AllergyItemSelectListener implements View.OnClickListener {
     @Override
     public final void onClick(View p0) {
         // The callback receives the clicked item before the selection state changes.
-        UserProfileAllergiesViewPageritemFragment.AdapterCallback callback = adapter.adapterCallback;
+        UserProfileAllergiesViewPageritemFragment.AdapterCallback callback = adapter.callback;
         callback.onItemClick(adapter.allergies.get(holder.getAbsoluteAdapterPosition()));
         int previous = adapter.selectedIndex;
         // Single selection: the previous item is cleared and redrawn first. NO_POSITION means

@@ -3,7 +3,6 @@ package app.profile.allergy;
 import android.view.View;
 import android.widget.CheckBox;
 
-import app.util.AppUtilsKt;
 import app.util2.AppLogKt;
 
 import com.app.elrarex.R;
@@ -37,7 +36,7 @@ public final class AllergySubCategoryCallback implements AddAllergiesBottomSheet
         // The current list may be immutable, such as the initial empty list, so a new list is
         // built instead of adding in place.
         if (this.fragment.selectedAllergy.getSubcat().isEmpty()) {
-            this.fragment.selectedAllergy.setSubcat(AppUtilsKt.listOf(allergiesSubCategories));
+            this.fragment.selectedAllergy.setSubcat(CollectionsKt.listOf(allergiesSubCategories));
         } else {
             // Duplicates are not checked, so picking the same entry twice stores it twice.
             List mutableList = CollectionsKt.toMutableList(this.fragment.selectedAllergy.getSubcat());

@@ -62,7 +62,7 @@ public final class SubCategoriesAdapter extends RecyclerView.Adapter {
         }
         // Listeners are reassigned on every bind, because a recycled holder would otherwise keep
         // handlers for its earlier row.
-        subCategoryViewHolder.itemView.setOnClickListener(new SubCategoryItemClickListener(this, subCategoryViewHolder));
+        subCategoryViewHolder.itemView.setOnClickListener(new AllergyItemClickListener2(this, subCategoryViewHolder));
         subCategoryViewHolder.checkbox.setOnClickListener(new AllergyItemClickHandler(this, subCategoryViewHolder));
         subCategoryViewHolder.name.setText(this.subCategories.get(i).getSubcat_name());
     }

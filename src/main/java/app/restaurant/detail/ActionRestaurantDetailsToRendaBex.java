@@ -31,7 +31,7 @@ public final class ActionRestaurantDetailsToRendaBex implements NavDirections {
         // Parcelable is checked first, then Serializable. Any other type throws, so the value is
         // never silently dropped.
         if (Parcelable.class.isAssignableFrom(OrderType.class)) {
-            __outBundle.putParcelable("type", (Parcelable) this.orderType);
+            __outBundle.putParcelable("type", (Parcelable) (Object) this.orderType);
         } else if (Serializable.class.isAssignableFrom(OrderType.class)) {
             __outBundle.putSerializable("type", (Serializable) this.orderType);
         } else {

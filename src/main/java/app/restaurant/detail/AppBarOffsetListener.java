@@ -20,9 +20,9 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
         // fraction is -0.5 and both alphas are 0.5. Fully collapsed gives header 0 and title 1.
         float alpha = 1 - offsetFraction * -1;
         RestaurantDetailsBinding binding = this.fragment.binding;
-        binding.expandedHeader.setAlpha(alpha);
-        binding.expandedInfo.setAlpha(alpha);
-        binding.expandedActions.setAlpha(alpha);
-        binding.collapsedTitle.setAlpha(1 - alpha);
+        binding.cardView.setAlpha(alpha);
+        binding.viewLayout.setAlpha(alpha);
+        binding.viewPager2.setAlpha(alpha);
+        binding.viewToolbarTitleText.setAlpha(1 - alpha);
     }
 }

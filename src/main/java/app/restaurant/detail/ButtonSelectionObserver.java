@@ -29,7 +29,7 @@ public final class ButtonSelectionObserver implements Observer{
                 "this$0");
         RestaurantDetailsBinding binding = fragment.binding;
         if (binding != null) {
-            Button checkoutButton = binding.checkoutFab;
+            Button checkoutButton = binding.viewCartButton;
             Intrinsics.checkNotNullExpressionValue(it, "it");
             checkoutButton.setSelected(it.booleanValue());
             // The binding is read again before each step. Any of those reads that is null throws,
@@ -37,14 +37,14 @@ public final class ButtonSelectionObserver implements Observer{
             if (it.booleanValue()) {
                 RestaurantDetailsBinding binding3 = fragment.binding;
                 if (binding3 != null) {
-                    binding3.scheduleFab.show();
+                    binding3.viewScheduleButton.show();
                     RestaurantDetailsBinding binding4 = fragment.binding;
                     if (binding4 != null) {
-                        binding4.cartFab.show();
+                        binding4.viewCheckoutButton.show();
                         RestaurantDetailsBinding binding5 = fragment.binding;
                         if (binding5 != null) {
                             // 0 is View.VISIBLE.
-                            binding5.divider.setVisibility(0);
+                            binding5.view.setVisibility(0);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -60,15 +60,15 @@ public final class ButtonSelectionObserver implements Observer{
             } else {
                 RestaurantDetailsBinding binding5 = fragment.binding;
                 if (binding5 != null) {
-                    binding5.scheduleFab.hide();
+                    binding5.viewScheduleButton.hide();
                     RestaurantDetailsBinding binding6 = fragment.binding;
                     if (binding6 != null) {
-                        binding6.cartFab.hide();
+                        binding6.viewCheckoutButton.hide();
                         RestaurantDetailsBinding binding7 =
                                 fragment.binding;
                         if (binding7 != null) {
                             // 8 is View.GONE, so the hidden divider takes no layout space.
-                            binding7.divider.setVisibility(8);
+                            binding7.view.setVisibility(8);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

@@ -31,7 +31,7 @@ public final class CartItemNavFunction extends Lambda implements Function1{
         NavController controller = FragmentKt.findNavController(this.fragment);
         // The order type is read at call time, so the latest selection is sent. A null type fails
         // the check below, before any navigation.
-        OrderType orderType = this.fragment.getViewModel().orderType;
+        OrderType orderType = this.fragment.getViewModel().getOrderType();
         Intrinsics.checkNotNullParameter(it, "cartItem");
         Intrinsics.checkNotNullParameter(orderType, "orderType");
         controller.navigate(new ActionRestaurantDetailsToCustomisationConfirmation(it, orderType));

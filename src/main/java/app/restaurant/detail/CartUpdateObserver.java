@@ -21,8 +21,8 @@ public final class CartUpdateObserver implements Observer {
         // The status value itself is not read. Any non-null result refreshes both cart and
         // summary, and clearing the key keeps a re-subscription from refreshing again.
         if (status != null) {
-            this.fragment.getViewModel().refreshCart();
-            this.fragment.getViewModel().refreshCartSummary();
+            this.fragment.getViewModel().loadCartData();
+            this.fragment.getViewModel().loadWalletSummary(this.fragment.getViewModel().getRestaurantId());
             this.savedState.set("cartUpdateStatus", null);
         }
     }

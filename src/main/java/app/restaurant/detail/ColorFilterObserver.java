@@ -33,7 +33,7 @@ public final class ColorFilterObserver implements Observer{
             if (binding != null) {
                 // SRC_IN keeps the icon's alpha shape and replaces its colour. requireContext
                 // throws IllegalStateException if the fragment is detached.
-                binding.favoriteIcon.setColorFilter(ContextCompat.getColor(fragment.requireContext(), R.color.color_DC0C10), PorterDuff.Mode.SRC_IN);
+                binding.viewLocationImage.setColorFilter(ContextCompat.getColor(fragment.requireContext(), R.color.color_DC0C10), PorterDuff.Mode.SRC_IN);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -41,7 +41,7 @@ public final class ColorFilterObserver implements Observer{
         } else {
             RestaurantDetailsBinding binding2 = fragment.binding;
             if (binding2 != null) {
-                binding2.favoriteIcon.setColorFilter(ContextCompat.getColor(fragment.requireContext(), R.color.black), PorterDuff.Mode.SRC_IN);
+                binding2.viewLocationImage.setColorFilter(ContextCompat.getColor(fragment.requireContext(), R.color.black), PorterDuff.Mode.SRC_IN);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -26,8 +26,8 @@ public final class CouponNavigator implements DiscountSelectionListener {
         NavController navController =
                 FragmentKt.findNavController(fragment);
 
-        ActionRestaurantDetailsToCouponDetailDialogFragment direction =
-                new ActionRestaurantDetailsToCouponDetailDialogFragment(false, discountData);
+        RestaurantDetailsToCouponDirections direction =
+                new RestaurantDetailsToCouponDirections(false, discountData);
 
         // Navigate only while the current destination still offers the coupon-detail action
         NavDestination currentDestination = navController.getCurrentDestination();

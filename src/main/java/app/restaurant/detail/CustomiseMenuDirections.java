@@ -57,7 +57,7 @@ public final class CustomiseMenuDirections implements NavDirections {
         // addOns is stored as a Parcelable array, so Addons must be Parcelable.
         result.putParcelableArray("addOns", this.addOns);
         if (Parcelable.class.isAssignableFrom(OrderType.class)) {
-            result.putParcelable("orderType", (Parcelable) this.orderType);
+            result.putParcelable("orderType", (Parcelable) (Object) this.orderType);
         } else if (Serializable.class.isAssignableFrom(OrderType.class)) {
             result.putSerializable("orderType", this.orderType);
         } else {

@@ -20,11 +20,11 @@ public final class DetailFlagObserver implements Observer {
         Boolean flag = (Boolean) obj;
         if (flag) {
             // Only show the content once the view model has something to show.
-            if (this.fragment.getViewModel().detailContent.getValue() != null) {
-                this.fragment.showDetailContent();
+            if (this.fragment.getViewModel().getSelectedRestaurantData().getValue() != null) {
+                this.fragment.showLoading();
             }
         } else {
-            this.fragment.hideDetailContent();
+            this.fragment.hideLoading();
         }
     }
 }

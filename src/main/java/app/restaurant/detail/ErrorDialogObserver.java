@@ -28,16 +28,16 @@ public final class ErrorDialogObserver implements Observer{
 
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Show the error dialog only once
-        if (!fragment.getViewModel().dataLoaded) {
+        if (!fragment.getViewModel().isDataLoaded()) {
             // The flag is set before any check, so a null or finishing activity also uses up the
             // single showing.
-            fragment.getViewModel().dataLoaded = true;
+            fragment.getViewModel().setDataLoaded(true);
             // A null id throws here, after the flag is already set.
             Intrinsics.checkNotNullExpressionValue(it, "it");
             int msgIdRes = it;
             ErrorDialogClickListener onClickListener = new ErrorDialogClickListener(fragment);
             Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
-            Activity activity = fragment.activity;
+            Activity activity = fragment.getActivity();
             if (activity != null) {
                 Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
                 AlertDialog.Builder builder = new

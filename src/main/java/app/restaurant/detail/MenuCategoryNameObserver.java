@@ -38,9 +38,9 @@ public final class MenuCategoryNameObserver implements Observer {
             }
             // Only the shown label is trimmed; the view model gets the name as passed. For
             // example, " Soups " shows as "Soups".
-            binding.categoryName.setText(StringsKt.trim((CharSequence) name).toString());
+            binding.text1.setText(StringsKt.trim((CharSequence) name).toString());
             RestaurantDetailsViewModel model = restaurantDetailFragment.getViewModel();
-            model.menuCategoryName.postValue(name);
+            model.getSelectedCategoryName().postValue(name);
             // Cleared so the name is not reapplied; the null written here is ignored above.
             savedStateHandle.set("menuCategoryName", null);
         }

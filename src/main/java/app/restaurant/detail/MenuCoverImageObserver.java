@@ -45,7 +45,7 @@ public final class MenuCoverImageObserver implements Observer {
                 // same non-empty value tested above.
                 String coverImage = it.getMenuCoverImg();
                 Intrinsics.checkNotNull(coverImage);
-                List bannerList = e.k.a.b.q0(coverImage);
+                List bannerList = kotlin.collections.CollectionsKt.listOf(coverImage);
                 // The banners are replaced rather than appended, so repeated emissions never pile
                 // up.
                 adapter.banners.clear();
@@ -56,7 +56,7 @@ public final class MenuCoverImageObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.photoPager.setVisibility(View.VISIBLE);
+                binding.viewPager2.setVisibility(View.VISIBLE);
                 RestaurantDetailsBinding binding1 = this.restaurantDetailFragment.binding;
                 if (binding1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -68,7 +68,7 @@ public final class MenuCoverImageObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding2.badgeLayout.setVisibility(View.GONE);
+                binding2.menuLayout.setVisibility(View.GONE);
                 return;
             }
         }
@@ -79,7 +79,7 @@ public final class MenuCoverImageObserver implements Observer {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.photoPager.setVisibility(View.GONE);
+        binding.viewPager2.setVisibility(View.GONE);
         RestaurantDetailsBinding binding1 = this.restaurantDetailFragment.binding;
         if (binding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -91,7 +91,7 @@ public final class MenuCoverImageObserver implements Observer {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding2.badgeLayout.setVisibility(View.VISIBLE);
+        binding2.menuLayout.setVisibility(View.VISIBLE);
         RestaurantDetailsBinding binding3 = this.restaurantDetailFragment.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -99,6 +99,6 @@ public final class MenuCoverImageObserver implements Observer {
         }
         // Only this branch sets the promo layout's top padding. The cover-image branch leaves it
         // as it was.
-        binding3.promoLayout.setPadding(0, e.b.b.y.e_2.d(55), 0, 0);
+        binding3.viewLayout.setPadding(0, app.util.AppUtilsKt.dpToPx(55), 0, 0);
     }
 }

@@ -14,7 +14,11 @@ import java.util.Calendar;
 
 import app.cart.base.BaseCartViewModel;
 import app.util.event.Event;
-import app.common.util.time.AppUtilsKt;
+import app.util.AppUtilsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,7 +41,7 @@ public final class MenuItemActionHandler implements MenuItemActionListener {
             int i = RestaurantDetailFragment.defaultIndex;
             BaseCartViewModel viewModel = restaurantDetailFragment.getViewModel();
             String itemId = menuItemWithAddons.getMenuItem().getId();
-            OrderCartData value = viewModel.orderCartData.getValue();
+            OrderCartData value = viewModel.getOrderCartData().getValue();
             Cart cart;
             if (value == null) {
                 cart = null;
@@ -60,18 +64,18 @@ public final class MenuItemActionHandler implements MenuItemActionListener {
             }
             // With no cart data or no matching entry, a decrease does nothing.
             if (cartItem != null) {
-                BaseCartViewModel.updateCartItem$default(this.fragment.getViewModel(), cartItem, quantity, parentIndex, position, false, 16, null);
+                this.fragment.getViewModel().updateOrDeleteItem(cartItem, quantity, parentIndex, position, false);
             }
         } else {
             RestaurantDetailFragment restaurantDetailFragment = this.fragment;
             int i = RestaurantDetailFragment.defaultIndex;
             RestaurantDetailsViewModel model = restaurantDetailFragment.getViewModel();
-            String userId = model.getUserId();
-            String restaurantId = model.restaurantId;
-            int orderTypeCode = model.orderType.getCode();
+            String userId = model.getCartToken();
+            String restaurantId = model.getRestaurantId();
+            int orderTypeCode = model.getOrderType().getCode();
             String itemId = menuItemWithAddons.getMenuItem().getId();
-            String sessionId = model.getSessionId();
-            String tableId = model.tableId;
+            String sessionId = model.getOrderTypeString();
+            String tableId = model.getUserId();
             // Delivery time is sent only when a scheduled time is set; otherwise it stays null.
             Long deliveryTimestamp = null;
             Calendar value = model.scheduledTimeData.getValue();
@@ -81,8 +85,8 @@ public final class MenuItemActionHandler implements MenuItemActionListener {
             // The request combines the item and quantity with user, restaurant, session, table and
             // order type taken from the view model.
             CartUpdateRequest request = new CartUpdateRequest(userId, restaurantId, orderTypeCode, itemId, quantity, sessionId, tableId,
-                    null, null, null, 0, deliveryTimestamp, 1920, null);
-            e.k.a.b.o0(ViewModelKt.getViewModelScope(model), null, null, new UpdateCartCoroutine(model, request, parentIndex, position, null), 3, null);
+                    "", CollectionsKt.emptyList(), CollectionsKt.emptyList(), 1, deliveryTimestamp);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new UpdateCartCoroutine(model, request, parentIndex, position).run(continuation));
         }
     }
 
@@ -94,10 +98,10 @@ public final class MenuItemActionHandler implements MenuItemActionListener {
             int i = RestaurantDetailFragment.defaultIndex;
             // Both indexes are stored before the cart lookup, so they are set even when no
             // matching entry is found.
-            restaurantDetailFragment.getViewModel().lastSelectedIndex = parentIndex;
-            this.fragment.getViewModel().lastFilterIndex = lastSelectedIndex;
+            restaurantDetailFragment.getViewModel().setLastSelectedIndex(parentIndex);
+            this.fragment.getViewModel().setLastFilterIndex(lastSelectedIndex);
             RestaurantDetailsViewModel model = this.fragment.getViewModel();
-            OrderCartData value = model.orderCartData.getValue();
+            OrderCartData value = model.getOrderCartData().getValue();
             CartItem cartItem = null;
             Cart cart;
             if (value == null) {
@@ -119,9 +123,9 @@ public final class MenuItemActionHandler implements MenuItemActionListener {
             }
             // selectedMenuItem is set even when no matching cart entry exists; in that case
             // nothing is posted.
-            model.selectedMenuItem = menuItem;
+            model.setSelectedMenuItem(menuItem);
             if (cartItem != null) {
-                model.cartItemResult.postValue(new Event<>(cartItem));
+                model.getCartItemResult().postValue(new Event<>(cartItem));
             }
         } else {
             RestaurantDetailFragment.navigateToCustomiseMenu(this.fragment, menuItem.getMenuItem(), menuItem.getAddOns());

@@ -12,7 +12,7 @@ import com.app.elrarex.ui.restaurant.RestaurantDetailFragment;
 
 import app.cart.base.BaseCartViewModel;
 import app.databinding.RestaurantDetailsBinding;
-import app.client.core.ui.restaurant.menu.MenuItemAdapter;
+import app.ui.offers.MenuItemsAdapter;
 
 import java.util.HashMap;
 
@@ -44,13 +44,13 @@ public final class MenuItemQuantityObserver implements Observer {
         int quantity = quantityValue == null ? 0 : quantityValue;
         if (parentIndex != -1) {
             RestaurantDetailsBinding binding = restaurantDetailFragment.binding;
-            MenuItemAdapter menuItemAdapter = null;
+            MenuItemsAdapter menuItemAdapter = null;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Look up the nested menu-item list inside the category row at parentIndex
-            RecyclerView.ViewHolder holder = binding.restaurantMenu.getMBinding().menuCategoryRv.findViewHolderForAdapterPosition(parentIndex);
+            RecyclerView.ViewHolder holder = binding.swipeLayout.getMBinding().recyclerView.findViewHolderForAdapterPosition(parentIndex);
             View itemView;
             ViewGroup group;
             // The holder is null when the category row is not laid out, for example when scrolled
@@ -67,19 +67,19 @@ public final class MenuItemQuantityObserver implements Observer {
             } else {
                 adapter = null;
             }
-            // Only a MenuItemAdapter takes the update. Any other adapter, or none, leaves the list
+            // Only a MenuItemsAdapter takes the update. Any other adapter, or none, leaves the list
             // and the map unchanged.
-            if (adapter instanceof MenuItemAdapter) {
-                menuItemAdapter = (MenuItemAdapter) adapter;
+            if (adapter instanceof MenuItemsAdapter) {
+                menuItemAdapter = (MenuItemsAdapter) adapter;
             }
             if (menuItemAdapter != null) {
-                menuItemAdapter.updateQuantity(childIndex, quantity);
+                menuItemAdapter.updateItemCount(childIndex, quantity);
             }
             if (menuItemAdapter != null) {
                 // childIndex is used as given, so it must be a valid position in itemList.
                 MenuItemWithAddons menuItemWithAddons = (MenuItemWithAddons) menuItemAdapter.itemList.get(childIndex);
                 BaseCartViewModel viewModel = restaurantDetailFragment.getViewModel();
-                viewModel.menuItemMap.put(menuItemWithAddons.getMenuItem().getId(), menuItemWithAddons);
+                viewModel.getMenuItems().put(menuItemWithAddons.getMenuItem().getId(), menuItemWithAddons);
             }
         }
     }

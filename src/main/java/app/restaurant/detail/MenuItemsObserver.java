@@ -3,7 +3,7 @@ package app.restaurant.detail;
 import androidx.lifecycle.Observer;
 
 import app.databinding.RestaurantDetailsBinding;
-import app.restaurant.detail.adapter.MenuCategoryAdapter;
+import app.ui.offers.MenuCategoryAdapter;
 import com.app.elrarex.ui.restaurant.RestaurantDetailFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -35,13 +35,13 @@ public final class MenuItemsObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.swipeRefreshRecycler.setEmptyState(false);
+            binding.swipeLayout.setCustomViewVisible(false);
             RestaurantDetailsBinding binding1 = this.restaurantDetailFragment.binding;
             if (binding1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding1.swipeRefreshRecycler.setProgressBarVisible(true);
+            binding1.swipeLayout.setProgressBarVisible(true);
         } else {
             // The list is stored even when it is empty.
             this.restaurantDetailFragment.groupedItems=it;
@@ -50,7 +50,7 @@ public final class MenuItemsObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.swipeRefreshRecycler.setEmptyState(it.isEmpty());
+            binding.swipeLayout.setCustomViewVisible(it.isEmpty());
             // An empty list leaves the adapter's previous items in place; only the empty state
             // changes.
             if (!it.isEmpty()) {
@@ -61,12 +61,12 @@ public final class MenuItemsObserver implements Observer {
                 }
                 // The selection and takeaway flag are read from the view model before the refill,
                 // so the full rebind below uses current state.
-                int selectedPosition = this.restaurantDetailFragment.getViewModel().selectedCategory.getPosition();
-                boolean rawLayout = restaurantDetailFragment.getViewModel().isTakeawayOrder();
-                menuCategoryAdapter.items.clear();
-                menuCategoryAdapter.items.addAll(it);
-                menuCategoryAdapter.selectedPosition = selectedPosition;
-                menuCategoryAdapter.takeawayOrder = rawLayout;
+                int selectedPosition = this.restaurantDetailFragment.getViewModel().getSelectedCategoryPosition().getValue();
+                boolean rawLayout = restaurantDetailFragment.getViewModel().isTakeaway();
+                menuCategoryAdapter.getGroupedMenuItems().clear();
+                menuCategoryAdapter.getGroupedMenuItems().addAll(it);
+                menuCategoryAdapter.setSelectedPosition(selectedPosition);
+                menuCategoryAdapter.setExpandable(rawLayout);
                 menuCategoryAdapter.notifyDataSetChanged();
             }
             RestaurantDetailsBinding binding1 = this.restaurantDetailFragment.binding;
@@ -74,7 +74,7 @@ public final class MenuItemsObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding1.swipeRefreshRecycler.setProgressBarVisible(false);
+            binding1.swipeLayout.setProgressBarVisible(false);
         }
     }
 }

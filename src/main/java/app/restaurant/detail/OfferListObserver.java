@@ -25,11 +25,11 @@ public final class OfferListObserver implements Observer {
         OffersAdapter adapter = this.fragment.offerAdapter;
         // The adapter's items are replaced wholesale, and a null list leaves it empty.
         // notifyDataSetChanged redraws everything since no per-item change is reported.
-        adapter.items.clear();
+        adapter.coupons.clear();
         if (list != null) {
-            adapter.items.addAll(list);
+            adapter.coupons.addAll(list);
         }
         adapter.notifyDataSetChanged();
-        AppLogKt.logDebug(adapter.logTag, "updateList " + (list != null ? Integer.valueOf(list.size()) : null) + ' ');
+        AppLogKt.logDebug(adapter.TAG, "updateList " + (list != null ? Integer.valueOf(list.size()) : null) + ' ');
     }
 }

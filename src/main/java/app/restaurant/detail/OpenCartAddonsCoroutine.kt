@@ -2,6 +2,9 @@ package app.restaurant.detail
 
 import com.app.elrarex.ui.restaurant.RestaurantDetailFragment
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 internal class OpenCartAddonsCoroutine (private val fragment: RestaurantDetailFragment){
 
@@ -11,4 +14,7 @@ internal class OpenCartAddonsCoroutine (private val fragment: RestaurantDetailFr
         delay(100)
         RestaurantDetailFragment.navigateToCustomiseMenu(fragment, fragment.viewModel.selectedMenuItem!!.menuItem, fragment.viewModel.selectedMenuItem!!.addOns)
     }
+
+    /** For Java callers: runs [run] in [scope]. */
+    fun launchIn(scope: CoroutineScope): Job = scope.launch { run() }
 }

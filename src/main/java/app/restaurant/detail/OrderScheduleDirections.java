@@ -44,7 +44,7 @@ public final class OrderScheduleDirections implements NavDirections {
         // These keys mix snake_case and camelCase, and each must match the name the dialog reads.
         result.putString("restaurant_id", this.restaurantId);
         if (Parcelable.class.isAssignableFrom(OrderType.class)) {
-            result.putParcelable("order_type", (Parcelable) this.orderType);
+            result.putParcelable("order_type", (Parcelable) (Object) this.orderType);
         } else if (Serializable.class.isAssignableFrom(OrderType.class)) {
             result.putSerializable("order_type", this.orderType);
         } else {

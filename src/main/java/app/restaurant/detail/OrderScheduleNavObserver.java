@@ -35,8 +35,8 @@ public final class OrderScheduleNavObserver implements Observer{
         if (it) {
             NavController controller =
                     FragmentKt.findNavController(fragment);
-            String restaurantId = fragment.getViewModel().restaurantId;
-            OrderType orderType = fragment.getViewModel().orderType;
+            String restaurantId = fragment.getViewModel().getRestaurantId();
+            OrderType orderType = fragment.getViewModel().getOrderType();
             // This value may be null. It is passed on without a check, while the id and order type
             // must be non-null.
             Calendar scheduledTime = fragment.getViewModel().scheduledTimeData.getValue();

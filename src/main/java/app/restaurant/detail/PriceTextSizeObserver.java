@@ -29,7 +29,7 @@ public final class PriceTextSizeObserver implements Observer{
             RestaurantDetailsBinding binding = fragment.binding;
             if (binding != null) {
                 // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size follows the user's font scale.
-                binding.descriptionText.setTextSize(2, 14.0F);
+                binding.headerText.setTextSize(2, 14.0F);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -32,7 +32,7 @@ public final class RepeatCustomisationObserver implements Observer {
         Intrinsics.checkNotNullParameter(this.savedState, "$state");
         CartItem it = (CartItem) value;
         if (it != null) {
-            BaseCartViewModel.addToCart(this.restaurantDetailFragment.getViewModel(), it, 1, restaurantDetailFragment.getViewModel().restaurantName, restaurantDetailFragment.getViewModel().restaurantCoverImage, false, 16, null);
+            this.restaurantDetailFragment.getViewModel().updateOrDeleteItem(it, 1, -1, -1, false);
             this.savedState.set("repeatCustomise", null);
         }
     }

@@ -8,6 +8,9 @@ import com.app.elrarex.network.model.restaurant.service.CutleryResponseStatus
 import com.app.elrarex.network.model.restaurant.service.RestaurantServiceRequest
 import com.app.elrarex.ui.restaurant.RestaurantDetailsViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 /**
  * Sends the request through safeApiCall on the IO dispatcher. Every branch below posts loading
@@ -61,4 +64,15 @@ private suspend fun RestaurantDetailsViewModel.requestTableService(request: Rest
             loading.postValue(false)
         }
     }
+}
+
+/**
+ * Lets Java callers send a service request: launches [requestTableService] in the view model's
+ * scope.
+ */
+class ServiceRequestTask(
+    private val viewModel: RestaurantDetailsViewModel,
+    private val request: RestaurantServiceRequest
+) {
+    fun launch(): Job = viewModel.viewModelScope.launch { viewModel.requestTableService(request) }
 }

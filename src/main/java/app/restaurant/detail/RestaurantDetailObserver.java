@@ -43,7 +43,7 @@ public final class RestaurantDetailObserver implements Observer {
         // tapped, found by parentIndex in the outer list and childIndex in its nested list.
         if (confirmed.booleanValue()) {
             restaurantDetailFragment.getViewModel().clearCart(false);
-        } else if (restaurantDetailFragment.getViewModel().parentIndex != -1) {
+        } else if (restaurantDetailFragment.getViewModel().getParentIndex() != -1) {
             RestaurantDetailsBinding restaurantDetailsBinding = restaurantDetailFragment.binding;
             if (restaurantDetailsBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -51,7 +51,7 @@ public final class RestaurantDetailObserver implements Observer {
             }
             // This returns null when the row is not currently laid out, and in that case no
             // loading state is reset.
-            RecyclerView.ViewHolder viewHolder = restaurantDetailsBinding.swipeRefreshRecycler.getMBinding().recycler.findViewHolderForAdapterPosition(restaurantDetailFragment.getViewModel().parentIndex);
+            RecyclerView.ViewHolder viewHolder = restaurantDetailsBinding.swipeLayout.getMBinding().recyclerView.findViewHolderForAdapterPosition(restaurantDetailFragment.getViewModel().getParentIndex());
             View itemView;
             RecyclerView recyclerView;
             RecyclerView.Adapter adapter = null;
@@ -62,7 +62,7 @@ public final class RestaurantDetailObserver implements Observer {
             }
             MenuItemsAdapter menuItemsAdapter = adapter instanceof MenuItemsAdapter ? (MenuItemsAdapter) adapter : null;
             if (menuItemsAdapter != null) {
-                menuItemsAdapter.clearLoading(restaurantDetailFragment.getViewModel().childIndex);
+                menuItemsAdapter.clearLoading(restaurantDetailFragment.getViewModel().getChildIndex());
             }
         }
         // Resetting the key consumes the answer, so it is not acted on again when observation

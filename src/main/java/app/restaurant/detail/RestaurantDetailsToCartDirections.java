@@ -12,7 +12,6 @@ import com.app.elrarex.network.model.CartMenuItem;
 import com.app.elrarex.network.model.loyalty.Data;
 import com.app.elrarex.ui.restaurant.ordertype_selection.OrderType;
 
-import common.text.StringBuilderHelper;
 
 import java.io.Serializable;
 import java.util.Calendar;
@@ -159,9 +158,9 @@ public final class RestaurantDetailsToCartDirections implements NavDirections {
 
   @Override
   public String toString() {
-    return StringBuilderHelper.appendAndBuild(StringBuilderHelper.newBuilder("ActionRestaurantDetailsToCartNavigation(restaurantId=").append(restaurantId)
+    return new StringBuilder("ActionRestaurantDetailsToCartNavigation(restaurantId=").append(restaurantId)
         .append(", orderType=").append(orderType).append(", menuItemMap=").append(menuItemMap).append(", tableId=")
         .append(tableId).append(", orderId=").append(orderId).append(", scheduledTime=").append(scheduledTime)
-        .append(", loyaltyData=").append(loyaltyData).append(", payWithCash="), payWithCash, ')');
+        .append(", loyaltyData=").append(loyaltyData).append(", payWithCash=").append(payWithCash).append(')').toString();
   }
 }

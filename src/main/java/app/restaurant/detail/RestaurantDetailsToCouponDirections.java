@@ -9,7 +9,6 @@ import androidx.navigation.NavDirections;
 import com.app.elrarex.R;
 import com.app.elrarex.network.model.discount.DiscountData;
 
-import common.text.StringBuilderHelper;
 
 import java.io.Serializable;
 
@@ -81,7 +80,7 @@ public final class RestaurantDetailsToCouponDirections implements NavDirections 
 
   @Override
   public String toString() {
-    return StringBuilderHelper.newBuilder("ActionRestaurantDetailsToCouponDetailDialogFragment(shouldShowApply=").append(shouldShowApply)
+    return new StringBuilder("ActionRestaurantDetailsToCouponDetailDialogFragment(shouldShowApply=").append(shouldShowApply)
         .append(", coupon=").append(coupon).append(')').toString();
   }
 }

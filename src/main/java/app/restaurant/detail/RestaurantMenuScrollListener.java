@@ -32,8 +32,8 @@ public final class RestaurantMenuScrollListener extends RecyclerView.OnScrollLis
         RestaurantDetailsBinding binding = fragment.binding;
         if (binding != null) {
             // A negative position means no row is visible, and nothing is posted.
-            int tempIndex = binding.swipeRefreshRecycler.getLayoutManager().findFirstVisibleItemPosition();
-            List<GroupedMenuItem> groups = this.fragment.getViewModel().groupedMenuItems.getValue();
+            int tempIndex = binding.swipeLayout.getLayoutManager().findFirstVisibleItemPosition();
+            List<GroupedMenuItem> groups = this.fragment.getViewModel().getGroupedMenuItems().getValue();
             if (groups != null) {
                 RestaurantDetailFragment detailFragment = this.fragment;
                 if (!groups.isEmpty()) {
@@ -46,9 +46,9 @@ public final class RestaurantMenuScrollListener extends RecyclerView.OnScrollLis
                         Intrinsics.checkNotNullParameter(itemCategory, "name");
                         // postValue delivers on a later main-thread pass, so observers see the
                         // category and its position after this callback returns.
-                        viewModel.selectedCategory.postValue(itemCategory);
+                        viewModel.getSelectedCategoryName().postValue(itemCategory);
 
-                        detailFragment.getViewModel().selectedCategoryPosition.postValue(tempIndex);
+                        detailFragment.getViewModel().getSelectedCategoryPosition().postValue(tempIndex);
                     }
                 }
             }

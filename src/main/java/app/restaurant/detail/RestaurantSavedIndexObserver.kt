@@ -15,7 +15,7 @@ class RestaurantSavedIndexObserver(private val fragment: RestaurantDetailFragmen
         if (value != null) {
             val index = value
             fragment.binding.appBar.setExpanded(false)
-            (fragment.binding.swipeRefreshRecycler.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(index, 0)
+            (fragment.binding.swipeLayout.getRecyclerView().layoutManager as LinearLayoutManager).scrollToPositionWithOffset(index, 0)
             fragment.viewModel.itemCountDisplay.postValue(index)
             // Clear the saved index so it is only applied once
             savedStateHandle.set<Int>("menuCategoryIndex", null)

@@ -9,7 +9,7 @@ class RestaurantScrollObserver(private val fragment: RestaurantDetailFragment) :
         value?.let {
             // Null and negative values leave the list where it is.
             if (it >= 0) {
-                (fragment.binding.swipeRefreshRecycler.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(it, 0)
+                (fragment.binding.swipeLayout.getRecyclerView().layoutManager as LinearLayoutManager).scrollToPositionWithOffset(it, 0)
             }
         }
     }

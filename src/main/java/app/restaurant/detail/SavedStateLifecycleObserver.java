@@ -81,7 +81,7 @@ public final class SavedStateLifecycleObserver implements LifecycleEventObserver
             savedStateHandle.getLiveData("SELECTED_SCHEDULE_DATA")
                     .observe(fragment.getViewLifecycleOwner(), new ScheduleSelectionObserver(
                             fragment, savedStateHandle));
-            savedStateHandle.getLiveData("menuCategoryIndex")
+            savedStateHandle.<Integer>getLiveData("menuCategoryIndex")
                     .observe(fragment.getViewLifecycleOwner(), new RestaurantSavedIndexObserver(
                             fragment, savedStateHandle));
             savedStateHandle.getLiveData("menuCategoryName")

@@ -22,7 +22,7 @@ public final class ScheduleSelectionObserver implements Observer {
         ScheduleSelectedData data = (ScheduleSelectedData) obj;
         // null is skipped, which also covers the null posted when the key is cleared below.
         if (data != null) {
-            AppLogKt.logDebug(this.fragment.logTag, "setBackStackEntryObserver:11 " + data);
+            AppLogKt.logDebug(this.fragment.getLogTag(), "setBackStackEntryObserver:11 " + data);
             this.fragment.getViewModel().setScheduledTime(data.getCalendar());
             // Clearing the result after applying keeps the same schedule from being applied again
             // when the observer is re-attached.

@@ -35,7 +35,7 @@ public final class SelectAgainObserver implements Observer {
         Intrinsics.checkNotNullParameter(restaurantDetailFragment, "this$0");
         Intrinsics.checkNotNullParameter(savedStateHandle, "$state");
         if (cartItem != null) {
-            e.k.a.b.o0(LifecycleOwnerKt.getLifecycleScope(restaurantDetailFragment), null, null, new OpenCartAddonsCoroutine(restaurantDetailFragment, null), 3, null);
+            new OpenCartAddonsCoroutine(restaurantDetailFragment).launchIn(LifecycleOwnerKt.getLifecycleScope(restaurantDetailFragment));
             // Cleared after the item is handled, so the same handed-back item is not acted on
             // again when observed anew.
             savedStateHandle.set("selectAgain", null);

@@ -32,7 +32,7 @@ public final class SelectedServiceObserver implements Observer {
             // A service with sub categories needs a further selection step
             if (!service.getCategories().isEmpty()) {
                 RestaurantDetailsViewModel model = restaurantDetailFragment.getViewModel();
-                model.selectedServiceEvent.postValue(new Event<>(service));
+                model.getSelectedServiceEvent().postValue(new Event<>(service));
             } else {
                 // Without sub categories, the service's own category and cat_id are selected at
                 // once.

@@ -12,7 +12,6 @@ import com.app.elrarex.network.model.restaurant.service.Subcategories;
 import com.app.elrarex.ui.restaurant.RestaurantDetailFragment;
 import com.app.elrarex.ui.restaurant.RestaurantDetailsViewModel;
 
-import app.kit.async.CoroutineLauncher;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -62,16 +61,16 @@ public final class SubCategorySelectionObserver implements Observer {
                         category == null ? null : category.toLowerCase(Locale.ROOT), subCategories);
                 String requestCategory = selectedService.getCategory();
                 request = new RestaurantServiceRequest(messageCategory,
-                        requestCategory == null ? null : requestCategory.toLowerCase(Locale.ROOT), "",
-                        viewModel.tableId, restaurantId, viewModel.orderId);
+                        requestCategory == null ? null : requestCategory.toLowerCase(Locale.ROOT),
+                        viewModel.getPendingRestaurantId() == null ? "" : viewModel.getPendingRestaurantId(), "",
+                        viewModel.getOrderTypeString(), restaurantId);
             }
             if (request != null) {
                 // Runs in the view model's scope, so the task is cancelled if the view model is
                 // cleared.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                        new ServiceRequestTask(viewModel, request, null), 3, null);
+                new ServiceRequestTask(viewModel, request).launch();
             }
-            viewModel.onServiceRequested();
+            viewModel.trackCutleryRequested();
             // Clearing the key stops the same selection being sent again when the observer
             // re-subscribes. The null it posts is ignored by the check above.
             this.savedState.set("selectedResSubCategories", null);

@@ -37,12 +37,12 @@ public final class UnselectedRepeatObserver implements Observer{
         Intrinsics.checkNotNullParameter(state, "$state");
         if (it != null) {
             // -1 means no filter index is recorded. In that case only the key is cleared.
-            if (fragment.getViewModel().lastFilterIndex != -1) {
+            if (fragment.getViewModel().getLastFilterIndex() != -1) {
                 RestaurantDetailsBinding binding = fragment.binding;
                 if (binding != null) {
                     // Returns null when that row is not laid out, for example after it is scrolled
                     // away. Then nothing is cleared.
-                    RecyclerView.ViewHolder holder = binding.swipeRefreshRecycler.getMBinding().recyclerView.findViewHolderForAdapterPosition(fragment.getViewModel().lastSelectedIndex);
+                    RecyclerView.ViewHolder holder = binding.swipeLayout.getMBinding().recyclerView.findViewHolderForAdapterPosition(fragment.getViewModel().getLastSelectedIndex());
                     View itemView;
                     ViewGroup itemGroup;
                     if (holder != null && (itemView = holder.itemView) != null) {
@@ -69,7 +69,7 @@ public final class UnselectedRepeatObserver implements Observer{
                         itemAdapter = null;
                     }
                     if (itemAdapter != null) {
-                        itemAdapter.clearLoading(fragment.getViewModel().lastFilterIndex);
+                        itemAdapter.clearLoading(fragment.getViewModel().getLastFilterIndex());
                     }
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -6,6 +6,7 @@ import com.app.elrarex.network.model.feedback.FeedbackApiRequest
 import com.app.elrarex.network.model.login.ApiResponseStatus
 import com.app.elrarex.ui.feedback.FeedbackViewModel
 import app.repository.FeedbackResponseCall
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
 suspend fun FeedbackViewModel.checkFeedbackStatus(
@@ -46,4 +47,12 @@ suspend fun FeedbackViewModel.checkFeedbackStatus(
         }
         is ApiResponseWrapper.Loading -> loading.postValue(feedBackResponse.isLoading)
     }
+}
+
+/** The submit button's launch block: runs [checkFeedbackStatus] for one request. */
+class CheckFeedbackStatusCoroutine(
+    private val viewModel: FeedbackViewModel,
+    private val request: FeedbackApiRequest
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = viewModel.checkFeedbackStatus(request)
 }

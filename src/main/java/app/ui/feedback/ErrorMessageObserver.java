@@ -19,6 +19,6 @@ public final class ErrorMessageObserver implements Observer{
     public final void onChanged(Object o) {
         // The cast assumes errorMessage carries only strings.
         String it = (String) o;
-        fragment.showMessage(it, -1, null, null);
+        fragment.showMessage(it, -1);
     }
 }

@@ -5,7 +5,7 @@ package app.ui.feedback;
  */
 data class FeedbackExpModel(
 
-    var expImage: Int,
-    var message: String,
-    var ratingScore:Int
+    @JvmField var expImage: Int,
+    @JvmField var message: String,
+    @JvmField var ratingScore:Int
 )

@@ -8,10 +8,10 @@ import com.app.elrarex.network.model.order.OrderItem
  * itemData is required. The three strings fall back to "000" and "" only when their key is absent.
  */
 data class FeedbackFragmentArgs(
-    val itemData: Array<OrderItem>,
-    val orderId: String = "000",
-    val restaurantName: String = "",
-    val restaurantId:String = ""
+    @JvmField val itemData: Array<OrderItem>,
+    @JvmField val orderId: String = "000",
+    @JvmField val restaurantName: String = "",
+    @JvmField val restaurantId:String = ""
 ) : NavArgs {
 
     companion object {

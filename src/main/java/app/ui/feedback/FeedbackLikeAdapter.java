@@ -75,13 +75,13 @@ public final class FeedbackLikeAdapter extends RecyclerView.Adapter {
                 LikeClickListener likeClickListener) {
 
             ((ImageView) itemView.findViewById(R.id.ic_like)).setImageResource(
-                    feedbackLikeModel.getLikeImage()
+                    feedbackLikeModel.likeImage
             );
 
-            // Null is passed straight to the view rather than into i.w.a.a.
-            String likeValue = feedbackLikeModel.getLikeValue();
+            // Null is passed straight to the view rather than capitalised.
+            String likeValue = feedbackLikeModel.likeValue;
             ((TextView) itemView.findViewById(R.id.likeTv)).setText(
-                    likeValue == null ? null : i.w.a.a(likeValue)
+                    likeValue == null ? null : kotlin.text.StringsKt.capitalize(likeValue)
             );
 
             // Replaces any listener left on this recycled view by an earlier item.

@@ -5,10 +5,10 @@ package app.ui.feedback;
  */
 data class FeedbackLikeModel
     (
-        var likeImage: Int,
-        var likeValue: String,
-        var optionsValue: Int,
-        var id: String,
-        var isSelected:Boolean = false,
-        var likeImageSelected:Int
+        @JvmField var likeImage: Int,
+        @JvmField var likeValue: String,
+        @JvmField var optionsValue: Int,
+        @JvmField var id: String,
+        @JvmField var isSelected:Boolean = false,
+        @JvmField var likeImageSelected:Int
     )

@@ -79,15 +79,15 @@ public final class RateDishAdapter extends RecyclerView.Adapter {
                 FeedbackClickListener itemRatingClick
         ) {
             AppLogKt.logWarningTagged("TAG", "bindItems: " + dishModel.getImage());
-            e.d.a.c_2.j(itemView)
-                    .load_4(dishModel.getImage())
-                    .apply(e.d.a.r.h_2.circleCropTransform().error(R.drawable.ic_placeholder_menu))
+            com.bumptech.glide.Glide.with(itemView)
+                    .load(dishModel.getImage())
+                    .apply(com.bumptech.glide.request.RequestOptions.circleCropTransform().error(R.drawable.ic_placeholder_menu))
                     .into((ImageView) itemView.findViewById(R.id.ic_rest_icon));
 
-            // A null name reaches the view as null and is never passed into i.w.a.a.
+            // A null name reaches the view as null and is never capitalised.
             String itemName = dishModel.getItemName();
             ((TextView) itemView.findViewById(R.id.dishNameTv)).setText(
-                    itemName == null ? null : i.w.a.a(itemName)
+                    itemName == null ? null : kotlin.text.StringsKt.capitalize(itemName)
             );
 
             /**

@@ -14,7 +14,7 @@ import com.app.elrarex.ui.feedback.FeedbackViewModel;
 import app.databinding.OrderFormBinding;
 
 import app.util.analytics.AnalyticsChannel;
-import app.util.analytics.AnalyticsEvent;
+import app.util.analytics.AnalyticsTracker;
 import app.util.analytics.EventType;
 
 import app.util.prefs.LoginSharedPref;
@@ -24,7 +24,10 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Objects;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Validates the selection, sends the feedback request, records an analytics event, then observes
@@ -45,7 +48,7 @@ public final class SubmitClickListener implements View.OnClickListener {
         if (fragment.selectedExperience == 0) {
                 String string = fragment.getString(R.string.validation_exp);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.validation_exp)");
-                fragment.showMessage(string, -1, null, null);
+                fragment.showMessage(string, -1);
             return;
         }
 
@@ -80,7 +83,7 @@ public final class SubmitClickListener implements View.OnClickListener {
         // Loading is posted true before the request is handed to the view-model scope.
         // LoadingObserver, registered at the end, picks it up.
         viewModel.loading.postValue(true);
-        e.k.a.b.o0(ViewModelKt.getViewModelScope(viewModel), null, null, new CheckFeedbackStatusCoroutine(viewModel, feedbackApiRequest, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckFeedbackStatusCoroutine(viewModel, feedbackApiRequest));
         FeedbackViewModel viewModel2 = fragment.getViewModel();
         OrderFormBinding orderFormBinding2 = fragment.binding;
         if (orderFormBinding2 == null) {
@@ -89,8 +92,8 @@ public final class SubmitClickListener implements View.OnClickListener {
         }
         // Overall_Feedback comes from summaryView, not the inputField text sent in the request.
         String obj = orderFormBinding2.summaryView.getText().toString();
-        String str = fragment.getNavArgs().restName;
-        String str2 = fragment.getNavArgs().restId;
+        String str = fragment.getNavArgs().restaurantName;
+        String str2 = fragment.getNavArgs().restaurantId;
         Objects.requireNonNull(viewModel2);
         Intrinsics.checkNotNullParameter(obj, "name");
         Intrinsics.checkNotNullParameter(str, "restName");
@@ -118,7 +121,7 @@ public final class SubmitClickListener implements View.OnClickListener {
             }
         }
         com.segment.analytics.Properties putValue3 = putValue2.putValue("Item_rating", hashMap);
-        AnalyticsEvent.Builder eventBuilder = new AnalyticsEvent.Builder(viewModel2.application);
+        AnalyticsTracker.EventBuilder eventBuilder = new AnalyticsTracker.EventBuilder(viewModel2.application);
         eventBuilder.setChannel(AnalyticsChannel.SEGMENT);
         eventBuilder.setType(EventType.ACTION);
         eventBuilder.setName("MAPP_Feedack_Submit_Clicked");

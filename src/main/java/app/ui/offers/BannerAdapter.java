@@ -13,8 +13,7 @@ import com.app.elrarex.R;
 
 import app.databinding.ImageItemBinding;
 
-import e.d.a.c_2;
-import e.d.a.i_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -44,8 +43,8 @@ public final class BannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // Every holder comes from onCreateViewHolder, so this cast always holds.
         BannerViewHolder holder1 = (BannerViewHolder) holder;
-        ((i_2) c_2.i(holder1.binding.rootView.getContext())
-                .load_4(banners.get(position)).optionalCenterCrop())
+        (Glide.with(holder1.binding.rootView.getContext())
+                .load(banners.get(position)).optionalCenterCrop())
                 .into(holder1.binding.imageView);
     }
 

@@ -13,7 +13,7 @@ public final class CouponClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.listener.onCouponClicked(coupon);
+        owner.listener.onDiscountSelected(coupon);
     }
 
     public CouponClickListener(OffersAdapter.CouponViewHolder owner, DiscountData couponItem) {

@@ -22,11 +22,11 @@ public final class ExpandItemClickListener implements View.OnClickListener {
         // The container visibility and item's expanded flag are flipped together so they never
         // disagree. The arrow rotates on either change.
         if (item.isExpanded()) {
-            holder.binding.itemsContainer.setVisibility(View.GONE);
+            holder.getBinding().itemsList.setVisibility(View.GONE);
             item.setExpanded(false);
             holder.rotateArrow(holder.itemView.findViewById(R.id.arrow_iv));
         } else {
-            holder.binding.itemsContainer.setVisibility(View.VISIBLE);
+            holder.getBinding().itemsList.setVisibility(View.VISIBLE);
             item.setExpanded(true);
             holder.rotateArrow(holder.itemView.findViewById(R.id.arrow_iv));
         }

@@ -21,7 +21,7 @@ public final class ImageItemAddCountListener implements ItemAddCountListener {
         // The loading state is shown before the callback, so the tap has visible feedback while
         // the change is pending. updateItemCount or clearLoading later resets it.
         addons.setLoading(true);
-        holder.binding.addBtn.updateCount(addons.getCartCount(), addons.isLoading());
+        holder.binding.itemAddCount.updateCount(addons.getCartCount(), addons.isLoading());
         holder.onAddClicked(addons);
     }
 
@@ -29,7 +29,7 @@ public final class ImageItemAddCountListener implements ItemAddCountListener {
     public void remove() {
         // Same order as onAdd: mark loading, redraw, then report the removal.
         addons.setLoading(true);
-        holder.binding.addBtn.updateCount(addons.getCartCount(), addons.isLoading());
+        holder.binding.itemAddCount.updateCount(addons.getCartCount(), addons.isLoading());
 
         holder.onRemoveClicked(addons);
     }

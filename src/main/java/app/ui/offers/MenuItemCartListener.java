@@ -21,12 +21,12 @@ public final class MenuItemCartListener implements MenuItemQuantityListener {
     public void onItemRemoved(@NonNull MenuItemWithAddons menuItem, int cartCount, int index) {
         // getAbsoluteAdapterPosition returns -1 (RecyclerView.NO_POSITION) when the holder is no
         // longer bound.
-        holder.listener.onItemCountChanged(menuItem, cartCount, holder.getAbsoluteAdapterPosition(), index);
+        holder.getMenuCategoryItemAdapterListener().onQuantityChanged(menuItem, cartCount, holder.getAbsoluteAdapterPosition(), index);
     }
 
     @Override
     public void onItemAdded(@NonNull MenuItemWithAddons menuItem, int index) {
         // An added item is routed to onCustomiseItem rather than to a count change.
-        holder.listener.onCustomiseItem(menuItem, holder.getAbsoluteAdapterPosition(), index);
+        holder.getMenuCategoryItemAdapterListener().onMenuItemSelected(menuItem, holder.getAbsoluteAdapterPosition(), index);
     }
 }

@@ -63,7 +63,7 @@ public final class MenuItemsAdapter extends RecyclerView.Adapter {
             itemList.get(position).setCartCount(count);
             itemList.get(position).setLoading(false);
         }
-        AppLogKt.logWWarningTagged("TAG", "updateItem: " + position + " " + count);
+        AppLogKt.logWarningTagged("TAG", "updateItem: " + position + " " + count);
         notifyItemChanged(position);
     }
 
@@ -227,7 +227,7 @@ public final class MenuItemsAdapter extends RecyclerView.Adapter {
         public final boolean showShortNames;
 
         public ImageViewHolder(@NonNull ItemAddCountBinding binding, boolean showShortNames) {
-            super(binding.root);
+            super(binding.rootLayout);
             this.binding = binding;
             this.showShortNames = showShortNames;
         }
@@ -235,21 +235,21 @@ public final class MenuItemsAdapter extends RecyclerView.Adapter {
         @Override
         public void bind(int position) {
             MenuItemWithAddons menuItemAddons = itemList.get(position);
-            ItemDetailsBinding itemDetail = binding.itemDetail;
+            ItemDetailsBinding itemDetail = binding.addButtonBinding;
             bindItemDetail(itemDetail, menuItemAddons.getMenuItem(), showShortNames);
             // Passing false redraws the count without the loading state whenever the row is bound.
-            binding.addBtn.updateCount(menuItemAddons.getCartCount(), false);
-            TextView textView = binding.itemDetail.customisableTv;
-            AppUtilsKt.setVisibleOrGone(textView, menuItemAddons.isCustomisable());
-            ImageView imageView = binding.itemIv;
+            binding.itemAddCount.updateCount(menuItemAddons.getCartCount(), false);
+            TextView textView = binding.addButtonBinding.titleView;
+            AppUtilsKt.setViewVisibility(textView, menuItemAddons.isCustomisable());
+            ImageView imageView = binding.imageView;
             String img = menuItemAddons.getMenuItem().getImg();
-            AppUtilsKt.loadImage(imageView, img, R.drawable.ic_menu_item_placeholder, null, 4);
+            AppUtilsKt.loadImage(imageView, img, R.drawable.ic_menu_item_placeholder, null);
             //Set the itemAddCount listener on the add button
-            ItemAddCountView itemAddCountView = binding.addBtn;
+            ItemAddCountView itemAddCountView = binding.itemAddCount;
             // A new listener is attached on every bind, so taps act on the item currently shown
             // rather than one recycled from earlier.
             ImageItemAddCountListener imageItemAddCountListener = new ImageItemAddCountListener(menuItemAddons, this);
-            itemAddCountView.itemAddCountInterface = imageItemAddCountListener;
+            itemAddCountView.listener = imageItemAddCountListener;
         }
 
     }
@@ -262,7 +262,7 @@ public final class MenuItemsAdapter extends RecyclerView.Adapter {
         public final boolean showShortNames;
 
         public NoImageViewHolder(@NonNull ItemAddCountBinding2 binding, boolean showShortNames) {
-            super(binding.root);
+            super(binding.rootLayout);
             this.binding = binding;
             this.showShortNames = showShortNames;
         }
@@ -270,18 +270,18 @@ public final class MenuItemsAdapter extends RecyclerView.Adapter {
         @Override
         public void bind(int position) {
             MenuItemWithAddons menuItemAddons = itemList.get(position);
-            ItemDetailsBinding itemDetail = binding.itemDetail;
+            ItemDetailsBinding itemDetail = binding.includedBinding;
             bindItemDetail(itemDetail, menuItemAddons.getMenuItem(), showShortNames);
             // Rebinding clears any loading state shown on the button.
-            binding.addBtn.updateCount(menuItemAddons.getCartCount(), false);
-            TextView textView = binding.itemDetail.customisableTv;
-            AppUtilsKt.setVisibleOrGone(textView, menuItemAddons.isCustomisable());
+            binding.addCountView.updateCount(menuItemAddons.getCartCount(), false);
+            TextView textView = binding.includedBinding.titleView;
+            AppUtilsKt.setViewVisibility(textView, menuItemAddons.isCustomisable());
 
             //Set the itemAddCount listener on the add button
-            ItemAddCountView itemAddCountView = binding.addBtn;
+            ItemAddCountView itemAddCountView = binding.addCountView;
             // Replaced on every bind, so a recycled holder never reports the previous item.
             NoImageItemAddCountListener noImageItemAddCountListener = new NoImageItemAddCountListener(menuItemAddons, this);
-            itemAddCountView.itemAddCountInterface = noImageItemAddCountListener;
+            itemAddCountView.listener = noImageItemAddCountListener;
         }
     }
 }

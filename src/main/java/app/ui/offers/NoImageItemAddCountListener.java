@@ -22,7 +22,7 @@ public final class NoImageItemAddCountListener implements ItemAddCountListener {
         // The loading state is shown before the callback, so the tap has visible feedback while
         // the change is pending. updateItemCount or clearLoading later resets it.
         addons.setLoading(true);
-        holder.binding.addBtn.updateCount(addons.getCartCount(), addons.isLoading());
+        holder.binding.addCountView.updateCount(addons.getCartCount(), addons.isLoading());
         holder.onAddClicked(addons);
     }
 
@@ -30,7 +30,7 @@ public final class NoImageItemAddCountListener implements ItemAddCountListener {
     public void remove() {
         // Same order as onAdd: mark loading, redraw, then report the removal.
         addons.setLoading(true);
-        holder.binding.addBtn.updateCount(addons.getCartCount(), addons.isLoading());
+        holder.binding.addCountView.updateCount(addons.getCartCount(), addons.isLoading());
         holder.onRemoveClicked(addons);
     }
 }

@@ -76,7 +76,7 @@ public final class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         DiscountData couponItem = coupons.get(position);
         Intrinsics.checkNotNullParameter(couponItem, "couponItem");
         viewHolder.binding.textSubtitle.setText(couponItem.getTitle());
-        ConstraintLayout layoutCoupon = viewHolder.binding.layoutCoupon;
+        ConstraintLayout layoutCoupon = viewHolder.binding.layoutContent;
         Context context = layoutCoupon.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "binding.layoutCoupon.context");
         layoutCoupon.setBackground(BadgeStyles.createBackground(context, couponItem.getDiscount_type()));

@@ -8,12 +8,12 @@ import app.cart.base.PreferenceStore;
  * The cart the user is filling: its token, which the backend keys the cart by.
  */
 public final class CartSharedPref extends PreferenceStore {
-    public final String cartTokenKey = "cart_token";
+    public final String cartTokenKey = "CART_SHARED_PREF_cartToken";
     public final String cartKey = cartTokenKey;
     public final String cartIdKey = cartTokenKey;
 
     public CartSharedPref(Context context) {
-        super(context.getSharedPreferences("cart_pref", Context.MODE_PRIVATE));
+        super(context.getSharedPreferences("CART_SHARED_PREF", Context.MODE_PRIVATE));
     }
 
     public final void setValue(String key, String value) {

@@ -11,10 +11,10 @@ import app.cart.base.PreferenceStore;
  * The delivery address the user chose last, kept as JSON.
  */
 public final class LocationSharedPref extends PreferenceStore {
-    public final String addressKey = "saved_address";
+    public final String addressKey = "LOCATION_SHARED_PREF_address";
 
     public LocationSharedPref(Context context) {
-        super(context.getSharedPreferences("location_pref", Context.MODE_PRIVATE));
+        super(context.getSharedPreferences("LOCATION_SHARED_PREF", Context.MODE_PRIVATE));
     }
 
     public final void saveAddress(Address address) {

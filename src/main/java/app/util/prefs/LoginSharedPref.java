@@ -9,35 +9,37 @@ import app.cart.base.PreferenceStore;
  * of the keys in more than one way; each name of one value holds the same key.
  */
 public final class LoginSharedPref extends PreferenceStore {
-    public final String tokenKey = "user_token";
+    /** The preferences file; each key is the file name and a suffix, as the screens that read it directly expect. */
+    public static final String PREFIX = "LOGIN_SHARED_PREF";
+    public final String tokenKey = PREFIX + "_token";
     public final String authTokenKey = tokenKey;
     public final String userTokenKey = tokenKey;
-    public final String userIdKey = "user_id";
+    public final String userIdKey = PREFIX + "_userId";
     public final String keyUserId = userIdKey;
     public final String userKey = userIdKey;
     public final String trackingUserIdKey = userIdKey;
     public final String key = userIdKey;
-    public final String loginStateKey = "is_logged_in";
+    public final String loginStateKey = PREFIX + "_isUserLoggedIn";
     public final String isLoggedInKey = loginStateKey;
     public final String loggedInKey = loginStateKey;
-    public final String emailKey = "email";
+    public final String emailKey = PREFIX + "_emailId";
     public final String keyEmail = emailKey;
-    public final String userimage = "user_image";
+    public final String userimage = PREFIX + "_userimage";
     public final String imageKey = userimage;
-    public final String nameKey = "name";
-    public final String phoneNumberKey = "phone_number";
-    public final String countryIdKey = "country_id";
+    public final String nameKey = PREFIX + "_username";
+    public final String phoneNumberKey = PREFIX + "_phoneNumber";
+    public final String countryIdKey = PREFIX + "_selectedCountry";
     public final String countryKey = countryIdKey;
-    public final String fcmTokenKey = "fcm_token";
-    public final String cashbackHashKey = "cashback_hash";
-    public final String orderCountKey = "order_count";
-    public final String activeOrderCountKey = "active_order_count";
-    public final String cartCountKey = "cart_count";
-    public final String cartRestaurantKey = "cart_restaurant";
-    public final String resetOnStartKey = "reset_on_start";
+    public final String fcmTokenKey = PREFIX + "_fcmToken";
+    public final String cashbackHashKey = PREFIX + "_cashbackHash";
+    public final String orderCountKey = PREFIX + "_orderCount";
+    public final String activeOrderCountKey = PREFIX + "_activeOrderCount";
+    public final String cartCountKey = PREFIX + "_cartCount";
+    public final String cartRestaurantKey = PREFIX + "_cartRestaurant";
+    public final String resetOnStartKey = PREFIX + "_resetOnStart";
 
     public LoginSharedPref(Context context) {
-        super(context.getSharedPreferences("login_pref", Context.MODE_PRIVATE));
+        super(context.getSharedPreferences(PREFIX, Context.MODE_PRIVATE));
     }
 
     public final String getTokenKey() {

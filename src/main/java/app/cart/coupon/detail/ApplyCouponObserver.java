@@ -23,7 +23,7 @@ public final class ApplyCouponObserver implements Observer {
         Objects.requireNonNull(viewModel);
         // A null name throws here, before anything is logged or applied.
         Intrinsics.checkNotNullParameter(couponName, "couponName");
-        CouponViewModel.logEvent$default(viewModel, "MAPP_Coupons_Details_Apply_Coupon", couponName, null, 4);
+        viewModel.trackCouponEvent("MAPP_Coupons_Details_Apply_Coupon", couponName, null);
         couponFragment.getViewModel().applyCoupon(couponName);
     }
 

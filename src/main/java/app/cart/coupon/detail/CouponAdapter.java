@@ -49,7 +49,7 @@ public final class CouponAdapter extends HeaderRecyclerAdapter {
          */
         @Override
         public void bind(int i) {
-            CouponView root = this.binding.getRoot();
+            CouponView root = this.binding.rootView;
             // Position 0 is the header row.
             DiscountData discountData = CouponAdapter.this.coupons.get(i - 1);
             CouponViewListener listener = CouponAdapter.this.listener;
@@ -58,14 +58,14 @@ public final class CouponAdapter extends HeaderRecyclerAdapter {
             Intrinsics.checkNotNullParameter(listener, "couponViewListener");
             root.listener = listener;
             root.discountData = discountData;
-            TextView validTillTv = root.binding.validTillTv;
+            TextView validTillTv = root.binding.subtitle;
             String string = root.getContext().getString(R.string.valid_till);
             Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.valid_till)");
             // Fills the valid_till template with the coupon's end date as its only argument.
             String format = String.format(string, Arrays.copyOf(new Object[]{discountData.getEnd_date()}, 1));
             Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
             validTillTv.setText(format);
-            root.binding.content.bind(discountData, listener);
+            root.binding.coupon.bind(discountData, listener);
         }
     }
 

@@ -18,7 +18,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import shared.util.AppUtilsKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the coupon detail dialog. It builds the fragment component lazily and injects the
@@ -60,13 +61,13 @@ public abstract class CouponDetailDialogBase extends BaseBottomSheetFragment imp
       Context context = super.getContext();
       // The wrapper is built once and then reused, so later calls keep the context seen at the
       // first call.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return AppUtilsKt.createHiltFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @CallSuper
@@ -82,7 +83,7 @@ public abstract class CouponDetailDialogBase extends BaseBottomSheetFragment imp
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated for this fragment get a wrapped context, so they can reach the fragment's
     // component.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @CallSuper
@@ -92,7 +93,7 @@ public abstract class CouponDetailDialogBase extends BaseBottomSheetFragment imp
     super.onAttach(activity);
     // An existing context wrapper must belong to the activity this fragment is attached to.
     ContextWrapper contextWrapper = this.contextWrapper;
-    AppUtilsKt.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
@@ -102,7 +103,7 @@ public abstract class CouponDetailDialogBase extends BaseBottomSheetFragment imp
     // Both onAttach overloads call this. The flag makes the injection run only once.
     if (!injected) {
       injected = true;
-      ((CouponDetailDialogFragment_GeneratedInjector) generatedComponent()).injectCouponDetailDialog((CouponDetailDialogFragment) this);
+      ((CouponDetailDialogListener) generatedComponent()).injectCouponDetailDialog((CouponDetailDialogFragment) this);
     }
   }
 

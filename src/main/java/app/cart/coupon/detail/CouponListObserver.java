@@ -21,7 +21,7 @@ public final class CouponListObserver implements Observer {
         CouponFragment couponFragment = this.fragment;
         List list = (List) obj;
         if (list != null) {
-            CouponAdapter adapter = couponFragment.mCouponListAdapter;
+            CouponAdapter adapter = couponFragment.adapter;
             if (adapter == null) {
                 // The adapter must be assigned before this LiveData first emits a list, otherwise
                 // this throws.
@@ -33,7 +33,7 @@ public final class CouponListObserver implements Observer {
             adapter.notifyDataSetChanged();
             // Every empty emission is logged, not just the first one.
             if (list.isEmpty()) {
-                CouponViewModel.logEvent$default(couponFragment.getViewModel(), "MAPP_Coupons_Not_Available_Viewed", null, null, 6);
+                couponFragment.getViewModel().trackCouponEvent("MAPP_Coupons_Not_Available_Viewed", null, null);
             }
         }
     }

@@ -28,6 +28,6 @@ public final class FetchDiscountsContinuation extends ContinuationImpl {
         // The sign bit tells fetchDiscounts it is being resumed with this continuation rather than
         // called fresh.
         this.label |= Integer.MIN_VALUE;
-        return CouponViewModel.fetchDiscounts(this.this$0, this);
+        return this.this$0.fetchDiscounts(this);
     }
 }

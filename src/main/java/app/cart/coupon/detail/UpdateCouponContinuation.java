@@ -28,6 +28,6 @@ public final class UpdateCouponContinuation extends ContinuationImpl {
         // The sign bit tells updateCoupon it is being resumed with this continuation rather than
         // called fresh.
         this.label |= Integer.MIN_VALUE;
-        return CouponViewModel.updateCoupon(this.this$0, null, this);
+        return this.this$0.applyCouponRequest(null, this);
     }
 }

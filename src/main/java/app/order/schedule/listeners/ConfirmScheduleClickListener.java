@@ -11,7 +11,7 @@ import com.app.elrarex.network.model.restaurant.ScheduleSelectedData;
 import com.app.elrarex.ui.schedule.OrderScheduleDialogFragment;
 import com.google.android.material.tabs.TabLayout;
 
-import app.databinding.OrderScheduleBinding;
+import app.databinding.OrderScheduleBinding2;
 
 import java.util.Calendar;
 
@@ -35,14 +35,14 @@ public final class ConfirmScheduleClickListener implements View.OnClickListener 
         // Sent back as the schedule, unless the ASAP tab is selected below, which replaces it with
         // null.
         Calendar calendar = (Calendar) fragment.getViewModel().selectedDateTime.getValue();
-        OrderScheduleBinding binding = fragment.mBinding;
+        OrderScheduleBinding2 binding = fragment.mBinding;
         // The binding must be set before clicks arrive; otherwise an uninitialized property
         // exception is thrown.
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
-        TabLayout tabs = binding.tabs;
+        TabLayout tabs = binding.tab;
         TabLayout.Tab tab = tabs.getTabAt(tabs.getSelectedTabPosition());
         // With no selected tab the calendar from the view model is kept.
         if (tab != null) {

@@ -17,7 +17,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.cart.base.BaseBottomSheetFragment;
-import app.utils.AppUtilsKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt injection base for {@link OrderScheduleDialogFragment}.
@@ -37,7 +38,7 @@ public abstract class InjectableScheduleFragment extends BaseBottomSheetFragment
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -79,7 +80,7 @@ public abstract class InjectableScheduleFragment extends BaseBottomSheetFragment
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AppUtilsKt.getFragmentViewModelFactory(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
             super.getDefaultViewModelProviderFactory());
     }
 
@@ -97,7 +98,7 @@ public abstract class InjectableScheduleFragment extends BaseBottomSheetFragment
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context wrapper tied to this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @CallSuper
@@ -108,7 +109,7 @@ public abstract class InjectableScheduleFragment extends BaseBottomSheetFragment
         ContextWrapper wrapper = this.contextWrapper;
         // Fails if an existing wrapper belongs to a different activity, as happens when a fragment
         // is reattached elsewhere.
-        AppUtilsKt.checkState(
+        Preconditions.checkState(
             wrapper == null
                 || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."

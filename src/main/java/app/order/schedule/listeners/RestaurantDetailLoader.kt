@@ -23,7 +23,7 @@ class RestaurantDetailLoader(
         val request = RestaurantDetailsRequest(restaurantId)
         val response = viewModel.restaurantRepository.safeApiCall(
             dispatcher = Dispatchers.IO,
-            apiCall = { viewModel.restaurantRepository.apiService.getRestaurantDetails(request) }
+            apiCall = { viewModel.restaurantRepository.restaurantsApi.getRestaurantDetails(request) }
         )
         when (response) {
             is ApiResponseWrapper.Success -> {
@@ -49,7 +49,7 @@ class RestaurantDetailLoader(
             }
 
             is ApiResponseWrapper.UnauthorizedError -> {
-                viewModel.handleUnauthorizedAccess()
+                viewModel.showNetworkError()
             }
         }
         // Runs after every branch, so a value set by the Loading branch is always overwritten with

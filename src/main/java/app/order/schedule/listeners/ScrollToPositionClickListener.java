@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.app.elrarex.ui.schedule.OrderScheduleDialogFragment;
 
-import app.databinding.OrderScheduleBinding;
+import app.databinding.OrderScheduleBinding2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,13 +20,13 @@ public final class ScrollToPositionClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        OrderScheduleBinding binding = fragment.mBinding;
+        OrderScheduleBinding2 binding = fragment.mBinding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         // The target index is fixed at 8, independent of the current slot list or the selected
         // slot.
-        binding.timeSlots.smoothScrollToPosition(8);
+        binding.timeSlotsRv.smoothScrollToPosition(8);
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import com.app.elrarex.network.model.restaurant.Data;
 import com.app.elrarex.ui.schedule.OrderScheduleDialogFragment;
 
-import app.databinding.OrderScheduleBinding;
+import app.databinding.OrderScheduleBinding2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,18 +27,18 @@ public final class ServiceabilityObserver implements Observer<Data> {
         // Acts only when the restaurant cannot serve the order type from the navigation arguments.
         // A serviceable update changes nothing, and nothing here restores the views.
         if (!value.getServiceable().isServiceableForOrderType(fragment.getNavArgs().orderType)) {
-            OrderScheduleBinding binding = fragment.mBinding;
+            OrderScheduleBinding2 binding = fragment.mBinding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             // The tab at index 0 is removed, then the tab bar and proceed button are hidden in
             // favour of the message views.
-            binding.tabs.removeTabAt(0);
-            binding.tabs.setVisibility(View.GONE);
-            binding.proceedSchedule.setVisibility(View.GONE);
-            binding.cannotScheduleText.setVisibility(View.VISIBLE);
-            binding.scheduleMessageLayout.setVisibility(View.VISIBLE);
+            binding.tab.removeTabAt(0);
+            binding.tab.setVisibility(View.GONE);
+            binding.proceedBtn.setVisibility(View.GONE);
+            binding.infoTv.setVisibility(View.VISIBLE);
+            binding.labelTv.setVisibility(View.VISIBLE);
         }
     }
 }

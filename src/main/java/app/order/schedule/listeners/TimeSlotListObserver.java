@@ -22,14 +22,14 @@ public final class TimeSlotListObserver implements Observer<ArrayList> {
 
     @Override
     public final void onChanged(ArrayList value) {
-        TimeSlotAdapter adapter = fragment.mTimeSlotAdapter;
+        TimeSlotAdapter adapter = fragment.timeSlotAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mTimeSlotAdapter");
             throw null;
         }
         // A null list throws here, before the adapter is changed.
         Intrinsics.checkNotNullParameter(value, "slotList");
-        adapter.slotList = value;
+        adapter.timeSlots = value;
         // -1 means no slot is selected, because an old position need not match the new list.
         adapter.selectedPosition = -1;
         // The whole list is redrawn, since no diffing is done.

@@ -13,6 +13,6 @@ public final class AddonToggleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AddonsAdapter.AddonViewHolder addonViewHolder = this.viewHolder;
         // The price view's selected state stands for the current choice, so each click flips it.
-        addonViewHolder.bindSelectedState(!addonViewHolder.binding.addOnPrice.isSelected());
+        addonViewHolder.bindCheckedState(!addonViewHolder.binding.itemPriceView.isSelected());
     }
 }

@@ -65,8 +65,8 @@ public final class AddonsAdapter extends HeaderRecyclerAdapter {
         @Override
         public void bind(int position) {
             final Addons addons = AddonsAdapter.this.addons.get(position);
-            this.binding.nameView.setText(addons.getName());
-            TextView textView = this.binding.priceView;
+            this.binding.itemNameView.setText(addons.getName());
+            TextView textView = this.binding.itemPriceView;
             String currencyCode = AddonsAdapter.this.currencyCode;
             Double price = addons.getPrice();
             // A null price leaves the price text empty instead of showing zero.
@@ -88,8 +88,8 @@ public final class AddonsAdapter extends HeaderRecyclerAdapter {
         public final void bindCheckedState(boolean isChecked) {
             this.binding.itemCheckBox.setChecked(isChecked);
             this.binding.itemCheckBox.setSelected(isChecked);
-            this.binding.nameView.setSelected(isChecked);
-            this.binding.priceView.setSelected(isChecked);
+            this.binding.itemNameView.setSelected(isChecked);
+            this.binding.itemPriceView.setSelected(isChecked);
         }
     }
 }

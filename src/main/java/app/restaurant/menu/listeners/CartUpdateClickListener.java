@@ -1,5 +1,10 @@
 package app.restaurant.menu.listeners;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
@@ -55,35 +60,36 @@ public final class CartUpdateClickListener implements View.OnClickListener {
             } else {
                 iterable = null;
             }
-            List arrayList2 = iterable == null ? i.n.k_2.n : iterable;
+            List arrayList2 = iterable == null ? CollectionsKt.emptyList() : iterable;
             // Add-on ids are joined with a leading and trailing "|". Ids ["a", "b"] give "|a|b|",
             // and no ids give an empty string.
             StringBuilder stringBuilder = new StringBuilder();
-            if (!viewModel.selectedIds.isEmpty()) {
+            if (!viewModel.selectedAddOns.isEmpty()) {
                 stringBuilder.append("|");
             }
-            for (String str : viewModel.selectedIds) {
+            for (String str : viewModel.selectedAddOns) {
                 stringBuilder.append(str);
                 stringBuilder.append("|");
             }
-            AppLogKt.logWarningTagged("TAG", "updateCart: " + viewModel.selectedIds + " \n " + stringBuilder.toString());
+            AppLogKt.logWarningTagged("TAG", "updateCart: " + viewModel.selectedAddOns + " \n " + stringBuilder.toString());
             String cartToken = viewModel.getCartToken();
-            String restaurantId = viewModel.restaurantId;
-            int code = viewModel.orderType.getCode();
+            String restaurantId = viewModel.getRestaurantId();
+            int code = viewModel.getOrderType().getCode();
             String id = menuItems.getId();
             Integer num = (Integer) viewModel.quantity.getValue();
             // Quantity falls back to 1 when the LiveData holds no value.
             int quantity = num == null ? 1 : num.intValue();
             String orderTypeString = viewModel.getOrderTypeString();
-            String userId = viewModel.userId;
+            String userId = viewModel.getUserId();
             String addOns = stringBuilder.toString();
-            Calendar calendar = viewModel.scheduledTime.getValue();
+            Calendar calendar = viewModel.scheduledTimeData.getValue();
             // With no scheduled time set, null is sent instead of a timestamp.
-            Long scheduledTime = calendar == null ? null : Long.valueOf(AppUtilsKt.toTimestamp(calendar));
+            Long scheduledTime = calendar == null ? null : Long.valueOf(AppUtilsKt.getUnixTimeSeconds(calendar));
             // 1536 marks the constructor arguments left at their default values
-            CartUpdateRequest cartUpdateRequest = new CartUpdateRequest(cartToken, restaurantId, code, id, quantity, orderTypeString, userId, addOns, arrayList2, null, 0, scheduledTime, 1536, null);
+            CartUpdateRequest cartUpdateRequest = new CartUpdateRequest(cartToken, restaurantId, code, id, quantity, orderTypeString, userId, addOns, arrayList2, CollectionsKt.emptyList(), 1, scheduledTime);
             // launches the cart update in the view model's coroutine scope
-            e.k.a.b.o0(ViewModelKt.getViewModelScope(viewModel), null, null, new CustomiseMenuUpdateCartContinuation(viewModel, cartUpdateRequest, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> CustomiseMenuUpdateCartContinuationKt.updateCartWithLoading(viewModel, cartUpdateRequest, continuation));
         }
     }
 }

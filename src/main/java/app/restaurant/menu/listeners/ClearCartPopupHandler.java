@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * One-argument Kotlin function that navigates from the customise-menu fragment to the clear-cart
  * popup.
  */
-public final class ClearCartPopupHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class ClearCartPopupHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final CustomiseMenuFragment fragment;
 
     /**

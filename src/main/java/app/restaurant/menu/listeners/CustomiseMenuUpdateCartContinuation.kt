@@ -9,6 +9,6 @@ import com.app.elrarex.ui.restaurant.menu.CustomiseMenuViewModel
  */
 suspend fun CustomiseMenuViewModel.updateCartWithLoading(request: CartUpdateRequest) {
     loading.postValue(true)
-    updateCartOrder(cartRequest = request)
+    updateCartOrder(request = request)
     loading.postValue(false)
 }

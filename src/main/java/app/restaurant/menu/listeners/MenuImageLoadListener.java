@@ -9,7 +9,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
-import app.databinding.CustomiseMenuBinding;
+import app.databinding.CustomiseMenuBindingBase;
 import app.util.AppUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ public final class MenuImageLoadListener implements RequestListener<Drawable> {
 
     @Override
     public boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
-        CustomiseMenuBinding customiseMenuBinding = this.fragment.binding;
+        CustomiseMenuBindingBase customiseMenuBinding = this.fragment.binding;
         // The binding must be set before Glide reports back. If it is null, this throws instead of
         // skipping the layout change.
         if (customiseMenuBinding == null) {
@@ -36,7 +36,7 @@ public final class MenuImageLoadListener implements RequestListener<Drawable> {
         // shrink the view to 90dp when the image can't be loaded
         ViewGroup.LayoutParams layoutParams = customiseMenuBinding.closeIcon.getLayoutParams();
         layoutParams.height = AppUtilsKt.dpToPx(90);
-        CustomiseMenuBinding customiseMenuBinding2 = this.fragment.binding;
+        CustomiseMenuBindingBase customiseMenuBinding2 = this.fragment.binding;
         if (customiseMenuBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;

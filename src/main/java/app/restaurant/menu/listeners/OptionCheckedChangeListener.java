@@ -20,6 +20,6 @@ public final class OptionCheckedChangeListener implements CompoundButton.OnCheck
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        this.adapter.listener.onOptionCheckedChanged(this.options.getOption_id(), isChecked);
+        this.adapter.listener.onOptionToggled(this.options.getOption_id(), isChecked);
     }
 }

@@ -22,9 +22,9 @@ public final class OptionMaxSelectionClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         // Unchecking is always allowed. Checking is refused once the maximum is reached.
-        if (!this.viewHolder.binding.checkBox.isChecked()) {
+        if (!this.viewHolder.binding.itemCheckBox.isChecked()) {
             if (this.adapter.variation.isMaxSelected()) {
-                Context context = this.viewHolder.binding.optionLayout.getContext();
+                Context context = this.viewHolder.binding.rootView.getContext();
                 // Duration 0 is Toast.LENGTH_SHORT, and the box stays unchecked.
                 Toast.makeText(context, context.getString(R.string.max_item_selection_reached), 0).show();
                 return;

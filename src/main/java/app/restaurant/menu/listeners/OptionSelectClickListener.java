@@ -28,7 +28,7 @@ public final class OptionSelectClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Clicking the option that is already checked does nothing, so a choice cannot be cleared
         // here.
-        if (!this.viewHolder.binding.radioButton.isChecked()) {
+        if (!this.viewHolder.binding.uploadRadioBtn.isChecked()) {
             int previousSelectedIndex = this.adapter.selectedIndex;
             this.adapter.selectedIndex = this.position;
             // Redraws the old row so it shows as unchecked. Only the new choice is reported to the
@@ -36,10 +36,10 @@ public final class OptionSelectClickListener implements View.OnClickListener {
             if (previousSelectedIndex != -1) {
                 this.adapter.notifyItemChanged(previousSelectedIndex);
             }
-            this.viewHolder.binding.radioButton.setChecked(true);
-            this.viewHolder.binding.optionName.setSelected(true);
-            this.viewHolder.binding.radioButton.setSelected(true);
-            this.adapter.listener.onOptionCheckedChanged(this.options.getOption_id(), true);
+            this.viewHolder.binding.uploadRadioBtn.setChecked(true);
+            this.viewHolder.binding.labelText.setSelected(true);
+            this.viewHolder.binding.uploadRadioBtn.setSelected(true);
+            this.adapter.listener.onOptionToggled(this.options.getOption_id(), true);
         }
     }
 }

@@ -108,17 +108,17 @@ public final class VariationOptionsAdapter extends HeaderRecyclerAdapter {
         public void bind(int position) {
             final Options options = VariationOptionsAdapter.this.variation.getOptions().get(position);
             this.binding.labelText.setText(options.getOption_name());
-            this.binding.radioButton.setText(AppUtilsKt.formatSignedAmount(options.getPrice(), VariationOptionsAdapter.this.currencyCode));
+            this.binding.uploadRadioBtn.setText(AppUtilsKt.formatSignedAmount(options.getPrice(), VariationOptionsAdapter.this.currencyCode));
             boolean isChecked = true;
             // Requiring both the index and the flag keeps a row unchecked after a tap on an
             // already selected option clears that option's flag.
             if (VariationOptionsAdapter.this.selectedIndex != position || !options.getSelected()) {
                 isChecked = false;
             }
-            this.binding.radioButton.setChecked(isChecked);
+            this.binding.uploadRadioBtn.setChecked(isChecked);
             this.binding.labelText.setSelected(isChecked);
-            this.binding.radioButton.setSelected(isChecked);
-            LinearLayout root = this.binding.getRoot();
+            this.binding.uploadRadioBtn.setSelected(isChecked);
+            LinearLayout root = this.binding.rootView;
             final VariationOptionsAdapter variationOptionsAdapter = VariationOptionsAdapter.this;
             root.setOnClickListener(view -> {
                 // The flag is read before the listener changes it. Tapping a selected radio
@@ -144,8 +144,8 @@ public final class VariationOptionsAdapter extends HeaderRecyclerAdapter {
         @Override
         public void bind(int position) {
             final Options options = VariationOptionsAdapter.this.variation.getOptions().get(position);
-            this.binding.nameView.setText(options.getOption_name());
-            this.binding.priceView.setText(AppUtilsKt.formatSignedAmount(options.getPrice(), VariationOptionsAdapter.this.currencyCode));
+            this.binding.itemNameView.setText(options.getOption_name());
+            this.binding.itemPriceView.setText(AppUtilsKt.formatSignedAmount(options.getPrice(), VariationOptionsAdapter.this.currencyCode));
             // The checked state is restored from the option's flag before the listener below is
             // attached, so restoring it is not reported as a tap.
             bindCheckedState(options.getSelected());
@@ -158,8 +158,8 @@ public final class VariationOptionsAdapter extends HeaderRecyclerAdapter {
 
         public final void bindCheckedState(boolean isChecked) {
             this.binding.itemCheckBox.setChecked(isChecked);
-            this.binding.nameView.setSelected(isChecked);
-            this.binding.priceView.setSelected(isChecked);
+            this.binding.itemNameView.setSelected(isChecked);
+            this.binding.itemPriceView.setSelected(isChecked);
             this.binding.itemCheckBox.setSelected(isChecked);
         }
     }

@@ -11,7 +11,6 @@ import com.app.elrarex.ui.restaurant.ordertype_selection.OrderType;
 
 import java.io.Serializable;
 
-import app.navigation.NavArgsHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,7 +47,7 @@ public final class ActionMenuSearchToCustomisationConfirmation implements NavDir
             }
         }
         if (Parcelable.class.isAssignableFrom(OrderType.class)) {
-            result.putParcelable("orderType", this.orderType);
+            result.putParcelable("orderType", (Parcelable) (Object) this.orderType);
         } else {
             if (Serializable.class.isAssignableFrom(OrderType.class)) {
                 result.putSerializable("orderType", this.orderType);
@@ -85,6 +84,6 @@ public final class ActionMenuSearchToCustomisationConfirmation implements NavDir
 
     @Override
     public String toString() {
-        return NavArgsHelper.newBuilder("ActionMenuSearchToCustomisationConfirmation(cartItem=").append(this.cartItem).append(", orderType=").append(this.orderType).append(')').toString();
+        return new StringBuilder("ActionMenuSearchToCustomisationConfirmation(cartItem=").append(this.cartItem).append(", orderType=").append(this.orderType).append(')').toString();
     }
 }

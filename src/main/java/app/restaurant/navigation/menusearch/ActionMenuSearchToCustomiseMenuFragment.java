@@ -13,7 +13,6 @@ import com.app.elrarex.ui.restaurant.ordertype_selection.OrderType;
 import java.io.Serializable;
 import java.util.Arrays;
 
-import app.navigation.NavArgsHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -63,7 +62,7 @@ public final class ActionMenuSearchToCustomiseMenuFragment implements NavDirecti
         // check.
         result.putParcelableArray("addOns", this.addOns);
         if (Parcelable.class.isAssignableFrom(OrderType.class)) {
-            result.putParcelable("orderType", (Parcelable) this.orderType);
+            result.putParcelable("orderType", (Parcelable) (Object) this.orderType);
         } else {
             if (Serializable.class.isAssignableFrom(OrderType.class)) {
                 result.putSerializable("orderType", this.orderType);
@@ -114,7 +113,7 @@ public final class ActionMenuSearchToCustomiseMenuFragment implements NavDirecti
         result = (result * 31) + Arrays.hashCode(this.addOns);
         result = (result * 31) + this.orderType.hashCode();
         result = (result * 31) + (this.tableId == null ? 0 : this.tableId.hashCode());
-        result = NavArgsHelper.combineHash(this.cartRestaurantId, result * 31, 31);
+        result = ((result * 31) + this.cartRestaurantId.hashCode()) * 31;
         // epoch is added last, without the 31 multiplier. For example, epoch 5 adds 5 to the
         // running hash.
         return Long.hashCode(this.epoch) + result;
@@ -123,6 +122,6 @@ public final class ActionMenuSearchToCustomiseMenuFragment implements NavDirecti
 
     @Override
     public String toString() {
-        return NavArgsHelper.newBuilder("ActionMenuSearchToCustomiseMenuFragment(itemData=").append(this.itemData).append(", addOns=").append(Arrays.toString(this.addOns)).append(", orderType=").append(this.orderType).append(", tableId=").append((Object) this.tableId).append(", cartRestaurantId=").append(this.cartRestaurantId).append(", epoch=").append(this.epoch).append(')').toString();
+        return new StringBuilder("ActionMenuSearchToCustomiseMenuFragment(itemData=").append(this.itemData).append(", addOns=").append(Arrays.toString(this.addOns)).append(", orderType=").append(this.orderType).append(", tableId=").append((Object) this.tableId).append(", cartRestaurantId=").append(this.cartRestaurantId).append(", epoch=").append(this.epoch).append(')').toString();
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens the clear-cart popup. The Boolean argument is unboxed, but its value never changes the
  * destination.
  */
-public final class ClearCartPopupHandler extends Lambda implements Function1 {
+public final class ClearCartPopupHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     public final MenuSearchFragment fragment;
 
@@ -23,7 +23,7 @@ public final class ClearCartPopupHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(Boolean p1) {
         ((Boolean) p1).booleanValue();
         FragmentKt.findNavController(fragment).navigate(R.id.action_show_clear_cart_popup);
         return Unit.INSTANCE;

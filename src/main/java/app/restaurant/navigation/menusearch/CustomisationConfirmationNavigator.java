@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens customisation confirmation for the given CartItem, using the view model's order type as it
  * stands at call time.
  */
-public final class CustomisationConfirmationNavigator extends Lambda implements Function1 {
+public final class CustomisationConfirmationNavigator extends Lambda<Unit> implements Function1<CartItem, Unit> {
 
     public final MenuSearchFragment fragment;
 
@@ -26,12 +26,12 @@ public final class CustomisationConfirmationNavigator extends Lambda implements 
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(CartItem p1) {
         // The argument must be a CartItem. Anything else throws ClassCastException before any
         // navigation happens.
         CartItem cartItem = (CartItem) p1;
         NavController navController = FragmentKt.findNavController(fragment);
-        OrderType orderTypeSelected = fragment.getViewModel().orderType;
+        OrderType orderTypeSelected = fragment.getViewModel().getOrderType();
         NavDirections navDirections = new ActionMenuSearchToCustomisationConfirmation(cartItem, orderTypeSelected);
         navController.navigate(navDirections);
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.restaurant.navigation.menusearch
 
 import com.app.elrarex.ui.restaurant.menu_search.MenuSearchViewModel
 
-private suspend fun MenuSearchViewModel.fetchCartData() {
+suspend fun MenuSearchViewModel.fetchCartData() {
     // Loading stays true while fetchOrderCartDetail is suspended.
     loading.value = true
     fetchOrderCartDetail(null)

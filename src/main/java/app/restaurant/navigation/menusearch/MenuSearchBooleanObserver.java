@@ -34,7 +34,7 @@ public final class MenuSearchBooleanObserver implements Observer {
             if (confirmed.booleanValue()) {
                 menuSearchFragment.getViewModel().clearCart(false);
             } else if (menuSearchFragment.getViewModel().selectedPosition != -1) {
-                MenuItemsAdapter menuItemsAdapter = menuSearchFragment.searchAdapter;
+                MenuItemsAdapter menuItemsAdapter = menuSearchFragment.mAdapterSearch;
                 if (menuItemsAdapter != null) {
                     menuItemsAdapter.clearLoading(menuSearchFragment.getViewModel().selectedPosition);
                 } else {

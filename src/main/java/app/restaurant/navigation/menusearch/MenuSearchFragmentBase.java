@@ -14,11 +14,11 @@ import com.app.elrarex.ui.restaurant.menu_search.MenuSearchFragment;
 
 import app.cart.base.BaseFragment;
 
-import common.util.AppUtilsKt;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for MenuSearchFragment. It supplies a context wrapper for the fragment component and
@@ -52,7 +52,7 @@ public abstract class MenuSearchFragmentBase extends BaseFragment implements Gen
   public void inject() {
     if (!this.injected) {
       this.injected = true;
-      ((MenuSearchFragment_GeneratedInjector) generatedComponent()).injectMenuSearchFragment((MenuSearchFragment) this);
+      ((MenuSearchFragmentBinder) generatedComponent()).bindFragment((MenuSearchFragment) this);
     }
   }
 
@@ -82,7 +82,7 @@ public abstract class MenuSearchFragmentBase extends BaseFragment implements Gen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return AppUtilsKt.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -109,7 +109,7 @@ public abstract class MenuSearchFragmentBase extends BaseFragment implements Gen
     ContextWrapper contextWrapper = this.contextWrapper;
     // Attaching again to a different activity fails this check, because the old wrapper and
     // component would otherwise be reused.
-    AppUtilsKt.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();

@@ -18,6 +18,11 @@ import app.util.event.Event;
 
 import java.util.Calendar;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Handles quantity changes on menu search results. Removals go through a cart update, and
  * additions either reopen the existing cart entry or open add-on selection.
@@ -42,7 +47,7 @@ public final class MenuSearchItemListener implements MenuItemQuantityListener {
 
             String itemId = menuItem.getMenuItem().getId();
             // Look up the cart entry that belongs to this menu item
-            OrderCartData cartData = cartViewModel.cartData.getValue();
+            OrderCartData cartData = cartViewModel.getOrderCartData().getValue();
             // If the cart data, its cart or its item list is null, no entry is found and no update
             // is sent.
             Cart cart = cartData == null ? null : cartData.getCart();
@@ -60,21 +65,19 @@ public final class MenuSearchItemListener implements MenuItemQuantityListener {
                 }
             }
             if (cartItem != null) {
-                // 20 is the default-argument mask, null the default marker
-                BaseCartViewModel.updateCartItem$default(fragment.getViewModel(), cartItem, position, 0, cartQuantity, false, 20, null);
+                fragment.getViewModel().updateOrDeleteItem(cartItem, position, -1, cartQuantity, false);
             }
         } else {
             fragment.getViewModel().selectedPosition = cartQuantity;
             MenuSearchViewModel viewModel = fragment.getViewModel();
             // The scheduled time is sent as Unix seconds, or as null when none is selected.
             Calendar scheduledTime;
-            // 1920 is the default-argument mask, null the default marker
-            CartUpdateRequest cartUpdateRequest = new CartUpdateRequest(viewModel.getCartToken(), viewModel.restaurantId, viewModel.orderType.getCode(),
-                    menuItem.getMenuItem().getId(), position, viewModel.getOrderTypeString(), viewModel.userId, null, null
-                    , null, 0, (scheduledTime = viewModel.scheduledTimeSelected.getValue()) == null ? null : Long.valueOf(AppUtilsKt.getUnixTimeSeconds(scheduledTime)), 1920, null);
+            CartUpdateRequest cartUpdateRequest = new CartUpdateRequest(viewModel.getCartToken(), viewModel.getRestaurantId(), viewModel.getOrderType().getCode(),
+                    menuItem.getMenuItem().getId(), position, viewModel.getOrderTypeString(), viewModel.getUserId(), "", CollectionsKt.emptyList()
+                    , CollectionsKt.emptyList(), 1, (scheduledTime = viewModel.getScheduledTime().getValue()) == null ? null : Long.valueOf(AppUtilsKt.getUnixTimeSeconds(scheduledTime)));
             // The request is launched in the view model's coroutine scope together with the
             // quantity it was made for.
-            app.util3.AppUtilsKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new MenuSearchUpdateCartCoroutine(viewModel, cartUpdateRequest, cartQuantity, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> MenuSearchUpdateCartCoroutineKt.updateCart(viewModel, cartUpdateRequest, cartQuantity, continuation));
         }
     }
 
@@ -83,10 +86,10 @@ public final class MenuSearchItemListener implements MenuItemQuantityListener {
         // A positive cart count means the item is already in the cart, so its cart entry is
         // reopened. Otherwise add-on selection opens directly.
         if (menuItem.getCartCount() > 0) {
-            AppLogKt.logWarningTagged(fragment.logTag, "customiseItem:1 " + menuItem.getCartCount());
+            AppLogKt.logWarningTagged("MenuSearchFragment", "customiseItem:1 " + menuItem.getCartCount());
             fragment.getViewModel().selectedPosition = position;
             MenuSearchViewModel viewModel = fragment.getViewModel();
-            OrderCartData cartData = viewModel.cartData.getValue();
+            OrderCartData cartData = viewModel.getOrderCartData().getValue();
             CartItem cartItem = null;
             Cart cart = cartData == null ? null : cartData.getCart();
             if (cart != null) {
@@ -104,11 +107,11 @@ public final class MenuSearchItemListener implements MenuItemQuantityListener {
             // posted.
             viewModel.selectedItem = menuItem;
             if (cartItem != null) {
-                viewModel.cartItemUpdated.postValue(new Event<>(cartItem));
+                viewModel.cartItemEvent.postValue(new Event<>(cartItem));
             }
 
         } else {
-            AppLogKt.logWarningTagged(fragment.logTag, "customiseItem:2 " + menuItem.getCartCount());
+            AppLogKt.logWarningTagged("MenuSearchFragment", "customiseItem:2 " + menuItem.getCartCount());
             fragment.navigateToAddons(menuItem.getMenuItem(), menuItem.getAddOns());
         }
     }

@@ -18,7 +18,10 @@ import com.app.elrarex.ui.restaurant.menu_search.MenuSearchViewModel;
 import app.cart.base.BaseCartViewModel;
 import app.ui.offers.MenuItemsAdapter;
 import app.util2.AppLogKt;
-import common.util.AppUtilsKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,11 +58,11 @@ public final class MenuSearchLifecycleObserver implements LifecycleEventObserver
             CartItem cartItem = (CartItem) navBackStackEntry.getSavedStateHandle().get("selectAgain");
             if (cartItem != null) {
                 MenuSearchViewModel viewModel = menuSearchFragment.getViewModel();
-                MenuItemWithAddons menuItemWithAddons = viewModel.selectedMenuItemForCart;
+                MenuItemWithAddons menuItemWithAddons = viewModel.selectedItem;
                 if (menuItemWithAddons != null) {
                     MenuItems menuItem = menuItemWithAddons.getMenuItem();
                     MenuSearchViewModel viewModel2 = menuSearchFragment.getViewModel();
-                    MenuItemWithAddons menuItemWithAddons2 = viewModel2.selectedMenuItemForCart;
+                    MenuItemWithAddons menuItemWithAddons2 = viewModel2.selectedItem;
                     if (menuItemWithAddons2 != null) {
                         menuSearchFragment.navigateToAddons(menuItem, menuItemWithAddons2.getAddOns());
                         // The key is removed only after navigation has been started.
@@ -77,11 +80,11 @@ public final class MenuSearchLifecycleObserver implements LifecycleEventObserver
             if (cartItem2 != null) {
                 // This writes the returned cart item back at selectedPosition and then consumes
                 // the key.
-                BaseCartViewModel.updateCartItem$default(menuSearchFragment.getViewModel(), cartItem2, 1, 0, menuSearchFragment.getViewModel().selectedPosition, false, 20, (Object) null);
+                menuSearchFragment.getViewModel().updateOrDeleteItem(cartItem2, 1, -1, menuSearchFragment.getViewModel().selectedPosition, false);
                 navBackStackEntry.getSavedStateHandle().remove("repeatCustomise");
                 return;
             } else if (menuSearchFragment.getViewModel().selectedPosition != -1) {
-                MenuItemsAdapter menuItemsAdapter = menuSearchFragment.searchAdapter;
+                MenuItemsAdapter menuItemsAdapter = menuSearchFragment.mAdapterSearch;
                 if (menuItemsAdapter != null) {
                     menuItemsAdapter.clearLoading(menuSearchFragment.getViewModel().selectedPosition);
                 } else {
@@ -95,7 +98,7 @@ public final class MenuSearchLifecycleObserver implements LifecycleEventObserver
             Integer unselected = (Integer) navBackStackEntry.getSavedStateHandle().get("repeatCustomiseUnselected");
             if (unselected != null) {
                 if (menuSearchFragment.getViewModel().selectedPosition != -1) {
-                    MenuItemsAdapter menuItemsAdapter2 = menuSearchFragment.searchAdapter;
+                    MenuItemsAdapter menuItemsAdapter2 = menuSearchFragment.mAdapterSearch;
                     if (menuItemsAdapter2 != null) {
                         menuItemsAdapter2.clearLoading(menuSearchFragment.getViewModel().selectedPosition);
                     } else {
@@ -109,7 +112,7 @@ public final class MenuSearchLifecycleObserver implements LifecycleEventObserver
             MenuSearchViewModel viewModel4 = menuSearchFragment.getViewModel();
             Objects.requireNonNull(viewModel4);
             // Reload the cart, then pass the success status on to the previous screen
-            AppUtilsKt.launch(ViewModelKt.getViewModelScope(viewModel4), null, null, new FetchCartDataCoroutine(viewModel4, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FetchCartDataCoroutineKt.fetchCartData(viewModel4, continuation));
             NavBackStackEntry previousBackStackEntry = FragmentKt.findNavController(menuSearchFragment).getPreviousBackStackEntry();
             SavedStateHandle savedStateHandle;
             if (previousBackStackEntry != null && (savedStateHandle = previousBackStackEntry.getSavedStateHandle()) != null) {

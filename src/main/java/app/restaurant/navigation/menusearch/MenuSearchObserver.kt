@@ -1,7 +1,7 @@
 package app.restaurant.navigation.menusearch
 
 import androidx.lifecycle.Observer
-import app.util.logWarningTagged
+import app.util2.logWarningTagged
 import com.app.elrarex.network.model.restaurant.MenuItemWithAddons
 import com.app.elrarex.ui.restaurant.menu_search.MenuSearchFragment
 

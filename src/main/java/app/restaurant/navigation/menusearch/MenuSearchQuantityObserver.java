@@ -37,7 +37,7 @@ public final class MenuSearchQuantityObserver implements Observer {
         Integer quantityValue = (Integer) quantityData.get("quantity");
         int quantity = quantityValue == null ? 0 : quantityValue.intValue();
         if (childIndex != -1) {
-            MenuItemsAdapter menuItemsAdapter = menuSearchFragment.searchAdapter;
+            MenuItemsAdapter menuItemsAdapter = menuSearchFragment.mAdapterSearch;
             if (menuItemsAdapter != null) {
                 menuItemsAdapter.updateItemCount(childIndex, quantity);
             } else {

@@ -6,10 +6,10 @@ import com.app.elrarex.ui.restaurant.menu_search.MenuSearchViewModel
 /**
  * Passing the new quantity by name leaves every other parameter at its default.
  */
-private suspend fun MenuSearchViewModel.updateCart(
+suspend fun MenuSearchViewModel.updateCart(
     cartRequest: CartUpdateRequest,
     quantity: Int,
 ) {
     // The first quantity argument keeps its default value
-    updateCartOrder(cartRequest, newQuantity = quantity)
+    updateCartOrder(cartRequest, childIndex = quantity)
 }

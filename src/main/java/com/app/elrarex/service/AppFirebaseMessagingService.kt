@@ -15,8 +15,10 @@ import android.os.Bundle
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 
-import com.app.elrarex.repository.SettingsRepository
-import com.app.elrarex.utils.logInfoTagged
+import app.messaging.GeneratedMessagingService
+import app.messaging.UploadTokenCoroutine
+import app.repository.NotificationRepository
+import app.util2.logInfoTagged
 import com.app.elrarex.utils.notification.AppNotification
 import app.util.prefs.LoginSharedPref
 import com.google.firebase.messaging.RemoteMessage
@@ -28,9 +30,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-class AppFirebaseMessagingService : WMFirebaseMessagingService() {
+class AppFirebaseMessagingService : GeneratedMessagingService() {
     @Inject
-    lateinit var settings: SettingsRepository
+    lateinit var notificationRepository: NotificationRepository
 
     @Inject
     lateinit var loginSharedPref: LoginSharedPref
@@ -130,7 +132,7 @@ class AppFirebaseMessagingService : WMFirebaseMessagingService() {
             // The token is sent only while logged in. SupervisorJob keeps a failed update from
             // cancelling the scope for later tokens.
             scope.launch {
-                settings.updateFcmToken(userId, fcmToken)
+                UploadTokenCoroutine(this@AppFirebaseMessagingService, fcmToken, userId).upload()
             }
         }
     }

@@ -25,6 +25,8 @@ import app.ui.main.BaseMainActivity
 import app.ui.main.DeepLinkHandler
 import app.ui.main.WindowInsetsListener
 import com.app.elrarex.ui.main.MainFragment
+import com.app.elrarex.ui.payment.PaymentFragment
+import com.molpay.molpayxdk.MOLPayActivity
 import com.appsflyer.AppsFlyerLib
 import com.newrelic.agent.android.NewRelic
 
@@ -55,6 +57,17 @@ class MainActivity : BaseMainActivity() {
         dialog.show()
     }
 
+
+    /** Set by the payment screen before it opens the gateway; gets the gateway's answer. */
+    @JvmField
+    var paymentStatusListener: PaymentFragment.PaymentListener? = null
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == MOLPayActivity.MOLPayXDK) {
+            paymentStatusListener?.onPaymentSelected(PaymentFragment.RazorResult(data?.getStringExtra(MOLPayActivity.MOLPayTransactionResult)))
+        }
+    }
 
     @LayoutRes
     override fun getLayoutResId() = R.layout.activity_main

@@ -16,7 +16,8 @@ import com.app.elrarex.ui.cart.instructions.item_selection.InstructionItemSelect
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import support.AppUtilsKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -38,7 +39,7 @@ public abstract class HiltItemSelectionFragment extends BaseBottomSheetFragment 
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -48,12 +49,12 @@ public abstract class HiltItemSelectionFragment extends BaseBottomSheetFragment 
     public void injectOnce() {
         if (!this.injected) {
             this.injected = true;
-            ((ItemSelectionFragmentInjector) e()).inject((InstructionItemSelectionDialogFragment) this);
+            ((ItemSelectionFragmentInjector) generatedComponent()).inject((InstructionItemSelectionDialogFragment) this);
         }
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked creation: the volatile field plus the lock give exactly one manager even
         // across threads.
         if (this.componentManager == null) {
@@ -63,7 +64,7 @@ public abstract class HiltItemSelectionFragment extends BaseBottomSheetFragment 
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -79,7 +80,7 @@ public abstract class HiltItemSelectionFragment extends BaseBottomSheetFragment 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AppUtilsKt.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -94,7 +95,7 @@ public abstract class HiltItemSelectionFragment extends BaseBottomSheetFragment 
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the fragment-scoped wrapper as their context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -106,10 +107,10 @@ public abstract class HiltItemSelectionFragment extends BaseBottomSheetFragment 
         boolean sameActivity = true;
         // The first attach passes because no wrapper exists yet. A later attach to a different
         // activity fails the check.
-        if (!(currentWrapper == null || FragmentComponentManager.b(currentWrapper) == activity)) {
+        if (!(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity)) {
             sameActivity = false;
         }
-        AppUtilsKt.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectOnce();
     }

@@ -6,8 +6,8 @@ import com.app.elrarex.network.model.cart.CartItem
 import com.app.elrarex.network.model.restaurant.QuickNotes
 
 data class InstructionItemSelectionArgs(
-    val cartItems: Array<CartItem>,
-    val notesList: Array<QuickNotes>
+    @JvmField val cartItems: Array<CartItem>,
+    @JvmField val notesList: Array<QuickNotes>
 ) : NavArgs {
     companion object {
         @JvmStatic

@@ -19,9 +19,9 @@ public final class ItemCheckChangeListener implements ItemCheckedListener {
     @Override
     public void onItemChecked(int position, boolean checked) {
         InstructionItemSelectionDialogFragment instructionItemSelectionDialogFragment = this.fragment;
-        int marker = InstructionItemSelectionDialogFragment.STATIC_MARKER;
+        int marker = InstructionItemSelectionDialogFragment.DEFAULT_FLAG;
         // The view model is updated before the adapter, including for row 0.
-        instructionItemSelectionDialogFragment.getViewModel().setItemChecked(position, checked);
+        instructionItemSelectionDialogFragment.getViewModel().updateSelection(position, checked);
         // Row 0 acts as the "all" row: its state is copied onto every item.
         if (position == 0) {
             InstructionListAdapter instructionListAdapter = this.fragment.adapter;

@@ -24,7 +24,7 @@ public final class ItemListObserver implements Observer {
     public final void onChanged(Object obj) {
         InstructionItemSelectionDialogFragment instructionItemSelectionDialogFragment = this.fragment;
         ArrayList arrayList = (ArrayList) obj;
-        int marker = InstructionItemSelectionDialogFragment.STATIC_MARKER;
+        int marker = InstructionItemSelectionDialogFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(instructionItemSelectionDialogFragment, "this$0");
         InstructionListAdapter instructionListAdapter = instructionItemSelectionDialogFragment.adapter;
         if (instructionListAdapter != null) {
@@ -32,7 +32,7 @@ public final class ItemListObserver implements Observer {
             Intrinsics.checkNotNullParameter(arrayList, "itemList");
             // The adapter takes the new list as is. Rows 0 to size-1 are then redrawn, so an empty
             // list triggers no row update.
-            instructionListAdapter.items = arrayList;
+            instructionListAdapter.mItemList = arrayList;
             instructionListAdapter.notifyItemRangeChanged(0, arrayList.size());
             return;
         }

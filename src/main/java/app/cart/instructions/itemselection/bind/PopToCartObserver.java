@@ -22,7 +22,7 @@ public final class PopToCartObserver implements Observer {
     public final void onChanged(Object obj) {
         InstructionItemSelectionDialogFragment instructionItemSelectionDialogFragment = this.fragment;
         Boolean bool = (Boolean) obj;
-        int marker = InstructionItemSelectionDialogFragment.STATIC_MARKER;
+        int marker = InstructionItemSelectionDialogFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(instructionItemSelectionDialogFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(bool, "it");
         // false is ignored. Popping with inclusive=false keeps cartFragment on the stack as the

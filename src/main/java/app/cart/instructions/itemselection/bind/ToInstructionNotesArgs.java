@@ -7,7 +7,6 @@ import androidx.navigation.NavDirections;
 import com.app.elrarex.R;
 import com.app.elrarex.network.model.restaurant.QuickNotes;
 
-import outline.NavArgsHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -84,11 +83,11 @@ public final class ToInstructionNotesArgs implements NavDirections {
 
     @Override
     public String toString() {
-        StringBuilder builder = NavArgsHelper.newBuilder("ActionInstructionItemSelectionDialogFragmentToInstructionNotesFragment(notesList=");
+        StringBuilder builder = new StringBuilder("ActionInstructionItemSelectionDialogFragmentToInstructionNotesFragment(notesList=");
         builder.append(Arrays.toString(this.notesList));
         builder.append(", selectedItems=");
         builder.append(Arrays.toString(this.selectedItems));
         builder.append(", isAll=");
-        return NavArgsHelper.appendAndFinish(builder, this.isAll, ')');
+        return builder.append(this.isAll).append(')').toString();
     }
 }

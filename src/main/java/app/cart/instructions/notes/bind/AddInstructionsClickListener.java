@@ -4,14 +4,13 @@ import android.view.View;
 
 import app.util.analytics.AnalyticsChannel;
 import app.util.analytics.EventType;
-import app.util.analytics.EventBuilder;
+import app.util.analytics.AnalyticsTracker.EventBuilder;
 import app.util.prefs.LoginSharedPref;
 
 import com.app.elrarex.ui.cart.instructions.notes.InstructionNotesDialogFragment;
 import com.app.elrarex.ui.cart.instructions.notes.InstructionNotesViewModel;
 import com.segment.analytics.Properties;
 
-import outline.NavArgsHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +31,7 @@ public final class AddInstructionsClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         InstructionNotesDialogFragment instructionNotesDialogFragment = this.fragment;
-        int marker = InstructionNotesDialogFragment.STATIC_MARKER;
+        int marker = InstructionNotesDialogFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(instructionNotesDialogFragment, "this$0");
         InstructionNotesViewModel viewModel = instructionNotesDialogFragment.getViewModel();
         String[] selectedItems = instructionNotesDialogFragment.getArgs().selectedItems;
@@ -45,7 +44,7 @@ public final class AddInstructionsClickListener implements View.OnClickListener 
         LoginSharedPref statePref = viewModel.loginSharedPref;
         // Quick_notes goes through String.valueOf, so an unset set is sent as the text "null".
         // Detailed_Notes may be null.
-        Properties eventProperties = NavArgsHelper.putPrefBoolean(statePref, statePref.loginStateKey, false, putValue, "User_Login_State").putValue("Item_IDs", Arrays.toString(selectedItems)).putValue("Quick_notes", String.valueOf(viewModel.selectedItems.getValue())).putValue("Detailed_Notes", viewModel.specialNote.getValue());
+        Properties eventProperties = putValue.putValue("User_Login_State", statePref.getBoolean(statePref.loginStateKey, false)).putValue("Item_IDs", Arrays.toString(selectedItems)).putValue("Quick_notes", String.valueOf(viewModel.selectedInstructions.getValue())).putValue("Detailed_Notes", viewModel.specialNote.getValue());
         EventBuilder eventBuilder = new EventBuilder(viewModel.application);
         eventBuilder.setChannel(AnalyticsChannel.SEGMENT);
         eventBuilder.setType(EventType.ACTION);

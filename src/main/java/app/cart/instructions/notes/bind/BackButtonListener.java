@@ -6,14 +6,13 @@ import androidx.navigation.fragment.FragmentKt;
 
 import app.util.analytics.AnalyticsChannel;
 import app.util.analytics.EventType;
-import app.util.analytics.EventBuilder;
+import app.util.analytics.AnalyticsTracker.EventBuilder;
 import app.util.prefs.LoginSharedPref;
 
 import com.app.elrarex.ui.cart.instructions.notes.InstructionNotesDialogFragment;
 import com.app.elrarex.ui.cart.instructions.notes.InstructionNotesViewModel;
 import com.segment.analytics.Properties;
 
-import outline.NavArgsHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +32,7 @@ public final class BackButtonListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         InstructionNotesDialogFragment instructionNotesDialogFragment = this.fragment;
-        int marker = InstructionNotesDialogFragment.STATIC_MARKER;
+        int marker = InstructionNotesDialogFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(instructionNotesDialogFragment, "this$0");
         InstructionNotesViewModel viewModel = instructionNotesDialogFragment.getViewModel();
         String[] selectedItems = instructionNotesDialogFragment.getArgs().selectedItems;
@@ -45,7 +44,7 @@ public final class BackButtonListener implements View.OnClickListener {
         Properties putValue = properties.putValue("User_ID", loginSharedPref.getString(loginSharedPref.userIdKey, ""));
         LoginSharedPref statePref = viewModel.loginSharedPref;
         // Item_IDs is sent as Arrays.toString text, e.g. ids a and b give "[a, b]".
-        Properties eventProperties = NavArgsHelper.putPrefBoolean(statePref, statePref.loginStateKey, false, putValue, "User_Login_State").putValue("Item_IDs", Arrays.toString(selectedItems));
+        Properties eventProperties = putValue.putValue("User_Login_State", statePref.getBoolean(statePref.loginStateKey, false)).putValue("Item_IDs", Arrays.toString(selectedItems));
         EventBuilder eventBuilder = new EventBuilder(viewModel.application);
         eventBuilder.setChannel(AnalyticsChannel.SEGMENT);
         eventBuilder.setType(EventType.ACTION);

@@ -9,9 +9,9 @@ import com.app.elrarex.network.model.restaurant.QuickNotes
  * optional.
  */
 data class InstructionNotesDialogFragmentArgs(
-    val notesList: Array<QuickNotes>,
-    val selectedItems: Array<String>,
-    val isAll: Boolean = false
+    @JvmField val notesList: Array<QuickNotes>,
+    @JvmField val selectedItems: Array<String>,
+    @JvmField val isAll: Boolean = false
 ) : NavArgs {
 
     companion object {

@@ -20,7 +20,7 @@ public final class NoteAddedObserver implements Observer {
     public final void onChanged(Object obj) {
         InstructionNotesDialogFragment instructionNotesDialogFragment = this.fragment;
         String str = (String) obj;
-        int marker = InstructionNotesDialogFragment.STATIC_MARKER;
+        int marker = InstructionNotesDialogFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(instructionNotesDialogFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(str, "it");
         // An empty string means nothing to show. After a non-empty one is shown, the view model's

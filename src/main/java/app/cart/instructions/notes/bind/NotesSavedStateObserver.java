@@ -23,7 +23,7 @@ public final class NotesSavedStateObserver implements Observer {
     public final void onChanged(Object obj) {
         InstructionNotesDialogFragment instructionNotesDialogFragment = this.fragment;
         Boolean bool = (Boolean) obj;
-        int marker = InstructionNotesDialogFragment.STATIC_MARKER;
+        int marker = InstructionNotesDialogFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(instructionNotesDialogFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(bool, "it");
         if (bool.booleanValue()) {

@@ -22,7 +22,7 @@ public final class ProgressVisibilityObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseBottomSheetFragment baseFragment = this.fragment;
         Boolean bool = (Boolean) obj;
-        int marker = InstructionNotesDialogFragment.STATIC_MARKER;
+        int marker = InstructionNotesDialogFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(bool, "it");
         if (bool.booleanValue()) {

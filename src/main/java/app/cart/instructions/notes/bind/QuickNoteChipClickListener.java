@@ -10,7 +10,7 @@ import com.app.elrarex.network.model.restaurant.QuickNotes;
 import com.app.elrarex.ui.cart.instructions.notes.InstructionNotesDialogFragment;
 import com.app.elrarex.ui.cart.instructions.notes.InstructionNotesViewModel;
 
-import i.n.g_2;
+import kotlin.collections.SetsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class QuickNoteChipClickListener implements View.OnClickListener {
         ChipBinding chipBinding = this.chip;
         InstructionNotesDialogFragment instructionNotesDialogFragment = this.fragment;
         QuickNotes quickNotes = this.quickNote;
-        int marker = InstructionNotesDialogFragment.STATIC_MARKER;
+        int marker = InstructionNotesDialogFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(chipBinding, "$chip");
         Intrinsics.checkNotNullParameter(instructionNotesDialogFragment, "this$0");
         Intrinsics.checkNotNullParameter(quickNotes, "$it");
@@ -49,11 +49,11 @@ public final class QuickNoteChipClickListener implements View.OnClickListener {
             String note = quickNotes.getNote();
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(note, "quickNote");
-            MutableLiveData<Set<String>> mutableLiveData = viewModel.selectedItems;
+            MutableLiveData<Set<String>> mutableLiveData = viewModel.selectedInstructions;
             Set value = mutableLiveData.getValue();
             // If the current set is null, the LiveData is set to null rather than to a new set.
             if (value != null) {
-                set = g_2.x(value, note);
+                set = SetsKt.minus(value, note);
             }
             mutableLiveData.setValue(set);
         } else {
@@ -61,11 +61,11 @@ public final class QuickNoteChipClickListener implements View.OnClickListener {
             String note = quickNotes.getNote();
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(note, "quickNote");
-            MutableLiveData<Set<String>> mutableLiveData = viewModel.selectedItems;
+            MutableLiveData<Set<String>> mutableLiveData = viewModel.selectedInstructions;
             Set value = mutableLiveData.getValue();
             // The same null handling applies on this branch.
             if (value != null) {
-                set = g_2.A(value, note);
+                set = SetsKt.plus(value, note);
             }
             mutableLiveData.setValue(set);
         }

@@ -9,7 +9,6 @@ import com.app.elrarex.network.model.order.OrderItem;
 
 import java.util.Arrays;
 
-import app.shared.code.outline.Outlines;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +24,9 @@ public final class ActionOrderFragmentToFeedbackFragment implements NavDirection
 
     public ActionOrderFragmentToFeedbackFragment(OrderItem[] itemData, String orderId, String restaurantName, String restaurantId) {
         Intrinsics.checkNotNullParameter(itemData, "itemData");
-        Outlines.checkNotNullParameters(orderId, "orderId", restaurantName, "restaurantName", restaurantId, "restaurantId");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(restaurantName, "restaurantName");
+        Intrinsics.checkNotNullParameter(restaurantId, "restaurantId");
         // The caller's array is stored as is, not copied, so later changes to it show up in
         // getArguments and hashCode.
         this.itemData = itemData;
@@ -67,18 +68,18 @@ public final class ActionOrderFragmentToFeedbackFragment implements NavDirection
     public int hashCode() {
         // The hash starts from itemData's contents, then folds in orderId and restaurantName, and
         // adds restaurantId last. This is the constructor's parameter order.
-        return this.restaurantId.hashCode() + Outlines.mixHash(this.restaurantName, Outlines.mixHash(this.orderId, Arrays.hashCode(this.itemData) * 31, 31), 31);
+        return this.restaurantId.hashCode() + ((this.restaurantName.hashCode() + ((this.orderId.hashCode() + Arrays.hashCode(this.itemData) * 31) * 31)) * 31);
     }
 
     @Override
     public String toString() {
-        StringBuilder builder = Outlines.newBuilder("ActionOrderFragmentToFeedbackFragment(itemData=");
+        StringBuilder builder = new StringBuilder("ActionOrderFragmentToFeedbackFragment(itemData=");
         builder.append(Arrays.toString(this.itemData));
         builder.append(", orderId=");
         builder.append(this.orderId);
         builder.append(", restaurantName=");
         builder.append(this.restaurantName);
         builder.append(", restaurantId=");
-        return Outlines.buildWithString(builder, this.restaurantId, ')');
+        return builder.append(this.restaurantId).append(')').toString();
     }
 }

@@ -9,7 +9,6 @@ import com.app.elrarex.network.model.order.OrdersTableList;
 
 import java.util.Arrays;
 
-import app.shared.code.outline.Outlines;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +23,9 @@ public final class ActionOrderFragmentToOrderOnTable implements NavDirections {
     public final String tableId;
 
     public ActionOrderFragmentToOrderOnTable(String orderId, String tableId, String restaurantId, OrdersTableList[] orders) {
-        Outlines.checkNotNullParameters(orderId, "orderId", tableId, "tableId", restaurantId, "restaurantId");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(tableId, "tableId");
+        Intrinsics.checkNotNullParameter(restaurantId, "restaurantId");
         Intrinsics.checkNotNullParameter(orders, "orders");
         this.orderId = orderId;
         this.tableId = tableId;
@@ -67,18 +68,18 @@ public final class ActionOrderFragmentToOrderOnTable implements NavDirections {
     public int hashCode() {
         // The hash starts from orderId, folds in tableId and then restaurantId, and adds the
         // orders array's content hash last.
-        return Arrays.hashCode(this.orders) + Outlines.mixHash(this.restaurantId, Outlines.mixHash(this.tableId, this.orderId.hashCode() * 31, 31), 31);
+        return Arrays.hashCode(this.orders) + ((this.restaurantId.hashCode() + ((this.tableId.hashCode() + this.orderId.hashCode() * 31) * 31)) * 31);
     }
 
     @Override
     public String toString() {
-        StringBuilder builder = Outlines.newBuilder("ActionOrderFragmentToOrderOnTable(orderId=");
+        StringBuilder builder = new StringBuilder("ActionOrderFragmentToOrderOnTable(orderId=");
         builder.append(this.orderId);
         builder.append(", tableId=");
         builder.append(this.tableId);
         builder.append(", restaurantId=");
         builder.append(this.restaurantId);
         builder.append(", orders=");
-        return Outlines.buildWithString(builder, Arrays.toString(this.orders), ')');
+        return builder.append(Arrays.toString(this.orders)).append(')').toString();
     }
 }

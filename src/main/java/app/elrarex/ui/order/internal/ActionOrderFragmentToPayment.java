@@ -8,7 +8,6 @@ import com.app.elrarex.R;
 
 import java.util.Arrays;
 
-import app.shared.code.outline.Outlines;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -79,7 +78,7 @@ public final class ActionOrderFragmentToPayment implements NavDirections {
     public int hashCode() {
         // Fields are folded in constructor order: orderId, orderIds by content, amount, restId,
         // tableId, then currencyCode.
-        int m = Outlines.mixHash(this.currencyCode, Outlines.mixHash(this.tableId, Outlines.mixHash(this.restId, Outlines.mixHash(this.amount, (Arrays.hashCode(this.orderIds) + (this.orderId.hashCode() * 31)) * 31, 31), 31), 31), 31);
+        int m = ((this.currencyCode.hashCode() + ((this.tableId.hashCode() + ((this.restId.hashCode() + ((this.amount.hashCode() + (Arrays.hashCode(this.orderIds) + (this.orderId.hashCode() * 31)) * 31) * 31)) * 31)) * 31)) * 31);
         boolean postpaid = this.isPostpaid;
         if (postpaid) {
             postpaid = true;
@@ -91,7 +90,7 @@ public final class ActionOrderFragmentToPayment implements NavDirections {
 
     @Override
     public String toString() {
-        StringBuilder builder = Outlines.newBuilder("ActionOrderFragmentToPayment(orderId=");
+        StringBuilder builder = new StringBuilder("ActionOrderFragmentToPayment(orderId=");
         builder.append(this.orderId);
         builder.append(", orderIds=");
         builder.append(Arrays.toString(this.orderIds));
@@ -104,6 +103,6 @@ public final class ActionOrderFragmentToPayment implements NavDirections {
         builder.append(", currencyCode=");
         builder.append(this.currencyCode);
         builder.append(", isPostpaid=");
-        return Outlines.buildWithBoolean(builder, this.isPostpaid, ')');
+        return builder.append(this.isPostpaid).append(')').toString();
     }
 }

@@ -10,7 +10,6 @@ import com.app.elrarex.ui.restaurant.ordertype_selection.OrderType;
 
 import java.io.Serializable;
 
-import app.shared.code.outline.Outlines;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,7 +63,7 @@ public final class ActionOrderFragmentToRestaurantDetailsNavigation implements N
         // The order type is stored as a Parcelable when OrderType is one, otherwise as a
         // Serializable. If it is neither, no "order_type" entry is written at all.
         if (Parcelable.class.isAssignableFrom(OrderType.class)) {
-            bundle.putParcelable("order_type", (Parcelable) this.orderType);
+            bundle.putParcelable("order_type", (Parcelable) (Object) this.orderType);
         } else if (Serializable.class.isAssignableFrom(OrderType.class)) {
             bundle.putSerializable("order_type", this.orderType);
         }
@@ -77,12 +76,12 @@ public final class ActionOrderFragmentToRestaurantDetailsNavigation implements N
         // restaurantId seeds the hash. tableId and orderId are folded in, orderType is added, and
         // the result times 31 plus payWithCash ends it. For example, payWithCash 1 versus 0
         // changes the hash by exactly 1.
-        return ((this.orderType.hashCode() + Outlines.mixHash(this.orderId, Outlines.mixHash(this.tableId, this.restaurantId.hashCode() * 31, 31), 31)) * 31) + this.payWithCash;
+        return ((this.orderType.hashCode() + ((this.orderId.hashCode() + ((this.tableId.hashCode() + this.restaurantId.hashCode() * 31) * 31)) * 31)) * 31) + this.payWithCash;
     }
 
     @Override
     public String toString() {
-        StringBuilder builder = Outlines.newBuilder("ActionOrderFragmentToRestaurantDetailsNavigation(restaurantId=");
+        StringBuilder builder = new StringBuilder("ActionOrderFragmentToRestaurantDetailsNavigation(restaurantId=");
         builder.append(this.restaurantId);
         builder.append(", tableId=");
         builder.append(this.tableId);
@@ -91,6 +90,6 @@ public final class ActionOrderFragmentToRestaurantDetailsNavigation implements N
         builder.append(", orderType=");
         builder.append(this.orderType);
         builder.append(", payWithCash=");
-        return Outlines.buildWithInt(builder, this.payWithCash, ')');
+        return builder.append(this.payWithCash).append(')').toString();
     }
 }

@@ -6,7 +6,6 @@ import androidx.navigation.NavDirections;
 
 import com.app.elrarex.R;
 
-import app.support.generated.helpers.NavArgsHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,8 +39,7 @@ public final class ActionOrderPlacedToOrderNavigation implements NavDirections {
 
   @Override
   public String toString() {
-    return NavArgsHelper.appendAndClose(
-            NavArgsHelper.builder("ActionOrderPlacedBottomSheetFragmentToOrderNavigation(orderId="), this.orderId, ')');
+    return new StringBuilder("ActionOrderPlacedBottomSheetFragmentToOrderNavigation(orderId=").append(this.orderId).append(')').toString();
   }
 
   @Override

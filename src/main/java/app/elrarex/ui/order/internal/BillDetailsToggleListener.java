@@ -16,7 +16,7 @@ public final class BillDetailsToggleListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         BillDetailsView billDetailsView = this.billDetailsView;
-        int defaultFlag = BillDetailsView.DEFAULT_FLAG;
+        int defaultFlag = BillDetailsView.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(billDetailsView, "this$0");
         if (billDetailsView.expanded) {
             billDetailsView.expand();

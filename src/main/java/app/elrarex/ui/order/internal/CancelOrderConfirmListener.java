@@ -16,7 +16,7 @@ public final class CancelOrderConfirmListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         CancelOrderBottomSheetFragment cancelOrderBottomSheetFragment = this.fragment;
-        int defaultFlag = CancelOrderBottomSheetFragment.DEFAULT_FLAG2;
+        int defaultFlag = CancelOrderBottomSheetFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(cancelOrderBottomSheetFragment, "this$0");
         // Confirms by writing CANCEL_ORDER = true into the previous back-stack entry's saved
         // state, where the screen below can read it. With no previous entry nothing is written,

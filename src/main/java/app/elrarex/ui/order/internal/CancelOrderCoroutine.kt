@@ -14,9 +14,9 @@ suspend fun cancelOrderCoroutine(orderViewModel: OrderViewModel, orderId: String
     // loading goes true before the request and is reset to false after the result is handled.
     orderViewModel.loading.value = true
     when (val response = orderViewModel.repository.safeApiCall {
-        orderViewModel.repository.CancelOrderCoroutine(
+        CancelOrderCoroutine(orderViewModel.repository,
             OrderCancelApiRequest(orderId, orderViewModel.userId)
-        )
+        )()
     }) {
         is ApiResponseWrapper.Success -> {
             // A successful response can still carry a failure status, in which case meta.message
@@ -25,13 +25,13 @@ suspend fun cancelOrderCoroutine(orderViewModel: OrderViewModel, orderId: String
                 // Details are reloaded so the screen shows the cancelled state.
                 orderViewModel.getOrderDetails(orderId)
                 val currentCount = orderViewModel.loginPref.getInt(
-                    orderViewModel.loginPref.countKey, 0
+                    orderViewModel.loginPref.orderCountKey, 0
                 )
                 // The stored count is lowered only while positive, so it never goes below zero; a
                 // missing key reads as 0 and is left alone.
                 if (currentCount > 0) {
                     orderViewModel.loginPref.putInt(
-                        orderViewModel.loginPref.countKey, currentCount.minus(1)
+                        orderViewModel.loginPref.orderCountKey, currentCount.minus(1)
                     )
                 }
             } else {
@@ -53,4 +53,12 @@ suspend fun cancelOrderCoroutine(orderViewModel: OrderViewModel, orderId: String
         }
     }
     orderViewModel.loading.value = false
+}
+
+/** The cancel observer's launch block: runs [cancelOrderCoroutine] for one order. */
+class CancelOrderJob(
+    private val viewModel: OrderViewModel,
+    private val orderId: String
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = cancelOrderCoroutine(viewModel, orderId)
 }

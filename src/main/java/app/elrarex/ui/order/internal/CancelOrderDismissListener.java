@@ -16,7 +16,7 @@ public final class CancelOrderDismissListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         CancelOrderBottomSheetFragment cancelOrderBottomSheetFragment = this.fragment;
-        int defaultFlag = CancelOrderBottomSheetFragment.DEFAULT_FLAG2;
+        int defaultFlag = CancelOrderBottomSheetFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(cancelOrderBottomSheetFragment, "this$0");
         cancelOrderBottomSheetFragment.dismiss();
     }

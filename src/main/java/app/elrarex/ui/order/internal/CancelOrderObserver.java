@@ -7,7 +7,9 @@ import androidx.lifecycle.ViewModelKt;
 import com.app.elrarex.ui.order.OrderFragment;
 import com.app.elrarex.ui.order.OrderViewModel;
 
-import app.common.coroutines.AppUtilsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.Objects;
 
@@ -39,7 +41,7 @@ public final class CancelOrderObserver implements Observer {
             Objects.requireNonNull(viewModel);
             // Runs in the view model's scope, so the cancel is tied to the view model's lifetime
             // rather than the fragment's view.
-            AppUtilsKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new CancelOrderCoroutine(viewModel, str, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelOrderJob(viewModel, str));
             // Reset straight away so the same true is not acted on again. This reset emits false
             // to this observer, and the check above ignores it.
             savedStateHandle.set("CANCEL_ORDER", Boolean.FALSE);

@@ -31,7 +31,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public final ItemDetailBinding binding;
 
         public CategoryViewHolder(ItemDetailBinding itemDetailBinding, DefaultConstructorMarker marker) {
-            super(itemDetailBinding.rootLayout);
+            super(itemDetailBinding.rootView);
             this.binding = itemDetailBinding;
         }
     }

@@ -30,7 +30,7 @@ public final class CookingInstructionAdapter extends RecyclerView.Adapter<Recycl
         public final TextPairBinding binding;
 
         public CookingInstructionViewHolder(TextPairBinding textPairBinding, DefaultConstructorMarker defaultConstructorMarker) {
-            super(textPairBinding.rootLayout);
+            super(textPairBinding.rootView);
             this.binding = textPairBinding;
         }
     }
@@ -69,10 +69,10 @@ public final class CookingInstructionAdapter extends RecyclerView.Adapter<Recycl
         cookingInstructionViewHolder.binding.firstText.setText(cookingInstructionsData.getSpecial_note());
         AppCompatTextView appCompatTextView = cookingInstructionViewHolder.binding.secondText;
         String item = cookingInstructionsData.getItem();
-        // A non-null item name is passed through i.w.a.a and then has ":" appended. A null name
+        // A non-null item name is capitalized and then has ":" appended. A null name
         // stays null.
         if (item != null) {
-            item = Intrinsics.stringPlus(i.w.a.a(item), ":");
+            item = Intrinsics.stringPlus(kotlin.text.StringsKt.capitalize(item), ":");
         }
         appCompatTextView.setText(item);
     }

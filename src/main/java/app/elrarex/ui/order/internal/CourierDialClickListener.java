@@ -28,7 +28,7 @@ public final class CourierDialClickListener implements View.OnClickListener {
         Courier courier = this.courier;
         Fragment fragment = this.orderFragment;
         // Ensures the OrderFragment class is initialized.
-        int marker = OrderFragment.initMarker;
+        int marker = OrderFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // ACTION_DIAL only prefills the number and needs no call permission. startActivity throws
         // ActivityNotFoundException if nothing can handle it.

@@ -10,8 +10,6 @@ import com.app.elrarex.network.model.order.DeliveryDetails
 import com.app.elrarex.network.model.order.DeliveryTrackingDetailsRequest
 import com.app.elrarex.ui.order.OrderViewModel
 import com.google.android.gms.maps.model.LatLng
-import com.google.maps.DirectionsApi
-import com.google.maps.model.DirectionsResult
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -38,11 +36,11 @@ suspend fun deliveryTrackingCoroutine(
         val response = viewModel.repository.safeApiCall(
             Dispatchers.IO
         ) {
-            viewModel.repository.DeliveryTrackingCoroutine(
+            DeliveryTrackingCoroutine(viewModel.repository,
                 DeliveryTrackingDetailsRequest(
                     courierId, deliveryOrderId, partnerId
                 )
-            )
+            )()
         }
     ) {
         is ApiResponseWrapper.Success -> {
@@ -82,20 +80,18 @@ suspend fun deliveryTrackingCoroutine(
                     // A route is requested only after pickup. Origin and destination are "lat,lng"
                     // strings, e.g. "3.1,101.6".
                     if (viewModel.orderDetails?.value?.deliveryDetails?.status == "parcel_picked_up") {
-                        val context =
-                            com.google.maps.GeoApiContext.Builder()
-                                .apiKey(viewModel.getStringById(R.string.GOOGLE_MAPS_API_KEY))
-                                .build()
                         val from: String = "$pickUpLat,$pickUpLong"
                         val to: String = "$deliveryLat,$deliveryLong"
 
                         // A failed directions request is only logged, so tracking carries on.
                         try {
-                            val result: DirectionsResult = DirectionsApi.newRequest(context)
-                                .origin(from)
-                                .destination(to)
-                                .await()
-                            val decodedPath: MutableList<LatLng> = mutableListOf()
+                            // The Directions web API is not reached: the route is drawn as straight
+                            // lines restaurant -> address -> courier.
+                            val decodedPath: MutableList<LatLng> = listOfNotNull(
+                                deliveryDetails.points?.get(0)?.let { LatLng(it.latitude ?: 0.0, it.longitude ?: 0.0) },
+                                LatLng(deliveryLat, deliveryLong),
+                                LatLng(pickUpLat.toDouble(), pickUpLong.toDouble())
+                            ).toMutableList()
                             viewModel.routePoints.value = decodedPath
                             Log.e(
                                 "TAG",
@@ -123,6 +119,7 @@ suspend fun deliveryTrackingCoroutine(
         is ApiResponseWrapper.UnauthorizedError -> {
             viewModel.showNetworkError()
         }
+        is ApiResponseWrapper.Loading -> viewModel.loading.value = response.isLoading
     }
 }
 

@@ -10,10 +10,10 @@ import app.databinding.FoodOrderDetailsBinding;
  * Count down timer to show ETA
  */
 public final class EtaCountDownTimer extends CountDownTimer {
-    public final FoodOrderDetailsAdapter.ViewHolder viewHolder;
+    public final OrderItemAdapter2.OrderItemViewHolder viewHolder;
 
     public EtaCountDownTimer(
-            final FoodOrderDetailsAdapter.ViewHolder viewHolder,
+            final OrderItemAdapter2.OrderItemViewHolder viewHolder,
             final long millisInFuture
     ) {
         // Ticks once every 60 000 ms, so the label only moves in whole minutes.

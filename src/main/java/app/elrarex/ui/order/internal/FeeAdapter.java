@@ -1,5 +1,6 @@
 package app.elrarex.ui.order.internal;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,7 +28,7 @@ public final class FeeAdapter extends RecyclerView.Adapter {
         public final TwoLineItemBinding binding;
 
         public FeeViewHolder(TwoLineItemBinding twoLineItemBinding) {
-            super(twoLineItemBinding.rootLayout);
+            super(twoLineItemBinding.rootView);
             Intrinsics.checkNotNullParameter(FeeAdapter.this, "this$0");
             Intrinsics.checkNotNullParameter(twoLineItemBinding, "binding");
             this.binding = twoLineItemBinding;
@@ -56,7 +57,8 @@ public final class FeeAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Both item_label_tv and item_price_tv must exist in the inflated layout, or creating the
         // holder throws.
-        View inflate = e.b.a.a.a.I(viewGroup, "parent").inflate(R.layout.order_bill_detail_list_item, viewGroup, false);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.order_bill_detail_list_item, viewGroup, false);
         // missingId follows the lookup in progress, so the exception names the first absent view.
         int missingId = R.id.item_label_tv;
         TextView textView = (TextView) inflate.findViewById(R.id.item_label_tv);

@@ -53,11 +53,11 @@ public final class GroupedOrderItem {
 
     @Override
     public String toString() {
-        StringBuilder builder = e.b.a.a.a.C("GroupedOrderItem(eta=");
+        StringBuilder builder = new StringBuilder("GroupedOrderItem(eta=");
         builder.append(this.eta);
         builder.append(", orderDataDetails=");
         builder.append(this.orderDataDetails);
         builder.append(", orderItems=");
-        return e.b.a.a.a.z(builder, this.orderItems, ')');
+        return builder.append(this.orderItems).append(')').toString();
     }
 }

@@ -12,24 +12,28 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.app.elrarex.ui.order.OrderFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.cart.base.BaseFragment;
+import app.di.FragmentComponentBase;
 
 /**
  * Hilt base for OrderFragment. It wraps the context, builds the component manager lazily and
  * injects once on attach.
  */
-public abstract class HiltOrderFragmentBase extends BaseFragment implements f.a.b.b {
+public abstract class HiltOrderFragmentBase extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
-    public volatile f.a.a.c.c.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public final void initContextWrapper() {
         // The wrapper is created once and reused, so later attaches keep the first wrapper.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -45,7 +49,7 @@ public abstract class HiltOrderFragmentBase extends BaseFragment implements f.a.
 
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return e.k.a.b.Y(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void injectOnce() {
@@ -53,7 +57,7 @@ public abstract class HiltOrderFragmentBase extends BaseFragment implements f.a.
         // overloads call this.
         if (!this.injected) {
             this.injected = true;
-            ((OrderFragmentCallback) e()).onOrderChanged((OrderFragment) this);
+            ((FragmentComponentBase) generatedComponent()).injectOrderFragment((OrderFragment) this);
         }
     }
 
@@ -69,21 +73,21 @@ public abstract class HiltOrderFragmentBase extends BaseFragment implements f.a.
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each inflater gets a fresh wrapper around the base inflater, not componentContext.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    @Override // f.a.b.b
-    public final Object e() {
+    @Override
+    public final Object generatedComponent() {
         // Double-checked locking; componentManager is volatile so other threads see a fully built
         // instance.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f.a.a.c.c.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -94,7 +98,7 @@ public abstract class HiltOrderFragmentBase extends BaseFragment implements f.a.
         ContextWrapper contextWrapper = this.componentContext;
         // The condition requires any existing wrapper to belong to this activity, because a second
         // attach reuses the kept wrapper.
-        e.k.a.b.x(contextWrapper == null || f.a.a.c.c.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectOnce();
     }

@@ -7,14 +7,14 @@ import com.app.elrarex.R
 import com.app.elrarex.ui.order.OrderFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
-import e.d.a.n.t.e0.b
+
 
 internal class HomeMarkerObserver(private val fragment: OrderFragment) : Observer<LatLng?> {
     // Moves the existing home marker, or adds it to the map the first time a position arrives.
     override fun onChanged(latLng: LatLng?) {
         // Once added, the marker is kept in mapClickListener, and later positions only move it.
-        if (fragment.mapClickListener != null) {
-            fragment.mapClickListener?.position = latLng
+        if (fragment.homeMarker != null) {
+            fragment.homeMarker?.position = latLng
         } else {
             // With no map yet, this position is dropped, and a later update adds the marker.
             fragment.googleMap?.let { it ->
@@ -26,8 +26,8 @@ internal class HomeMarkerObserver(private val fragment: OrderFragment) : Observe
                 val ut = fragment.requireContext().resources.getDrawable(R.drawable.ic_home_pin).toBitmap()
                 // Scaled to 65x65 pixels without filtering.
                 val st = Bitmap.createScaledBitmap(ut, 65, 65, false)
-                markerOptions.icon(b.D(st))
-                fragment.mapClickListener = it.addMarker(markerOptions)
+                // The stand-in map draws no icon (BitmapDescriptorFactory needs Play services): st is unused.
+                fragment.homeMarker = it.addMarker(markerOptions)
             }
         }
     }

@@ -29,14 +29,14 @@ public final class OrderDetailsObserver implements Observer {
         // Nothing happens until the order is loaded. Nothing changes unless the order is paid with
         // cash and the restaurant is ready.
         if (orderFragment.getViewModel().isOrderLoaded()) {
-            StringBuilder builder = e.b.a.a.a.C("setUpObserver rest:");
+            StringBuilder builder = new StringBuilder("setUpObserver rest:");
             builder.append(orderFragment.getViewModel().isRestaurantReady());
             builder.append(' ');
             Log.e("TAG", builder.toString());
             OrderDataDetails value = orderFragment.getViewModel().orderDetails.getValue();
             // A null order counts as not paying with cash.
             if (Intrinsics.areEqual(value == null ? null : Boolean.valueOf(value.isPayWithCash()), Boolean.TRUE) && orderFragment.getViewModel().isRestaurantReady()) {
-                LiveData liveData = orderFragment.getViewModel().billData;
+                LiveData liveData = orderFragment.getViewModel().bill;
                 Bill bill = liveData == null ? null : (Bill) liveData.getValue();
                 Double balance = bill == null ? null : bill.getBalance();
                 // Cash payments with an outstanding balance show the pay-at-counter card

@@ -59,7 +59,7 @@ public final class OrderDetailsObserver2 implements Observer {
         // Throws if the observer was built with a null fragment, so a fragment is required at
         // construction.
         Intrinsics.checkNotNullParameter(orderFragment, "this$0");
-        LoginSharedPref loginSharedPref = orderFragment.loginSharedPref;
+        LoginSharedPref loginSharedPref = orderFragment.mapHelper;
         // Each fragment property is checked before use, and a null one throws
         // UninitializedPropertyAccessException naming it. The user id is saved before the binding
         // is checked, so that save still happens if a later property is missing.
@@ -69,7 +69,7 @@ public final class OrderDetailsObserver2 implements Observer {
             if (orderFragmentBinding != null) {
                 // The title is the order label followed directly by the order number, with no
                 // separator added here.
-                orderFragmentBinding.toolbarLayout.titleText.setText(orderFragment.getString(R.string.order_lbl) + orderDataDetails.getOrderNo());
+                orderFragmentBinding.toolbarBinding.titleText.setText(orderFragment.getString(R.string.order_lbl) + orderDataDetails.getOrderNo());
                 orderFragment.orderFoodItem = orderDataDetails.getItems();
                 // The restaurant details are re-requested on every emission except when the order
                 // status is 4.
@@ -164,7 +164,7 @@ public final class OrderDetailsObserver2 implements Observer {
                 // The order adapter's contents are fully replaced, never merged, so repeated
                 // emissions do not duplicate rows. The currency code is always taken from the rm
                 // string resource.
-                OrderItemAdapter2 access$getDetailAdapter = orderFragment.orderAdapter;
+                OrderItemAdapter2 access$getDetailAdapter = orderFragment.detailAdapter;
                 if (access$getDetailAdapter != null) {
                     String string = orderFragment.getString(R.string.rm);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.rm)");
@@ -540,7 +540,7 @@ public final class OrderDetailsObserver2 implements Observer {
                                                         OrderFragmentBinding orderFragmentBinding30 = orderFragment.binding;
                                                         if (orderFragmentBinding30 != null) {
                                                             RequestBuilder<Drawable> load = Glide.with(orderFragmentBinding30.getRoot().getContext()).load(courier.getPhoto_url());
-                                                            RequestBuilder<Drawable> diskCacheStrategy = load.apply((BaseRequestOptions<?>) requestOptions).diskCacheStrategy(DiskCacheStrategy.c);
+                                                            RequestBuilder<Drawable> diskCacheStrategy = load.apply((BaseRequestOptions<?>) requestOptions).diskCacheStrategy(DiskCacheStrategy.DATA);
                                                             OrderFragmentBinding orderFragmentBinding31 = orderFragment.binding;
                                                             if (orderFragmentBinding31 != null) {
                                                                 diskCacheStrategy.into(orderFragmentBinding31.backIcon);

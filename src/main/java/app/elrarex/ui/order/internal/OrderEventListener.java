@@ -24,7 +24,7 @@ public final class OrderEventListener implements SubscriptionEventListener {
     public final void onEvent(PusherEvent pusherEvent) {
         OrderFragment orderFragment = this.orderFragment;
         // Ensures the OrderFragment class is initialized.
-        int marker = OrderFragment.initMarker;
+        int marker = OrderFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(orderFragment, "this$0");
         OrderViewModel model = orderFragment.getViewModel();
         String orderId = orderFragment.orderId;
@@ -34,13 +34,7 @@ public final class OrderEventListener implements SubscriptionEventListener {
             Intrinsics.throwUninitializedPropertyAccessException("orderId");
             throw null;
         }
-        // Mask 2 marks the second parameter as defaulted, so the false passed here is not used.
-        OrderViewModel.loadOrder$default(model, orderId, false, 2);
+        model.getOrderDetails(orderId, false);
         AppLogKt.logInfo(Intrinsics.stringPlus("Received event with data: ", pusherEvent));
-    }
-
-    @Override
-    public void onError(String message, Exception ex) {
-        e.h.a.a.a.a(this, message, ex);
     }
 }

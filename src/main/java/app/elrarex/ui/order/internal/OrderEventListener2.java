@@ -28,18 +28,12 @@ public final class OrderEventListener2 implements SubscriptionEventListener {
             Intrinsics.throwUninitializedPropertyAccessException("orderId");
             throw null;
         }
-        OrderViewModel.getOrderDetails(viewModel, orderId, false, 2);
+        viewModel.getOrderDetails(orderId, false);
         // The event is logged only after the reload has been requested.
-        AppLogKt.log(Intrinsics.stringPlus("Received event with data: ", event));
+        AppLogKt.logInfo(Intrinsics.stringPlus("Received event with data: ", event));
     }
 
     public OrderEventListener2(OrderFragment orderFragment) {
         this.fragment = orderFragment;
-    }
-
-    @Override
-    public void onError(String str, Exception exc) {
-        // Errors are left to the interface's default handling.
-        SubscriptionEventListener.super.onError(str, exc);
     }
 }

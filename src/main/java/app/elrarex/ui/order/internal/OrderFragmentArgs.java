@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.shared.code.outline.Outlines;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,7 +27,9 @@ public final class OrderFragmentArgs implements NavArgs {
      */
     public static final OrderFragmentArgs fromBundle(Bundle bundle) {
         String orderId;
-        if (Outlines.bundleContainsKey(bundle, "bundle", OrderFragmentArgs.class, "orderId")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(OrderFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("orderId")) {
             orderId = bundle.getString("orderId");
             if (orderId == null) {
                 throw new IllegalArgumentException("Argument \"orderId\" is marked as non-null but was passed a null value.");
@@ -58,7 +58,7 @@ public final class OrderFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return Outlines.buildWithString(Outlines.newBuilder("OrderFragmentArgs(orderId="), this.orderId, ')');
+        return new StringBuilder("OrderFragmentArgs(orderId=").append(this.orderId).append(')').toString();
     }
 
     public OrderFragmentArgs(String orderId) {

@@ -11,7 +11,6 @@ import com.app.elrarex.R;
 import com.app.elrarex.network.model.order.OrderItem;
 
 import app.databinding.OrderItemBindingBase;
-import app.support.generated.helpers.NavArgsHelper;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.StringsKt;
@@ -79,7 +78,7 @@ public final class OrderItemAdapter
     } else {
       viewHolder.binding.portion.setVisibility(View.GONE);
     }
-    viewHolder.binding.amount.setText(NavArgsHelper.builderWith(currencyCode, ' ').append(it.getItemPrice()).toString());
+    viewHolder.binding.amount.setText(new StringBuilder(currencyCode).append(' ').append(it.getItemPrice()).toString());
     // The addons row appears only for a non-empty addons name, and its text is trimmed of
     // surrounding whitespace.
     if (it.getAddonsName() != null && it.getAddonsName().length() > 0) {
@@ -93,7 +92,7 @@ public final class OrderItemAdapter
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,
                                                     int viewType) {
     boolean showPrice = this.showPrice;
-    LayoutInflater inflater = NavArgsHelper.inflaterFor(parent, "parent");
+    LayoutInflater inflater = LayoutInflater.from(parent.getContext());
     OrderItemBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.order_item_view, parent, false,
             DataBindingUtil.getDefaultComponent());
     // Price visibility is set once, when the row is created, from showPrice. Binding never changes

@@ -16,8 +16,7 @@ import com.app.elrarex.network.model.order.OrderDataDetails;
 import app.databinding.FoodOrderDetailsBinding;
 import app.util2.AppLogKt;
 import app.ui.decoration.SpacingItemDecoration;
-import app.common.display.util.DisplayUtils;
-import app.common.outline.shared.OutlineHelpers;
+import app.util.AppUtilsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +51,8 @@ public final class OrderItemAdapter2 extends RecyclerView.Adapter<RecyclerView.V
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater inflater = OutlineHelpers.inflaterFrom(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         FoodOrderDetailsBinding binding = DataBindingUtil.inflate(inflater, R.layout.order_details_view, parent, false,
                 DataBindingUtil.getDefaultComponent());
         return new OrderItemViewHolder(binding, compactMode, null);
@@ -86,8 +86,8 @@ public final class OrderItemAdapter2 extends RecyclerView.Adapter<RecyclerView.V
         // The nested RecyclerView is reused with its holder. Adding the spacing only when none
         // exists keeps it from stacking on each rebind.
         if (holder2.binding.itemList.getItemDecorationCount() == 0) {
-            // the last argument is the mask of defaulted constructor arguments
-            holder2.binding.itemList.addItemDecoration(new SpacingItemDecoration(DisplayUtils.dpToPx(20), 0, 0, 0, 14));
+            // only the top spacing is set; bottom, left and right keep their default 0
+            holder2.binding.itemList.addItemDecoration(new SpacingItemDecoration(AppUtilsKt.dpToPx(20), 0, 0, 0));
         }
         adapter.updateItems(currencyCode, orderItemGr.orderItems);
         Log.e("OrderItem",

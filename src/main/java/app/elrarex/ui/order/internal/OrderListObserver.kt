@@ -31,7 +31,7 @@ class OrderListObserver(private val orderFragment: OrderFragment) :
             }
             // Clearing after navigating stops LiveData from re-delivering this list on return and
             // navigating a second time.
-            orderFragment.viewModel.tableOrders.value = null
+            orderFragment.viewModel._ordersTableList.value = null
         }
     }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.support.generated.helpers.NavArgsHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +32,8 @@ public final class OrderPlacedBottomSheetArgs implements NavArgs {
     public static final OrderPlacedBottomSheetArgs fromBundle(final Bundle bundle) {
         // A missing key and a null value are both rejected, so args built from a Bundle always
         // carry a non-null orderId.
-        if (!NavArgsHelper.hasArgument(bundle, "bundle", OrderPlacedBottomSheetArgs.class, "orderId")) {
+        bundle.setClassLoader(OrderPlacedBottomSheetArgs.class.getClassLoader());
+        if (!bundle.containsKey("orderId")) {
             throw new IllegalArgumentException("Required argument \"orderId\" is missing and does not have an android:defaultValue");
         } else {
             final String string = bundle.getString("orderId");
@@ -47,7 +47,7 @@ public final class OrderPlacedBottomSheetArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return NavArgsHelper.appendAndClose(NavArgsHelper.builder("OrderPlacedBottomSheetFragmentArgs(orderId="), this.orderId, ')');
+        return new StringBuilder("OrderPlacedBottomSheetFragmentArgs(orderId=").append(this.orderId).append(')').toString();
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class OrderRefreshTask implements Runnable {
     public final void run() {
         OrderFragment orderFragment = this.orderFragment;
         // Ensures the OrderFragment class is initialized.
-        int marker = OrderFragment.initMarker;
+        int marker = OrderFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(orderFragment, "this$0");
-        orderFragment.doSubscribe();
+        orderFragment.startPulse();
     }
 }

@@ -21,21 +21,21 @@ suspend fun orderTableCoroutine(
         val response = viewModel.repository.safeApiCall(
             Dispatchers.IO
         ) {
-            app.repository.GetOrderTableDetailsCoroutine(
+            app.repository.GetOrderTableDetailsCoroutine(viewModel.repository,
                 OrderOnTableApiRequest(
                     viewModel.userId,
                     restaurantId,
                     tableId,
                     orderId
                 )
-            )
+            )()
         }
     ) {
         is ApiResponseWrapper.Success -> {
             if (response.value.data.status == ApiResponseStatus.SUCCESS.value) {
                 // Setting this triggers navigation in OrderListObserver; the error branches leave
                 // it unchanged, so no navigation happens.
-                viewModel.tableOrders.value = response.value.data.data.orders
+                viewModel._ordersTableList.value = response.value.data.data.orders
 
             } else {
                 viewModel.errorMessage.value = response.value.meta.message

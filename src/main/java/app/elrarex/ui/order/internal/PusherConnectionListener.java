@@ -14,11 +14,11 @@ public final class PusherConnectionListener implements ConnectionEventListener {
     @Override // com.pusher.client.connection.ConnectionEventListener
     public void onConnectionStateChange(ConnectionStateChange connectionStateChange) {
         Intrinsics.checkNotNullParameter(connectionStateChange, "change");
-        AppLogKt.log("State changed to " + ((Object) connectionStateChange.getCurrentState()) + " from " + ((Object) connectionStateChange.getPreviousState()));
+        AppLogKt.logInfo("State changed to " + ((Object) connectionStateChange.getCurrentState()) + " from " + ((Object) connectionStateChange.getPreviousState()));
     }
 
     @Override // com.pusher.client.connection.ConnectionEventListener
     public void onError(String message, String code, Exception exception) {
-        AppLogKt.log("There was a problem connecting!");
+        AppLogKt.logInfo("There was a problem connecting!");
     }
 }

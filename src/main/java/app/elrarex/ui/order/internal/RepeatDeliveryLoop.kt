@@ -14,7 +14,7 @@ internal class RepeatDeliveryLoop(private val viewModel: OrderViewModel) : suspe
             details?.deliveryDetails?.let {
                 // Launches in viewModelScope, not the loop's scope, so tracking jobs already
                 // started keep running after the loop is cancelled.
-                this.viewModel.viewModelScope.launch(block = DeliveryTrackingCoroutine(it, this.viewModel))
+                this.viewModel.viewModelScope.launch { deliveryTrackingCoroutine(it, viewModel) }
             }
             // The loop has no other exit; this cancellable delay is where cancellation stops it.
             delay(10000L)

@@ -46,12 +46,12 @@ public final class RestaurantDetailsObserver implements Observer {
         OrderFragmentBinding binding = orderFragment.binding;
         if (binding != null) {
             renderTargetModelRequest.into(binding.arrowIcon);
-            // onWhatsapp equal to 1 shows valueText and hides countText. Any other value does the
+            // onWhatsapp equal to 1 shows whatsAppButton and hides countText. Any other value does the
             // reverse, so exactly one of the two is visible.
             if (restaurantDetails.getOnWhatsapp() == 1) {
                 OrderFragmentBinding binding2 = orderFragment.binding;
                 if (binding2 != null) {
-                    binding2.valueText.setVisibility(0);
+                    binding2.whatsAppButton.setVisibility(0);
                     OrderFragmentBinding binding3 = orderFragment.binding;
                     if (binding3 != null) {
                         binding3.countText.setVisibility(8);
@@ -67,7 +67,7 @@ public final class RestaurantDetailsObserver implements Observer {
             } else {
                 OrderFragmentBinding binding4 = orderFragment.binding;
                 if (binding4 != null) {
-                    binding4.valueText.setVisibility(8);
+                    binding4.whatsAppButton.setVisibility(8);
                     OrderFragmentBinding binding5 = orderFragment.binding;
                     if (binding5 != null) {
                         binding5.countText.setVisibility(0);

@@ -5,14 +5,12 @@ import androidx.core.graphics.drawable.toBitmap
 import androidx.lifecycle.Observer
 import com.app.elrarex.R
 import com.app.elrarex.ui.order.OrderFragment
-import com.google.android.gms.maps.CameraUpdateFactory
-import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 
 class RiderMarkerObserver(private val orderFragment: OrderFragment) : Observer<LatLng> {
     override fun onChanged(data: LatLng) {
-        val marker = orderFragment.mapCallback
+        val marker = orderFragment.riderMarker
         // Once added, the rider marker is kept in mapCallback and moved on later updates instead
         // of adding another.
         if (marker != null) {
@@ -33,15 +31,14 @@ class RiderMarkerObserver(private val orderFragment: OrderFragment) : Observer<L
                     .position(data).anchor(0.5f, 0.5f)
                     .rotation(orderFragment.viewModel.cachedBalance.toFloat())
                     .flat(true)
-                    .icon(BitmapDescriptorFactory.fromBitmap(smallMarker))
 
-                orderFragment.mapCallback = addMarker(markerOptions)
+                orderFragment.riderMarker = addMarker(markerOptions)
             }
         }
 
         // Every update recentres the camera on the rider at zoom 12.
         orderFragment.googleMap?.run {
-            val cameraUpdate = CameraUpdateFactory.newLatLngZoom(
+            val cameraUpdate = com.google.android.gms.maps.model.CameraPosition.fromLatLngZoom(
                 data, 12F
             )
             moveCamera(cameraUpdate)

@@ -1,27 +1,20 @@
 package app.elrarex.ui.order.internal;
 
-import android.os.RemoteException;
-
 import androidx.lifecycle.Observer;
 
 import com.app.elrarex.R;
 import com.app.elrarex.ui.order.OrderFragment;
-import com.google.android.gms.dynamic.IObjectWrapper;
-import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.UiSettings;
-import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
+import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.PolylineOptions;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
 
-import app.vendor.core.load.engine.support.MapsSupport;
+import app.standin.maps.LocalMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Redraws the route and refits the camera whenever the observed list of route points changes.
@@ -44,39 +37,25 @@ public final class RouteObserver implements Observer {
         if (!(list == null || list.isEmpty())) {
             PolylineOptions polylineOptions = new PolylineOptions();
             for (LatLng latLng : arrayList) {
-                polylineOptions.n.add(latLng);
+                polylineOptions.add(latLng);
             }
-            polylineOptions.p = this.orderFragment.getResources().getColor(R.color.color_DC0C10);
-            polylineOptions.o = 10.0f;
-            GoogleMap googleMap = this.orderFragment.googleMap;
+            polylineOptions.color(this.orderFragment.getResources().getColor(R.color.color_DC0C10));
+            polylineOptions.width(10.0f);
+            LocalMap googleMap = this.orderFragment.googleMap;
             // With no map yet the polyline is skipped, and this callback does not retry it.
             if (googleMap != null) {
-                try {
-                    Objects.requireNonNull(googleMap.a.j0(polylineOptions), "null reference");
-                } catch (RemoteException e) {
-                    // Remote map failures surface as the unchecked RuntimeRemoteException, so they
-                    // propagate out of onChanged.
-                    throw new RuntimeRemoteException(e);
-                }
+                googleMap.addPolyline(polylineOptions);
             }
         }
-        GoogleMap googleMap2 = this.orderFragment.googleMap;
-        UiSettings uiSettings = googleMap2 == null ? null : googleMap2.getUiSettings();
+        LocalMap googleMap2 = this.orderFragment.googleMap;
+        LocalMap.UiSettings uiSettings = googleMap2 == null ? null : googleMap2.getUiSettings();
         if (uiSettings != null) {
-            try {
-                uiSettings.a.K(true);
-            } catch (RemoteException e2) {
-                throw new RuntimeRemoteException(e2);
-            }
+            uiSettings.setZoomControlsEnabled(true);
         }
-        GoogleMap googleMap3 = this.orderFragment.googleMap;
-        UiSettings uiSettings2 = googleMap3 == null ? null : googleMap3.getUiSettings();
+        LocalMap googleMap3 = this.orderFragment.googleMap;
+        LocalMap.UiSettings uiSettings2 = googleMap3 == null ? null : googleMap3.getUiSettings();
         if (uiSettings2 != null) {
-            try {
-                uiSettings2.a.a0(true);
-            } catch (RemoteException e3) {
-                throw new RuntimeRemoteException(e3);
-            }
+            uiSettings2.setMapToolbarEnabled(true);
         }
         // The bounds cover the origin, every route point and the destination. Any of these may be
         // absent.
@@ -94,29 +73,13 @@ public final class RouteObserver implements Observer {
         }
         // This throws with "no included points" when nothing was included, which aborts the rest
         // of this callback.
-        MapsSupport.checkState(!Double.isNaN(boundsBuilder.c), "no included points");
-        LatLngBounds latLngBounds = new LatLngBounds(new LatLng(boundsBuilder.a, boundsBuilder.c), new LatLng(boundsBuilder.b, boundsBuilder.d));
-        // The screen width in pixels is passed along with the bounds when the camera update is
-        // built.
-        int widthPixels = this.orderFragment.getResources().getDisplayMetrics().widthPixels;
-        IObjectWrapper cameraUpdate = null;
-        try {
-            ICameraUpdateFactoryDelegate factoryDelegate = MapsSupport.cameraUpdateFactory;
-            // The factory must be initialized before this runs, even when googleMap is null.
-            MapsSupport.checkNotNull(factoryDelegate, "CameraUpdateFactory is not initialized");
-            cameraUpdate = factoryDelegate.V(latLngBounds, widthPixels, 160, 0);
-            Objects.requireNonNull(cameraUpdate, "null reference");
-        } catch (RemoteException e4) {
-            throw new RuntimeRemoteException(e4);
-        }
+        LatLngBounds latLngBounds = boundsBuilder.build();
+        // The stand-in map takes a camera position, not bounds: the camera centres on the bounds.
+        CameraPosition cameraUpdate = CameraPosition.fromLatLngZoom(latLngBounds.getCenter(), 15.0f);
         // The camera update is built even without a map, and it is applied only if one exists.
-        GoogleMap googleMap4 = this.orderFragment.googleMap;
+        LocalMap googleMap4 = this.orderFragment.googleMap;
         if (googleMap4 != null) {
-            try {
-                googleMap4.a.e0(cameraUpdate);
-            } catch (RemoteException e5) {
-                throw new RuntimeRemoteException(e5);
-            }
+            googleMap4.animateCamera(cameraUpdate);
         }
     }
 }

@@ -20,10 +20,10 @@ public final class ToastObserver implements Observer {
         // Null or empty messages are ignored.
         if (!(str == null || str.length() == 0)) {
             Intrinsics.checkNotNullExpressionValue(str, "it");
-            this.orderFragment.showToast(str, 0);
+            this.orderFragment.showMessage(str, 0);
             // Clearing after showing stops the same message from appearing again when the value is
             // redelivered, for example on resubscription.
-            this.orderFragment.getViewModel().clearMessage();
+            this.orderFragment.getViewModel().clearError();
         }
     }
 }

@@ -22,7 +22,9 @@ import app.databinding.FragmentAddressBinding
 import com.app.elrarex.network.model.address.Address
 import app.places.autocomplete.PlacesController
 import app.util2.ActivityFocusRunnable
-import com.app.elrarex.utils.logInfoTagged
+import app.util2.logInfoTagged
+import app.address.places.*
+import app.databinding.AddressSearchBinding
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
@@ -37,10 +39,10 @@ import kotlinx.coroutines.launch
  * Address search fragment
  */
 class AddressFragment : HiltAddressFragment(), ActivityResultListener {
-    private lateinit var binding: FragmentAddressBinding
-    private val viewModel: AddressViewModel by viewModels()
-    private lateinit var adapter: AddressAdapter
-    private lateinit var locationHelper: PlacesController
+    lateinit var binding: AddressSearchBinding
+    val viewModel: AddressViewModel by viewModels()
+    lateinit var adapter: AddressAdapter
+    lateinit var placesController: PlacesController
 
     @LayoutRes
     override fun getLayoutResId(): Int = R.layout.address_fragment
@@ -58,21 +60,21 @@ class AddressFragment : HiltAddressFragment(), ActivityResultListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        logInfoTagged(TAG, "Inside onViewCreated ")
+        logInfoTagged(logTag, "Inside onViewCreated ")
         hideToolbar(null, true)
-        binding = inflateBinding() as FragmentAddressBinding
+        binding = inflateBinding() as AddressSearchBinding
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
-        locationHelper = PlacesController(requireActivity().application)
+        placesController = PlacesController(requireActivity().application)
 
         adapter = AddressAdapter()
-        binding.resultsList.setHasFixedSize(true)
-        binding.resultsList.layoutManager = LinearLayoutManager(requireActivity())
-        binding.resultsList.adapter = adapter
-        binding.resultsList.setEmptyView(binding.emptyState.emptyView)
+        binding.predictionRv.setHasFixedSize(true)
+        binding.predictionRv.layoutManager = LinearLayoutManager(requireActivity())
+        binding.predictionRv.adapter = adapter
+        binding.predictionRv.setEmptyView(binding.emptyStateView.root)
 
-        logInfoTagged(TAG, "Inside setUpObserver ")
+        logInfoTagged(logTag, "Inside setUpObserver ")
         val addressViewModel = viewModel
         // postValue applies on a later main-thread pass. The loading observer registered below
         // still receives the latest value.
@@ -80,9 +82,9 @@ class AddressFragment : HiltAddressFragment(), ActivityResultListener {
         // Runs in viewModelScope, so the load is cancelled only when the view model is cleared,
         // not when this view is destroyed.
         addressViewModel.viewModelScope.launch {
-            addressViewModel.loadAddresses()
+            GetAddressCoroutine(addressViewModel).execute()
         }
-        viewModel.loading.observe(viewLifecycleOwner, LoadingObserver(this))
+        viewModel.loading.observe(viewLifecycleOwner, LoadingStateObserver2(this))
         viewModel.searchQueryResult.observe(viewLifecycleOwner, AddressListObserver(this))
         // Results from screens opened from here arrive under "USER_ADDRESS" in this entry's saved
         // state. The key must match the one returnAddress writes.
@@ -92,16 +94,16 @@ class AddressFragment : HiltAddressFragment(), ActivityResultListener {
         }
         viewModel.errorMessage.observe(viewLifecycleOwner, AddressErrorObserver(this))
 
-        binding.clearIcon.setOnClickListener(SearchClearClickListener(this))
+        binding.toolbarRightUtilityView.setOnClickListener(SearchClearClickListener(this))
 
-        viewModel.predictionView.observe(viewLifecycleOwner, PredictionsObserver(this))
+        viewModel.currentAddress.observe(viewLifecycleOwner, PredictionsObserver(this))
 
-        binding.searchEdit.addTextChangedListener(SearchTextWatcher(this))
+        binding.addressInputEdt.addTextChangedListener(SearchTextWatcher(this))
 
         binding.predictionView.setOnItemClicked(PredictionSelectedHandler(this))
 
 
-        binding.searchEdit.setOnFocusChangeListener(SearchFocusListener(this))
+        binding.addressInputEdt.setOnFocusChangeListener(SearchFocusListener(this))
 
         val context = requireContext()
         // 0 when either coarse or fine location is missing, 1 only when both are granted.
@@ -121,17 +123,17 @@ class AddressFragment : HiltAddressFragment(), ActivityResultListener {
         // Missing permission is checked before GPS state. The subtitle is hidden only when both
         // are available.
         if (locationPermissionStatus == 0) {
-            binding.titleText.text = requireContext().getString(R.string.location_permission_off)
+            binding.howToDeliverTxtView.text = requireContext().getString(R.string.location_permission_off)
         } else if (isGpsEnabled().not()) {
-            binding.titleText.text = requireContext().getString(R.string.trun_on_gps)
+            binding.howToDeliverTxtView.text = requireContext().getString(R.string.trun_on_gps)
         } else {
-            binding.subtitleText.visibility = View.GONE
-            binding.titleText.text = requireContext().getString(R.string.use_current_location)
+            binding.packageDescriptionTxtView.visibility = View.GONE
+            binding.howToDeliverTxtView.text = requireContext().getString(R.string.use_current_location)
         }
 
-        binding.subtitleText.setOnClickListener(AddressClickListener(this))
+        binding.packageDescriptionTxtView.setOnClickListener(AddressClickListener(this))
 
-        binding.footer.setOnClickListener(LocationPermissionClickListener(this))
+        binding.predictedView.setOnClickListener(LocationPermissionClickListener(this))
 
     }
 
@@ -150,22 +152,22 @@ class AddressFragment : HiltAddressFragment(), ActivityResultListener {
                         Utils.getSystemService<Any?>(requireContext(), Context.LOCATION_SERVICE) as LocationManager
                     val locationEnable = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
                     if (locationEnable) {
-                        binding.subtitleText.visibility = View.GONE
-                        binding.titleText.text = requireContext().getString(R.string.use_current_location)
+                        binding.packageDescriptionTxtView.visibility = View.GONE
+                        binding.howToDeliverTxtView.text = requireContext().getString(R.string.use_current_location)
                     } else {
-                        binding.titleText.text = requireContext().getString(R.string.trun_on_gps)
+                        binding.howToDeliverTxtView.text = requireContext().getString(R.string.trun_on_gps)
                         // The listener is registered before the settings check starts, so a
                         // resolution result can reach onLocationSettingsResult.
                         baseActivity?.activityResultListener = this@AddressFragment
                         val locationRequest = LocationRequest.create()
-                        locationRequest.n(LocationRequest.PRIORITY_HIGH_ACCURACY)
+                        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
                         val locationSettingsRequest: LocationSettingsRequest.Builder = LocationSettingsRequest.Builder()
                             .addLocationRequest(locationRequest)
 
                         val task = LocationServices.getSettingsClient(requireActivity())
                             .checkLocationSettings(locationSettingsRequest.build())
 
-                        task.c(ResolvableApiListener(this@AddressFragment))
+                        task.addOnCompleteListener(ResolvableApiListener(this@AddressFragment))
 
                     }
 
@@ -173,24 +175,24 @@ class AddressFragment : HiltAddressFragment(), ActivityResultListener {
                     // A permanently denied permission can only be changed in system settings, so
                     // that dialog offers Settings. Otherwise it offers OK with a cancel listener.
                     if (report?.isAnyPermissionPermanentlyDenied == true) {
-                        binding.titleText.text = requireContext().getString(R.string.location_permission_off)
+                        binding.howToDeliverTxtView.text = requireContext().getString(R.string.location_permission_off)
                         showAlertDialog(
                             R.string.attention,
                             R.string.open_settings_for_permissions,
                             false,
                             R.string.settings,
                             R.string.not_now, SettingsDialogClickListener(this@AddressFragment),
-                            DismissDialogListener
+                            DismissDialogListener.instance
                         )
                     } else {
-                        binding.titleText.text = requireContext().getString(R.string.location_permission_off)
+                        binding.howToDeliverTxtView.text = requireContext().getString(R.string.location_permission_off)
                         showAlertDialog(
                             R.string.attention,
                             R.string.open_settings_for_permissions,
                             false,
                             R.string.ok,
                             R.string.not_now, DismissDialogClickListener(this@AddressFragment),
-                            CancelDialogListener
+                            CancelDialogListener.instance
                         )
                     }
                 }
@@ -215,12 +217,12 @@ class AddressFragment : HiltAddressFragment(), ActivityResultListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (resultCode) {
             Activity.RESULT_OK -> {
-                binding.titleText.text = requireContext().getString(R.string.use_current_location)
-                binding.subtitleText.visibility = View.GONE
+                binding.howToDeliverTxtView.text = requireContext().getString(R.string.use_current_location)
+                binding.packageDescriptionTxtView.visibility = View.GONE
             }
             Activity.RESULT_CANCELED -> {
-                binding.titleText.text = requireContext().getString(R.string.trun_on_gps)
-                binding.subtitleText.visibility = View.VISIBLE
+                binding.howToDeliverTxtView.text = requireContext().getString(R.string.trun_on_gps)
+                binding.packageDescriptionTxtView.visibility = View.VISIBLE
             }
         }
     }
@@ -241,8 +243,8 @@ class AddressFragment : HiltAddressFragment(), ActivityResultListener {
         /**
          * Logging tag
          */
-        private const val TAG = "AddressFragment"
+        const val logTag = "AddressFragment"
 
-        private const val DEFAULT_FLAG = 0
+        const val DEFAULT_FLAG = 0
     }
 }

@@ -71,12 +71,12 @@ public final class AddressViewModel extends BaseViewModel {
         // Work is subscribed on the io scheduler, and results reach AddressUpdater on the main
         // thread.
         geocodeSubscription =
-                geocoderController.addressSubject.onErrorResumeNext(EmptyAddressFallback.INSTANCE)
+                geocoderController.addressSubject.onErrorResumeNext(EmptyAddressFallback.instance)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 new AddressUpdater(this),
-                                AddressErrorReporter.INSTANCE
+                                AddressErrorReporter.instance
                         );
 
         // Search results reach AddressStateConsumer on the main thread; errors go to
@@ -84,7 +84,7 @@ public final class AddressViewModel extends BaseViewModel {
         searchSubscription = placesController.resultRelay
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new AddressStateConsumer(this), AddressErrorLogger.INSTANCE);
+                .subscribe(new AddressStateConsumer(this), AddressErrorLogger.instance);
 
         searchQueryResult = new MutableLiveData<>();
         addResult = new MutableLiveData<>();

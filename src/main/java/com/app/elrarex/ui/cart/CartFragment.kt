@@ -60,7 +60,7 @@ class CartFragment : CartFragmentHiltBase() {
     val args by navArgs<CartFragmentArgs>()
     @JvmField var summaryAdapter: OrderSummaryAdapter? = null
 
-    var cartItemAdapter: InstructionsListAdapter? = null
+    @JvmField var cartItemAdapter: InstructionsListAdapter? = null
 
     @LayoutRes
     override fun getLayoutResId(): Int {

@@ -31,8 +31,7 @@ import app.util.analytics.AnalyticsTracker;
 import app.util.analytics.EventType;
 import app.ui.decoration.SpacingItemDecoration;
 import app.util.prefs.LoginSharedPref;
-import common.collections.ArrayUtils;
-import common.util.view.AppUtilsKt;
+import app.util.AppUtilsKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
@@ -70,7 +69,7 @@ public final class FeedbackFragment extends FeedbackHiltFragment implements Feed
         // fragment.
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(FeedbackViewModel.class),
-                new FeedbackFragment$ViewModelStoreProvider(ownerProducer), null);
+                new FeedbackFragment$ViewModelStoreProvider(ownerProducer), this::getDefaultViewModelCreationExtras, null);
         feedbackOptions = new ArrayList<>();
         itemsRatings = new ArrayList<>();
     }
@@ -98,7 +97,7 @@ public final class FeedbackFragment extends FeedbackHiltFragment implements Feed
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setupToolbar(null, false);
-        orderFoodItem = ArrayUtils.toList(getNavArgs().itemData);
+        orderFoodItem = kotlin.collections.ArraysKt.toList(getNavArgs().itemData);
         loginSharedPref = new LoginSharedPref(requireContext());
         orderId = getNavArgs().orderId;
         // Must be set before the page-viewed event below, which reads orderId from the view model.
@@ -151,7 +150,7 @@ public final class FeedbackFragment extends FeedbackHiltFragment implements Feed
         // Preselects index 3, score 4, so selectedExperience is 4 unless the user picks another.
         onExpClick(expModel.get(3));
 
-        // The last argument is the default-argument mask of the model's constructor.
+        // Every option starts unselected.
         ArrayList<FeedbackLikeModel> likeModel = new ArrayList<>();
         likeModel.add(
                 new FeedbackLikeModel(
@@ -160,8 +159,7 @@ public final class FeedbackFragment extends FeedbackHiltFragment implements Feed
                         0,
                         getString(R.string.like1_id),
                         false,
-                        R.drawable.ic_like_selected1,
-                        16
+                        R.drawable.ic_like_selected1
                 )
         );
         likeModel.add(
@@ -171,8 +169,7 @@ public final class FeedbackFragment extends FeedbackHiltFragment implements Feed
                         0,
                         getString(R.string.like2_id),
                         false,
-                        R.drawable.ic_like_selected2,
-                        16
+                        R.drawable.ic_like_selected2
                 )
         );
         likeModel.add(
@@ -182,8 +179,7 @@ public final class FeedbackFragment extends FeedbackHiltFragment implements Feed
                         0,
                         getString(R.string.like3_id),
                         false,
-                        R.drawable.ic_like_selected3,
-                        16
+                        R.drawable.ic_like_selected3
                 )
         );
         likeModel.add(
@@ -193,8 +189,7 @@ public final class FeedbackFragment extends FeedbackHiltFragment implements Feed
                         0,
                         getString(R.string.like4_id),
                         false,
-                        R.drawable.ic_like_selected4,
-                        16
+                        R.drawable.ic_like_selected4
                 )
         );
 
@@ -205,7 +200,7 @@ public final class FeedbackFragment extends FeedbackHiltFragment implements Feed
 
         // One option per like model, keyed by its id; onLikeClick matches on that id.
         for (FeedbackLikeModel like : likeModel) {
-            feedbackOptions.add(new FeedbackOptions(like.itemId, like.likeValue, like.optionsValue));
+            feedbackOptions.add(new FeedbackOptions(like.id, like.likeValue, like.optionsValue));
         }
         FeedbackLikeAdapter likeAdapter = new FeedbackLikeAdapter(likeModel, this);
 
@@ -252,7 +247,7 @@ public final class FeedbackFragment extends FeedbackHiltFragment implements Feed
         FeedbackViewModel feedbackViewModel = getViewModel();
         String restaurantId = getNavArgs().restaurantId;
         String restaurantName = getNavArgs().restaurantName;
-        AnalyticsTracker.EventBuilder eventBuilder = new AnalyticsTracker.EventBuilder(feedbackViewModel.context);
+        AnalyticsTracker.EventBuilder eventBuilder = new AnalyticsTracker.EventBuilder(feedbackViewModel.application);
         eventBuilder.setChannel(AnalyticsChannel.SEGMENT);
         eventBuilder.setType(EventType.ACTION);
         // The event name is sent exactly as written; any change alters the event reported.
@@ -274,7 +269,7 @@ public final class FeedbackFragment extends FeedbackHiltFragment implements Feed
     public void onLikeClick(FeedbackLikeModel likeData, int position, int optionValue) {
         // Every option with a matching id is updated; an unknown id changes nothing.
         for (FeedbackOptions option : feedbackOptions) {
-            if (Objects.equals(option.getId(), likeData.itemId)) {
+            if (Objects.equals(option.getId(), likeData.id)) {
                 option.setValue(optionValue);
             }
         }

@@ -14,7 +14,7 @@ import app.login.fragments.AutoSlidePageChangeCallback
 import app.login.fragments.HiltLoginFragmentBase
 import app.login.fragments.LoginPagerRunnable
 import app.onboarding.OnboardingAdapter
-import core.common.app.util.CountryLookup
+import app.core.common.util.CountryRegistry
 import app.util.prefs.LoginSharedPref
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -26,21 +26,21 @@ class LoginFragment : HiltLoginFragmentBase() {
 
     @Inject
     lateinit var loginSharedPref: LoginSharedPref
-    private val handler = Handler()
+    @JvmField val handler = Handler()
 
-    private lateinit var binding: LoginPagerBinding
+    lateinit var binding: LoginPagerBinding
 
     @SuppressLint("HardwareIds")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = inflateBinding() as LoginPagerBinding
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
 
         setupSlider()
 
-        binding.flViewPager.adapter = OnboardingAdapter()
-        binding.dotsIndicator.setViewPager2(binding.flViewPager)
+        binding.viewPager.adapter = OnboardingAdapter()
+        binding.dotsIndicator.setViewPager2(binding.viewPager)
 
         // A saved country takes precedence over the SIM country. An empty SIM value skips the
         // lookup entirely.
@@ -50,12 +50,12 @@ class LoginFragment : HiltLoginFragmentBase() {
 
         if (countryIso.isNotEmpty()) {
             // Unknown ISO codes leave the view model's dial code and flag untouched.
-            CountryLookup.countries[countryIso]?.let {
+            CountryRegistry.countries[countryIso]?.let {
                 viewModel.setDialCode(it.countryCode!!)
                 viewModel.setFlagResId(it.countryFlagResource)
             }
         }
-        binding.flViewPager.registerOnPageChangeCallback(AutoSlidePageChangeCallback(this))
+        binding.viewPager.registerOnPageChangeCallback(AutoSlidePageChangeCallback(this))
 
         viewModel.fetchFcmToken()
     }
@@ -65,11 +65,16 @@ class LoginFragment : HiltLoginFragmentBase() {
         return R.layout.fragment_login
     }
 
+    /** The intro pager starts on its first page. */
+    private fun setupSlider() {
+        binding.viewPager.currentItem = DEFAULT_VALUE
+    }
+
     companion object{
         const val DEFAULT_VALUE = 0
     }
 
-    private val autoSlideRunnable = LoginPagerRunnable(this)
+    @JvmField val autoSlideRunnable = LoginPagerRunnable(this)
 
     override fun onPause() {
         super.onPause()

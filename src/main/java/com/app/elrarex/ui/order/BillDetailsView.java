@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.elrarex.R;
 
-import app.client.core.databinding.OrderBillDetailsViewBinding;
+import app.databinding.OrderBillDetailsViewBinding;
 import app.elrarex.ui.order.internal.BillDetailsToggleListener;
 import app.elrarex.ui.order.internal.FeeAdapter;
 import app.ui.decoration.SpacingItemDecoration;
-import app.common.android.utils.AppUtilsKt;
+import app.util.AppUtilsKt;
 
 /**
  * Collapsible bill summary. Tapping the header switches between showing contentCl and showing
@@ -112,6 +112,14 @@ public final class BillDetailsView extends LinearLayout {
         // Reached only when one of the lookups above returned null.
         String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public final void show() {
+        setVisibility(VISIBLE);
+    }
+
+    public final void hide() {
+        setVisibility(GONE);
     }
 
     /**

@@ -16,20 +16,18 @@ import app.databinding.OrderFragmentBinding
 import com.app.elrarex.network.model.order.OrderItem
 import app.ui.decoration.DividerDecoration
 import app.util.prefs.LoginSharedPref
-import com.google.android.gms.maps.SupportMapFragment
+import app.standin.maps.LocalMap
+import app.standin.maps.LocalMapFragment
+import app.elrarex.ui.order.internal.*
 import com.pusher.client.Pusher
 import com.pusher.client.PusherOptions
 import com.pusher.client.connection.ConnectionState
-import e.g.a.c.i.b
-import e.g.a.c.i.d_2
-import e.g.a.c.i.k_2
-import e.g.a.c.i.h.c_2
 
 /**
  * Shows the live state of one order. Updates arrive both from the view model and from Pusher
  * events pushed on a channel named after the order id.
  */
-class OrderFragment : HiltOrderFragmentBase(), d_2 {
+class OrderFragment : HiltOrderFragmentBase(), LocalMap.OnMapReadyCallback {
 
     /*------------------------------------ViewModelInjections--------------------------------*/
 
@@ -37,21 +35,22 @@ class OrderFragment : HiltOrderFragmentBase(), d_2 {
     private val args: OrderFragmentArgs by navArgs()
     lateinit var binding: OrderFragmentBinding
     lateinit var instructionAdapter: CookingInstructionAdapter
-    var detailAdapter: OrderItemAdapter2? = null
+    @JvmField var detailAdapter: OrderItemAdapter2? = null
     lateinit var allergicAdapter: CategoryAdapter
     lateinit var orderId: String
-    var googleMap: b? = null
+    @JvmField var googleMap: LocalMap? = null
     lateinit var tableId: String
     lateinit var orderFoodItem: List<OrderItem>
     lateinit var restaurantId: String
+    lateinit var mobileNumber: String
     /**
      * Stays 0 until set elsewhere. toggleDetails shows the header only when this is 1.
      */
-    var orderType: Int = DEFAULT_FLAG
-    var amount: Double = 0.0
+    @JvmField var orderType: Int = DEFAULT_FLAG
+    @JvmField var amount: Double = 0.0
     lateinit var mapHelper: LoginSharedPref
-    var riderMarker: e.g.a.c.i.h.b? = null
-    var homeMarker: e.g.a.c.i.h.b? = null
+    var riderMarker: LocalMap.Marker? = null
+    var homeMarker: LocalMap.Marker? = null
     var pendingText: String? = null
     lateinit var pusher: Pusher
 
@@ -71,7 +70,9 @@ class OrderFragment : HiltOrderFragmentBase(), d_2 {
         pusher = Pusher(
             requireContext().resources.getString(R.string.PUSHER_API_KEY), options
         )
-        pusher.connect(
+        // The key is a placeholder offline: no connection is made then; the status is read from
+        // orders/details.
+        if (requireContext().resources.getString(R.string.PUSHER_API_KEY) != "PLACEHOLDER") pusher.connect(
             PusherConnectionListener(),
             ConnectionState.ALL
         )
@@ -79,15 +80,15 @@ class OrderFragment : HiltOrderFragmentBase(), d_2 {
         val orderChannel = pusher.subscribe(orderId)
         orderChannel.bind("order-event", OrderEventListener(this))
         orderChannel.bind("delivery-event", OrderEventListener2(this))
-        val mapFragment = SupportMapFragment()
+        val mapFragment = LocalMapFragment()
         childFragmentManager.beginTransaction()
             .add(
                 R.id.map,
                 mapFragment
             )
             .commit()
-        mapFragment.s(this@OrderFragment)
-        detailAdapter = OrderItemAdapter2()
+        mapFragment.getMapAsync(this@OrderFragment)
+        detailAdapter = OrderItemAdapter2(false, 1)
         binding.menuRecyclerView.adapter = detailAdapter
         // This guard stops a second divider from stacking up if this runs again on the same
         // RecyclerView. If the drawable can't be loaded, no divider is added.
@@ -121,7 +122,7 @@ class OrderFragment : HiltOrderFragmentBase(), d_2 {
         binding.fabAction.setOnClickListener(ExploreClickListener(this))
         // These observers are tied to viewLifecycleOwner, so they are removed with the view.
         // Pusher, by contrast, lives until onDestroy.
-        viewModel.orderTables.observe(viewLifecycleOwner, OrderListObserver(this))
+        viewModel.ordersTableList.observe(viewLifecycleOwner, OrderListObserver(this))
         binding.payButton.setOnClickListener(PayNowClickListener(this))
 
         /*--------------------------------------------------Calling API-------------------------------*/
@@ -172,25 +173,14 @@ class OrderFragment : HiltOrderFragmentBase(), d_2 {
             .withEndAction(ScaleAnimationRunnable(this))
     }
 
-    /**
-     * A RemoteException is not swallowed here; it is rethrown wrapped in c_2.
-     */
-    override fun q(map: b) {
+    override fun onMapReady(map: LocalMap) {
         googleMap = map
-        map.c()?.let {
-            try {
-                it.a.a0(true)
-            } catch (e: RemoteException) {
-                throw c_2(e)
-            }
+        map.uiSettings?.let {
+            it.setMapToolbarEnabled(true)
         }
         Log.e("TAG", "onMapReady: $map")
         googleMap?.let {
-            try {
-                it.a.m0(k_2(NoOpOrderCallback))
-            } catch (e: RemoteException) {
-                throw c_2(e)
-            }
+            it.setOnMarkerClickListener(NoOpOrderCallback.INSTANCE)
         }
     }
 
@@ -227,7 +217,7 @@ class OrderFragment : HiltOrderFragmentBase(), d_2 {
         // string.
         val currentFragment = findNavController().currentDestination
         val action =
-            OrderFragmentDirections.actionOrderFragmentToFeedbackFragment(
+            ActionOrderFragmentToFeedbackFragment(
                 orderFoodItem.toTypedArray(),
                 orderId,
                 viewModel.restaurantName.value ?: "",
@@ -243,7 +233,7 @@ class OrderFragment : HiltOrderFragmentBase(), d_2 {
 
     fun navigateToPayment() {
         val currentFragment = findNavController().currentDestination
-        val action = OrderFragmentDirections.actionOrderFragmentToPayment(
+        val action = ActionOrderFragmentToPayment(
             orderId,
             arrayOf(),
             amount.toString(),

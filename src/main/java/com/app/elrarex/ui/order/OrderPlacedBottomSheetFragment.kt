@@ -34,7 +34,7 @@ class OrderPlacedBottomSheetFragment : BaseBottomSheetFragment() {
         lifecycleScope.launch {
             // Destroying the fragment during the delay cancels this coroutine, so navigate is not
             // called afterwards.
-            delay(delayMillis)
+            delay(mAnimDuration)
             findNavController()
                 .navigate(
                     ActionOrderPlacedToOrderNavigation(

@@ -22,6 +22,7 @@ import com.segment.analytics.Properties
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import app.elrarex.ui.order.internal.RepeatDeliveryLoop
 
 class OrderViewModel(
     context: ElraRexApplication,
@@ -30,37 +31,48 @@ class OrderViewModel(
 ) : BaseViewModel(context) {
     var selectedPosition: Int = 0
     var payableAmount: Double = 0.0
-    private val application = context
-    private val repository = orderRepository
-    private val loginPref = loginSharedPref
+    val repository = orderRepository
+    val loginPref = loginSharedPref
     /**
      * Read once when the view model is created. A login change made afterwards is not picked up by
      * this instance.
      */
-    private val userId: String = loginPref.getString(loginPref.userIdKey, "") ?: ""
+    val userId: String = loginPref.getString(loginPref.userIdKey, "") ?: ""
 
-    val orderDetails = MutableLiveData<OrderDataDetails>()
+    @JvmField val orderDetails = MutableLiveData<OrderDataDetails>()
     val orderNo = MutableLiveData<String>()
-    val restaurantName = MutableLiveData<String>()
+    @JvmField val restaurantName = MutableLiveData<String>()
     val restaurantId = MutableLiveData<String>()
     val restaurantAddress = MutableLiveData<String>()
-    val deliveryAddress = MutableLiveData<String>()
+    @JvmField val deliveryAddress = MutableLiveData<String>()
     val itemCount = MutableLiveData<Int>()
-    val bill = MutableLiveData<Bill>()
+    @JvmField val bill = MutableLiveData<Bill>()
     val isRefreshing = MutableLiveData<Boolean>()
-    val pickupLocation = MutableLiveData<LatLng>()
+    @JvmField val pickupLocation = MutableLiveData<LatLng>()
     val deliveryLocation = MutableLiveData<LatLng>()
     val showMap = MutableLiveData<Boolean>()
     val showPayWithCash = MutableLiveData<Boolean>()
-    var isFirstLoad: Boolean = true
-    val isDeliveryPending = MutableLiveData<Boolean>()
-    val isWaitingForCourier = MutableLiveData<Boolean>()
-    val isOrderReady = MutableLiveData<Boolean>()
+    @JvmField var isFirstLoad: Boolean = true
+    @JvmField val isDeliveryPending = MutableLiveData<Boolean>()
+    @JvmField val isWaitingForCourier = MutableLiveData<Boolean>()
+    @JvmField val isOrderReady = MutableLiveData<Boolean>()
     val routePoints = MutableLiveData<List<LatLng>>()
     val restaurantDetails = MutableLiveData<RestaurantDetails>()
-    private val _ordersTableList = MutableLiveData<List<OrdersTableList>>()
+    val _ordersTableList = MutableLiveData<List<OrdersTableList>>()
     val ordersTableList: LiveData<List<OrdersTableList>> = _ordersTableList
     private var deliveryTrackingJob: Job? = null
+    @JvmField val isPaymentRequired = MutableLiveData<Boolean>()
+    val hasPendingPayment = MutableLiveData<Boolean>()
+    @JvmField val originLocation = MutableLiveData<LatLng>()
+    @JvmField val destinationLocation = MutableLiveData<LatLng>()
+    /** Failed tracking requests in a row. */
+    var retryCount: Int = 0
+    /** Rotation of the rider marker, in degrees. */
+    var cachedBalance: Double = 0.0
+
+    fun isOrderLoaded(): Boolean = orderDetails.value != null
+
+    fun isRestaurantReady(): Boolean = restaurantDetails.value != null
 
     /**
      * Safe to call when no job exists. Clearing the reference also means the isActive check later
@@ -131,8 +143,7 @@ class OrderViewModel(
                                         if (deliveryTrackingJob?.isActive == true) {
                                             deliveryTrackingJob?.cancel()
                                         }
-                                        deliveryTrackingJob = viewModelScope.launch {
-                                        }
+                                        deliveryTrackingJob = viewModelScope.launch(block = RepeatDeliveryLoop(this@OrderViewModel))
                                     }
                                     "canceled" -> {
                                         // When delivery is canceled and some item is not at status
@@ -170,6 +181,8 @@ class OrderViewModel(
                     loading.postValue(false)
                     errorMessage.postValue(response.errorMessage)
                 }
+
+                is ApiResponseWrapper.Loading -> loading.postValue(response.isLoading)
             }
         }
     }
@@ -187,13 +200,13 @@ class OrderViewModel(
         } ?: Properties()
     }
 
-    private fun getRestaurantDetails(restaurantId: String) {
+    fun getRestaurantDetails(restaurantId: String) {
         loading.postValue(true)
         viewModelScope.launch {
             val request = RestaurantApiRequest(restaurantId)
             when (val response =
                 repository.safeApiCall(Dispatchers.IO) {
-                    repository.apiService.getRestaurantDetails(request)
+                    repository.orderApi.getRestaurantDetails(request)
                 }) {
 
                 is ApiResponseWrapper.Success -> {
@@ -205,7 +218,7 @@ class OrderViewModel(
                         restaurantDetails.value = response.value.data.data
                         restaurantAddress.postValue(response.value.data.data.address)
 
-                        val prePaidOrder = restaurantDetails.value?.prePaidOrder
+                        val prePaidOrder = restaurantDetails.value?.getPrePaidOrder()
                         // A missing bill or balance counts as 0.0, which keeps pay-with-cash
                         // hidden.
                         val balance = orderDetails.value?.bill?.balance ?: 0.0
@@ -233,6 +246,8 @@ class OrderViewModel(
                     loading.postValue(false)
                     errorMessage.postValue(response.errorMessage)
                 }
+
+                is ApiResponseWrapper.Loading -> loading.postValue(response.isLoading)
             }
         }
     }
@@ -243,7 +258,7 @@ class OrderViewModel(
      * yet, types 0 to 2 return false, while a null or unknown order type returns true.
      */
     fun isPrePaidEnabled(): Boolean {
-        val restaurantPrePaidOption = restaurantDetails.value?.prePaidOrder
+        val restaurantPrePaidOption = restaurantDetails.value?.getPrePaidOrder()
         val orderType = orderDetails.value?.orderType
 
         // prePaidOrder is a bit mask: 1 for order type 0, 2 for order type 1, 4 for order type 2
@@ -276,12 +291,12 @@ class OrderViewModel(
         // A missing enablePrePaidOrder defaults to 1 for takeaway and to 0 otherwise, so the two
         // paths read the same gap in opposite ways.
         val prePaidOption = if (isTakeaway()) {
-            restaurantDetails.value?.enablePrePaidOrder ?: 1
+            restaurantDetails.value?.getEnablePrePaidOrder() ?: 1
         } else {
-            restaurantDetails.value?.enablePrePaidOrder ?: 0
+            restaurantDetails.value?.getEnablePrePaidOrder() ?: 0
         }
 
-        val isCashOption = restaurantDetails.value?.takeAwayCashEnableKey
+        val isCashOption = restaurantDetails.value?.getTakeAwayCashEnableKey()
 
         // Branch order matters. A takeaway order whose takeAwayCashEnableKey is anything but 1,
         // null included, needs cash before prepaid is even checked.

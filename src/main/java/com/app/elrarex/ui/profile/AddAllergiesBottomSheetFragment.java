@@ -19,7 +19,7 @@ import com.app.elrarex.network.model.profile.Profile;
 import com.app.elrarex.ui.customViews.buttons.RoundedRedButton;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import app.databinding.ProfileFragmentBinding;
+import app.databinding.ProfileFragmentBinding2;
 import app.profile.allergy.AddAllergiesClickListener;
 import app.profile.allergy.AddAllergiesCoroutine;
 import app.profile.allergy.AllergiesAddedObserver;
@@ -33,12 +33,14 @@ import app.profile.allergy.HiltAddAllergiesFragmentBase;
 import app.profile.allergy.SharedProfileViewModel;
 import app.profile.allergy.SubCategoriesAdapter;
 import app.util.prefs.LoginSharedPref;
-import ext.util.AppUtilsKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.Collection;
 
@@ -47,7 +49,7 @@ import java.util.Collection;
  * updateAddButtonState or addAllergy runs.
  */
 public final class AddAllergiesBottomSheetFragment extends HiltAddAllergiesFragmentBase {
-    public ProfileFragmentBinding binding;
+    public ProfileFragmentBinding2 binding;
     public SubCategoriesAdapter allergyAdapter;
     public AllergiesCategories selectedAllergy;
     public BottomSheetDialog bottomSheetDialog;
@@ -55,7 +57,7 @@ public final class AddAllergiesBottomSheetFragment extends HiltAddAllergiesFragm
     public Profile profile;
     public final Lazy viewModel$delegate;
     public static final int DEFAULT_FLAG = 0;
-    public final String TAG;
+    public final String logTag;
 
     /**
      * The view model is created on first getViewModel call and stored in this fragment's own
@@ -65,8 +67,8 @@ public final class AddAllergiesBottomSheetFragment extends HiltAddAllergiesFragm
     public AddAllergiesBottomSheetFragment() {
         FragmentProvider fragmentClosure = new FragmentProvider(this);
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
-                Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new ViewModelStoreProvider(fragmentClosure), null);
-        TAG = "AddAllergiesBtmFrag";
+                Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new ViewModelStoreProvider(fragmentClosure), this::getDefaultViewModelCreationExtras, null);
+        logTag = "AddAllergiesBtmFrag";
     }
 
     public final ProfileViewModel getViewModel() {
@@ -91,7 +93,7 @@ public final class AddAllergiesBottomSheetFragment extends HiltAddAllergiesFragm
         super.onViewCreated(view, savedInstanceState);
         // The child binding is cast to ProfileFragmentBinding, so the child layout must produce
         // that binding type or this cast throws.
-        binding = (ProfileFragmentBinding)getChildBinding();
+        binding = (ProfileFragmentBinding2)getChildBinding();
         binding.setViewModel(getViewModel());
         SharedProfileViewModel sharedViewModel;
         // Activity-scoped, so profile updates posted here reach the other profile screens of the
@@ -113,12 +115,12 @@ public final class AddAllergiesBottomSheetFragment extends HiltAddAllergiesFragm
         LoginSharedPref prefs = model.sharedPrefs;
         // If no token is stored, the empty string is sent. checkNotNull only throws if the
         // preferences hand back null.
-        String token = prefs.getString(prefs.token, "");
+        String token = prefs.getString(prefs.tokenKey, "");
         Intrinsics.checkNotNull(token);
         // Loading is raised before the request starts, so the spinner shows before any result or
         // error arrives. postValue allows this from any thread.
         model.loading.postValue(true);
-        AppUtilsKt.launch(ViewModelKt.getViewModelScope(model), null, null, new GetAllergiesCoroutine(model, token, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new GetAllergiesCoroutine(model, token).run(continuation));
     }
 
     /**
@@ -147,7 +149,7 @@ public final class AddAllergiesBottomSheetFragment extends HiltAddAllergiesFragm
         model = getViewModel();
         allergy = this.selectedAllergy;
         Context anyContext;
-        anyContext = model.context;
+        anyContext = model.application;
         Intrinsics.checkNotNullParameter(anyContext, "context");
         SharedPreferences pref;
         pref = anyContext.getSharedPreferences("LOGIN_SHARED_PREF", Context.MODE_PRIVATE);
@@ -180,7 +182,7 @@ public final class AddAllergiesBottomSheetFragment extends HiltAddAllergiesFragm
         model.loading.postValue(true);
         CoroutineScope viewModelScope;
         viewModelScope = ViewModelKt.getViewModelScope(model);
-        AppUtilsKt.launch(viewModelScope, null, null, new AddAllergiesCoroutine(model, allergy, token, null), 3, null);
+        BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new AddAllergiesCoroutine(model, allergy, token).run(continuation));
     }
 
     @Keep

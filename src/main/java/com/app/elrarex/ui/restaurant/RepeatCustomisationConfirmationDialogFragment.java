@@ -13,6 +13,8 @@ import androidx.navigation.fragment.FragmentKt;
 
 import com.app.elrarex.R;
 import app.databinding.CartItemBindingBase;
+import app.restaurant.detail.HiltRepeatCustomisationBaseFragment;
+import app.restaurant.detail.RepeatCustomisationConfirmationDialogFragmentArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -65,7 +67,7 @@ public final class RepeatCustomisationConfirmationDialogFragment extends HiltRep
             if (previousEntry != null) {
                 SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();
                 if (savedStateHandle != null) {
-                    savedStateHandle.set("selectAgain", getArgs().getCartItem());
+                    savedStateHandle.set("selectAgain", getArgs().cartItem);
                 }
             }
 
@@ -83,7 +85,7 @@ public final class RepeatCustomisationConfirmationDialogFragment extends HiltRep
                 if (previousEntry != null) {
                     SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();
                     if (savedStateHandle != null) {
-                        savedStateHandle.set("repeatCustomise", getArgs().getCartItem());
+                        savedStateHandle.set("repeatCustomise", getArgs().cartItem);
                     }
                 }
 
@@ -126,13 +128,13 @@ public final class RepeatCustomisationConfirmationDialogFragment extends HiltRep
             throw null;
         } else {
             // Quantity comes from the order type argument, not from the cart item.
-            binding.setQuantity(getArgs().getOrderType().getQuantity());
+            binding.setQuantity(getArgs().orderType.getCode());
             binding = this.mBinding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             } else {
-                binding.setCartItem(getArgs().getCartItem());
+                binding.setCartItem(getArgs().cartItem);
                 binding = this.mBinding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");

@@ -64,7 +64,14 @@ import app.util.event.EventObserver
 import app.util2.logWarningTagged
 import app.util.dpToPx
 import app.util.getUnixTimeSeconds
-import unnamed.OptionObserver
+import app.restaurant.detail.FetchRestaurantDataCoroutine
+import app.restaurant.detail.FetchWalletSummaryCoroutine
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import com.app.elrarex.network.model.restaurant.SelectedService
+import com.app.elrarex.network.model.restaurant.MenuItemWithAddons
+import com.app.elrarex.network.model.cart.CartItem
+import app.restaurant.detail.OptionObserver
 
 class RestaurantDetailFragment : HiltRestaurantDetailBaseFragment(), View.OnClickListener {
 
@@ -80,12 +87,12 @@ class RestaurantDetailFragment : HiltRestaurantDetailBaseFragment(), View.OnClic
     /**
      * closeImage shows the current order type and also opens order type selection.
      */
-    private fun setOrderTypeIcon(orderType: OrderType) {
+    fun setOrderTypeIcon(orderType: OrderType) {
         when (orderType) {
-            OrderType.DINE_IN -> binding.closeImage.setImageResource(R.drawable.ic_dinein)
-            OrderType.DELIVERY -> binding.closeImage.setImageResource(R.drawable.ic_delivery)
-            OrderType.PICKUP -> binding.closeImage.setImageResource(R.drawable.ic_pickup)
-            OrderType.TAKEAWAY -> binding.closeImage.setImageResource(R.drawable.ic_takeaway_selected)
+            OrderType.DINEIN -> binding.reviewView.setImageResource(R.drawable.ic_dinein)
+            OrderType.DELIVERY -> binding.reviewView.setImageResource(R.drawable.ic_delivery)
+            OrderType.PICKUP -> binding.reviewView.setImageResource(R.drawable.ic_pickup)
+            OrderType.TAKEAWAY -> binding.reviewView.setImageResource(R.drawable.ic_takeaway_selected)
         }
     }
 
@@ -100,7 +107,7 @@ class RestaurantDetailFragment : HiltRestaurantDetailBaseFragment(), View.OnClic
     override fun onClick(view: View?) {
         when (view?.id) {
             // Both the delivery time and the order type icon open order type selection.
-            binding.deliveryTime.id, binding.closeImage.id -> {
+            binding.textView.id, binding.reviewView.id -> {
                 val navController = findNavController()
                 val action = ActionRestaurantDetailsToRendaBex(
                     viewModel.orderType,
@@ -118,7 +125,7 @@ class RestaurantDetailFragment : HiltRestaurantDetailBaseFragment(), View.OnClic
                 }
             }
 
-            binding.relativeLayout.id -> {
+            binding.headerBar.id -> {
                 // groupedItems is lateinit, and reading it before assignment throws. A tap before
                 // it is set does nothing.
                 if (this::groupedItems.isInitialized) {
@@ -135,7 +142,7 @@ class RestaurantDetailFragment : HiltRestaurantDetailBaseFragment(), View.OnClic
                 }
             }
 
-            binding.footerCard.id -> {
+            binding.statusView.id -> {
                 val navController = findNavController()
                 // Nullable schedule and wallet values are passed as they are, with no defaults.
                 val action = RestaurantDetailsToCartDirections(
@@ -158,14 +165,14 @@ class RestaurantDetailFragment : HiltRestaurantDetailBaseFragment(), View.OnClic
 
             // The lookup runs only when the earlier branches do not match, because when checks its
             // branches in order.
-            binding.swipeRefreshRecycler.findViewById<RoundedRedButton>(R.id.exploreBtn).id -> findNavController().popBackStack()
+            binding.swipeLayout.findViewById<RoundedRedButton>(R.id.exploreBtn)?.id -> findNavController().popBackStack()
 
-            binding.favoriteIcon.id -> {
+            binding.viewLocationImage.id -> {
                 val model = viewModel
                 val filterItems = ArrayList<FilterItem>()
                 // Only filters whose filter_type is "preference" are offered. If no restaurant
                 // data is loaded, the list stays empty.
-                val preferenceFilters = model.restaurantData.value?.filters
+                val preferenceFilters = model.selectedRestaurantData.value?.filters
                     ?.filter { it.filter_type == "preference" }
                 if (preferenceFilters != null) {
                     for (filter in preferenceFilters) {
@@ -190,12 +197,12 @@ class RestaurantDetailFragment : HiltRestaurantDetailBaseFragment(), View.OnClic
                 model.selectedFilters.postValue(Event(filterItems))
             }
 
-            binding.shareIcon.id -> {
+            binding.viewMapsImage.id -> {
                 val model = viewModel
                 // Items are flattened in group order. A null grouping still posts an empty list,
                 // so the event always fires.
                 val allMenuItems = model.groupedMenuItems.value?.let { groupedItems ->
-                    val menuItems = mutableListOf<MenuItems>()
+                    val menuItems = mutableListOf<MenuItemWithAddons>()
                     groupedItems.forEach { menuInfo ->
                         menuItems.addAll(menuInfo.menuItems)
                     }
@@ -204,52 +211,52 @@ class RestaurantDetailFragment : HiltRestaurantDetailBaseFragment(), View.OnClic
                 model.menuItemsWithAddons.postValue(Event(allMenuItems ?: emptyList()))
             }
 
-            binding.checkoutFab.id -> {
+            binding.viewCartButton.id -> {
                 // The button toggles the service menu. Closing sends no analytics event, and only
                 // opening is tracked.
                 if (viewModel.isServiceMenuOpen.value == true) {
                     viewModel.triggerLiveInLoadingState(false)
                 } else {
                     val model = viewModel
-                    val properties = model.getEventProperties()
-                    val builder = AnalyticsEvent.Builder(model.analyticsTracker)
-                    builder.channel(AnalyticsChannel.SEGMENT)
-                    builder.eventType(EventType.ACTION)
-                    builder.eventName("MAPP_Services_Button_Clicked")
-                    builder.properties(properties)
-                    builder.build().send()
+                    val properties = model.buildAnalyticsProperties()
+                    val builder = AnalyticsTracker.EventBuilder(requireContext())
+                    builder.setChannel(AnalyticsChannel.SEGMENT)
+                    builder.setType(EventType.ACTION)
+                    builder.setName("MAPP_Services_Button_Clicked")
+                    builder.setProperties(properties)
+                    builder.build().dispatch()
                     viewModel.triggerLiveInLoadingState(true)
                 }
             }
 
-            binding.cartFab.id -> {
+            binding.viewCheckoutButton.id -> {
                 // The server call is made first, then the event is sent and the service menu is
                 // closed.
-                viewModel.callServerGeneral("Call the server", "call-server")
+                viewModel.requestCallService("Call the server", "call-server")
                 val model = viewModel
-                val properties = model.getEventProperties()
-                val builder = AnalyticsEvent.Builder(model.analyticsTracker)
-                builder.channel(AnalyticsChannel.SEGMENT)
-                builder.eventType(EventType.ACTION)
-                builder.eventName("MAPP_Call_Server_Clicked")
-                builder.properties(properties)
-                builder.build().send()
+                val properties = model.buildAnalyticsProperties()
+                val builder = AnalyticsTracker.EventBuilder(requireContext())
+                builder.setChannel(AnalyticsChannel.SEGMENT)
+                builder.setType(EventType.ACTION)
+                builder.setName("MAPP_Call_Server_Clicked")
+                builder.setProperties(properties)
+                builder.build().dispatch()
                 viewModel.triggerLiveInLoadingState(false)
             }
 
-            binding.scheduleFab.id -> {
+            binding.viewScheduleButton.id -> {
                 // Service selection opens only once restaurantDetails2 is loaded. The menu is
                 // closed in either case.
                 val serviceData = viewModel.restaurantDetails2.value
                 if (serviceData != null) {
                     val model = viewModel
-                    val properties = model.getEventProperties()
-                    val builder = AnalyticsEvent.Builder(model.analyticsTracker)
-                    builder.channel(AnalyticsChannel.SEGMENT)
-                    builder.eventType(EventType.ACTION)
-                    builder.eventName("MAPP_Services_Cutlery_Clicked")
-                    builder.properties(properties)
-                    builder.build().send()
+                    val properties = model.buildAnalyticsProperties()
+                    val builder = AnalyticsTracker.EventBuilder(requireContext())
+                    builder.setChannel(AnalyticsChannel.SEGMENT)
+                    builder.setType(EventType.ACTION)
+                    builder.setName("MAPP_Services_Cutlery_Clicked")
+                    builder.setProperties(properties)
+                    builder.build().dispatch()
                     val navController = findNavController()
                     val action = ActionRestaurantDetailsToServiceSelection(serviceData)
                     val currentDestination = navController.currentDestination
@@ -263,11 +270,11 @@ class RestaurantDetailFragment : HiltRestaurantDetailBaseFragment(), View.OnClic
                 viewModel.triggerLiveInLoadingState(false)
             }
 
-            binding.cardView.id -> {
+            binding.card1.id -> {
                 val navController = findNavController()
                 val action = ActionRestaurantDetailsToHowLoyaltyWorks(
-                    viewModel.restaurantData.value?.name,
-                    viewModel.restaurantData.value?.loyaltySettingsV2,
+                    viewModel.selectedRestaurantData.value?.name,
+                    viewModel.selectedRestaurantData.value?.loyaltySettingsV2,
                     viewModel.walletDataLive.value
                 )
                 val currentDestination = navController.currentDestination
@@ -289,8 +296,8 @@ class RestaurantDetailFragment : HiltRestaurantDetailBaseFragment(), View.OnClic
         // stack rebuilds the view but does not fetch again or reset the order type.
         viewModel.setOrderDetails(navArgs.restaurantId, navArgs.orderType, navArgs.tableId, navArgs.nameId)
 
-        viewModel.fetchRestaurantDataCoroutine()
-        viewModel.updateOrderType2(navArgs.orderType, false)
+        viewModel.viewModelScope.launch { FetchRestaurantDataCoroutine(viewModel).run() }
+        viewModel.updateOrderType(navArgs.orderType, false)
         // Stays set until an ORDER_PLACED result clears it.
         viewModel.pendingRestaurantId = navArgs.orderId
     }
@@ -322,7 +329,7 @@ class RestaurantDetailFragment : HiltRestaurantDetailBaseFragment(), View.OnClic
             // order.
             if (navArgs.orderId == null) {
                 viewModel.loadCartData()
-                viewModel.fetchWalletSummaryCoroutine()
+                viewModel.viewModelScope.launch { FetchWalletSummaryCoroutine(viewModel).run() }
             }
             // Matches the assignment from navArgs.orderId in onCreate, so later cart navigation no
             // longer carries that order.
@@ -332,70 +339,70 @@ class RestaurantDetailFragment : HiltRestaurantDetailBaseFragment(), View.OnClic
         }
 
         // Every binding access below and in onClick depends on this assignment.
-        binding = rootBinding as RestaurantDetailsBinding
+        binding = inflateBinding()
         binding.lifecycleOwner = this
-        binding.restaurantDetailsViewModel = viewModel
+        binding.setRestaurantDetailsViewModel(viewModel)
 
         adapter = BannerAdapter()
 
         offerAdapter = OffersAdapter(CouponNavigator(this))
 
-        binding.cartSummary = adapter
-        binding.menuViewModel = offerAdapter
+        binding.setCartSummary(adapter)
+        binding.setMenuViewModel(offerAdapter)
 
-        binding.menuRecycler.adapter = offerAdapter
+        binding.recyclerView.adapter = offerAdapter
 
         menuItemAdapter = MenuCategoryAdapter(MenuItemActionHandler(this))
 
         // Turning off change animations stops rows from cross-fading each time an item changes in
         // place.
-        binding.swipeRefreshRecycler.recyclerView.setHasFixedSize(true)
-        (binding.swipeRefreshRecycler.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
+        binding.swipeLayout.getRecyclerView().setHasFixedSize(true)
+        (binding.swipeLayout.getRecyclerView().itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
             false
 
         // Stable ids must be set before setAdapter. RecyclerView rejects the change once the
         // adapter has registered observers.
         menuItemAdapter.setHasStableIds(true)
-        binding.swipeRefreshRecycler.setAdapter(
+        binding.swipeLayout.adapter = (
             menuItemAdapter
         )
 
-        binding.swipeRefreshRecycler.setCanRefresh(false)
+        binding.swipeLayout.canRefresh = false
 
         // The decoration is added only when none is present, so running this again on the same
         // RecyclerView does not stack the spacing.
-        if (binding.swipeRefreshRecycler.recyclerView.itemDecorationCount == 0) {
-            binding.swipeRefreshRecycler.recyclerView.addItemDecoration(
-                SpacingItemDecoration(10.dpToPx(), 80.dpToPx())
+        if (binding.swipeLayout.getRecyclerView().itemDecorationCount == 0) {
+            binding.swipeLayout.getRecyclerView().addItemDecoration(
+                SpacingItemDecoration(dpToPx(10), dpToPx(80))
             )
         }
 
-        binding.swipeRefreshRecycler.recyclerView.addOnScrollListener(RestaurantMenuScrollListener(this))
+        binding.swipeLayout.getRecyclerView().addOnScrollListener(RestaurantMenuScrollListener(this))
 
         binding.appBar.addOnOffsetChangedListener(AppBarOffsetListener(this))
 
         binding.heroImage.isEnabled = true
 
-        binding.relativeLayout.setOnClickListener(this)
-        binding.deliveryTime.setOnClickListener(this)
-        binding.closeImage.setOnClickListener(this)
-        binding.footerCard.setOnClickListener(this)
-        binding.swipeRefreshRecycler.findViewById<RoundedRedButton>(R.id.exploreBtn).setOnClickListener(this)
-        binding.favoriteIcon.setOnClickListener(this)
-        binding.shareIcon.setOnClickListener(this)
-        binding.checkoutFab.setOnClickListener(this)
-        binding.cartFab.setOnClickListener(this)
-        binding.scheduleFab.setOnClickListener(this)
-        binding.cardView.setOnClickListener(this)
-        binding.subtitleText.setOnClickListener(ShowSheetClickListener(this))
-        binding.addressText.setOnClickListener(ShowSheetClickListenerAlt(this))
+        binding.headerBar.setOnClickListener(this)
+        binding.textView.setOnClickListener(this)
+        binding.reviewView.setOnClickListener(this)
+        binding.statusView.setOnClickListener(this)
+        binding.swipeLayout.findViewById<RoundedRedButton>(R.id.exploreBtn)?.setOnClickListener(this)
+        binding.viewLocationImage.setOnClickListener(this)
+        binding.viewMapsImage.setOnClickListener(this)
+        binding.viewCartButton.setOnClickListener(this)
+        binding.viewCheckoutButton.setOnClickListener(this)
+        binding.viewScheduleButton.setOnClickListener(this)
+        binding.card1.setOnClickListener(this)
+        binding.text2.setOnClickListener(ShowSheetClickListener(this))
+        binding.viewRestaurantAddressText.setOnClickListener(ShowSheetClickListenerAlt(this))
         // Setup observers
 
         viewModel.loading.observe(viewLifecycleOwner, DetailFlagObserver(this))
 
         viewModel.errorMessage.observe(viewLifecycleOwner, SelectedTextObserver(this))
 
-        viewModel.restaurantData.observe(viewLifecycleOwner, MenuCoverImageObserver(this))
+        viewModel.selectedRestaurantData.observe(viewLifecycleOwner, MenuCoverImageObserver(this))
 
         viewModel.discountsLiveData.observe(viewLifecycleOwner, OfferListObserver(this))
 
@@ -405,12 +412,12 @@ class RestaurantDetailFragment : HiltRestaurantDetailBaseFragment(), View.OnClic
 
         // Navigation and dialog triggers arrive as Event values, unlike the plain state observers
         // above.
-        viewModel.cutleryStatus.observe(viewLifecycleOwner, EventObserver(SelectedServiceNavFunction(this)))
+        viewModel.selectedServiceEvent.observe(viewLifecycleOwner, EventObserver(SelectedServiceNavFunction(this) as (SelectedService) -> Unit))
 
-        viewModel.cartSettingsEvent.observe(viewLifecycleOwner,
-            EventObserver(ClearCartPopupFunction(this)))
+        viewModel.differentCartEvent.observe(viewLifecycleOwner,
+            EventObserver(ClearCartPopupFunction(this) as (Boolean) -> Unit))
 
-        viewModel.cartItemResult.observe(viewLifecycleOwner, EventObserver(CartItemNavFunction(this)))
+        viewModel.cartItemResult.observe(viewLifecycleOwner, EventObserver(CartItemNavFunction(this) as (CartItem) -> Unit))
 
         viewModel.cutleryRequestResult.observe(
             viewLifecycleOwner,
@@ -422,7 +429,7 @@ class RestaurantDetailFragment : HiltRestaurantDetailBaseFragment(), View.OnClic
             )
         )
 
-        viewModel.filterListResult.observe(
+        viewModel.cutleryStatus.observe(
             viewLifecycleOwner,
             EventObserver(
                 OptionObserver(
@@ -436,15 +443,15 @@ class RestaurantDetailFragment : HiltRestaurantDetailBaseFragment(), View.OnClic
 
         viewModel.menuItemsWithAddons.observe(viewLifecycleOwner, EventObserver(SearchNavigator(this)))
 
-        viewModel.filterApplied.observe(viewLifecycleOwner, OnBoardingNavigator(this))
+        viewModel.promotions.observe(viewLifecycleOwner, EventObserver(OnBoardingNavigator(this)))
 
-        viewModel.isServiceMenuOpen.observe(viewLifecycleOwner, ColorFilterObserver(this))
+        viewModel.filterApplied.observe(viewLifecycleOwner, ColorFilterObserver(this))
 
-        viewModel.isRefreshingLive.observe(viewLifecycleOwner, ButtonSelectionObserver(this))
+        viewModel.isServiceMenuOpen.observe(viewLifecycleOwner, ButtonSelectionObserver(this))
 
-        viewModel.menuItemQuantity.observe(viewLifecycleOwner, MenuItemQuantityObserver(this))
+        viewModel.indexedQuantity.observe(viewLifecycleOwner, MenuItemQuantityObserver(this))
 
-        viewModel.dialogEvent.observe(viewLifecycleOwner, EventObserver(ErrorDialogObserver(this)))
+        viewModel.pendingCount.observe(viewLifecycleOwner, ErrorDialogObserver(this))
 
         // The clear-cart result comes back through this entry's saved state under
         // CLEAR_CART_CONFIRMED.
@@ -473,9 +480,9 @@ class RestaurantDetailFragment : HiltRestaurantDetailBaseFragment(), View.OnClic
             OrderScheduleNavObserver(this)
         )
 
-        viewModel.loyaltyRedeemAmount2.observe(viewLifecycleOwner, PriceTextSizeObserver(this))
+        viewModel.loyaltyRedeemAmount.observe(viewLifecycleOwner, PriceTextSizeObserver(this))
 
-        updateHeader(null, true)
+        hideToolbar(null, true)
 
         val slideUp = AnimationUtils.loadAnimation(requireContext(), R.anim.fab_show)
 
@@ -502,7 +509,7 @@ class RestaurantDetailFragment : HiltRestaurantDetailBaseFragment(), View.OnClic
                     fragment.viewModel.orderType,
                     fragment.viewModel.getOrderTypeString(),
                     fragment.viewModel.currentRestaurantId,
-                    fragment.viewModel.scheduledTimeData.value?.let { getUnixTimeSeconds(it) } ?: -1L
+                    fragment.viewModel.scheduledTimeData.value?.getUnixTimeSeconds() ?: -1L
                 )
 
             val currentDestination = navController.currentDestination

@@ -48,6 +48,10 @@ import app.restaurant.detail.FetchDiscountsCoroutine
 import app.restaurant.detail.FetchRestaurantMenuCoroutine
 import app.restaurant.detail.FetchServicesCoroutine
 import app.restaurant.detail.FetchTableNumberCoroutine
+import app.restaurant.detail.ServiceRequestTask
+import com.app.elrarex.network.model.restaurant.service.RestaurantServiceRequest
+import com.app.elrarex.network.model.restaurant.service.RequestMessageCategory
+import java.util.Locale
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.segment.analytics.Properties
@@ -95,6 +99,7 @@ class RestaurantDetailsViewModel(
     val groupedMenuItems = MutableLiveData<List<GroupedMenuItem>?>(null)
     val selectedCategoryName = MutableLiveData<String>()
     val itemCountDisplay = MutableLiveData(0)
+    val selectedCategoryPosition = MutableLiveData(0)
     private val _orderType = MutableLiveData<OrderType>()
     val orderTypeLive: LiveData<OrderType> = _orderType
     val cartItemResult = MutableLiveData<Event<CartItem>>()
@@ -107,6 +112,7 @@ class RestaurantDetailsViewModel(
     val cutleryStatus = MutableLiveData<Event<CutleryResponseStatus>>()
     val cutleryRequestResult = MutableLiveData<Event<CutleryResponseStatus>>()
     private val _selectedService = MutableLiveData<Event<SelectedService>>()
+    val selectedServiceEvent: MutableLiveData<Event<SelectedService>> = _selectedService
     /**
      * While this is set, or while isAwaitingRedirect is true, onDetailsFetched skips loading
      * promotions for dine-in.
@@ -129,6 +135,7 @@ class RestaurantDetailsViewModel(
     val cashbackSummaryLive: LiveData<String> = _cashBackSummary
     val lowTotalPromoMsg = MutableLiveData<String>()
     val loyaltyRedeemAmount = MutableLiveData<Double>()
+    val ratingLive = MutableLiveData<Double>()
 
     val promotions = MutableLiveData<Event<List<OnBoardingPromotionData>>>()
 
@@ -647,6 +654,19 @@ class RestaurantDetailsViewModel(
     fun shouldShowItemCode(): Boolean {
         Log.e(logTag, "shouldShowItemCode: ${selectedRestaurantData.value?.settings?.menu?.itemCode?.and(2) == 2}")
         return selectedRestaurantData.value?.settings?.menu?.itemCode?.and(2) == 2
+    }
+
+    /**
+     * A service without sub categories is requested at once for its own category; the request
+     * goes out like the sub category one, with an empty item list.
+     */
+    fun selectServiceCategory(category: String?, catId: String?) {
+        val type = category?.lowercase(Locale.ROOT) ?: ""
+        ServiceRequestTask(
+            this,
+            RestaurantServiceRequest(RequestMessageCategory(type), type, pendingRestaurantId ?: "", "", getOrderTypeString() ?: "", restaurantId)
+        ).launch()
+        trackCutleryRequested()
     }
 
     fun trackCutleryRequested() {

@@ -11,14 +11,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.elrarex.R
 import com.app.elrarex.network.model.address.Address
 import kotlinx.coroutines.launch
-import app.databinding.OrderScheduleBinding
+import app.databinding.OrderScheduleBinding2
 import app.order.schedule.listeners.AddressNavigationClickListener
 import app.order.schedule.listeners.AddressObserver
 import app.order.schedule.listeners.CalendarPickListener
 import app.order.schedule.listeners.ConfirmScheduleClickListener
 import app.order.schedule.listeners.DateSelectionListener
-import shared.app.core.ui.schedule.DayScrollListener
+import app.order.schedule.listeners.ScheduleScrollListener
 import app.order.schedule.listeners.DialogBooleanObserver
+import app.order.schedule.listeners.RestaurantDetailLoader
 import app.order.schedule.listeners.InjectableScheduleFragment
 import app.order.schedule.listeners.ScheduleFragmentArgs
 import app.order.schedule.listeners.ScrollToPositionClickListener
@@ -29,21 +30,21 @@ import app.order.schedule.listeners.TimeSlotListObserver
 import app.ui.calendar.day.DateAdapter
 import app.ui.calendar.timeslot.TimeSlotAdapter
 import app.ui.decoration.DividerDecoration
-import shared.lib.view.util.dpToPx
+import app.util.dpToPx
 
 class OrderScheduleDialogFragment : InjectableScheduleFragment() {
 
     val navArgs: ScheduleFragmentArgs by navArgs()
     val viewModel: OrderScheduleViewModel by viewModels()
-    lateinit var mBinding: OrderScheduleBinding
+    lateinit var mBinding: OrderScheduleBinding2
     lateinit var dayAdapter: DateAdapter
     lateinit var timeSlotAdapter: TimeSlotAdapter
 
-    override val childLayoutRes: Int
-        get() = R.layout.fragment_order_schedule
+    override fun getChildLayoutRes(): Int =
+        R.layout.fragment_order_schedule
 
-    override val isExpandable: Boolean
-        get() = false
+    override fun isExpandable(): Boolean =
+        false
 
     /**
      * This runs on every creation, including recreation, so values from navArgs overwrite what the
@@ -67,7 +68,7 @@ class OrderScheduleDialogFragment : InjectableScheduleFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding = childBinding as OrderScheduleBinding
+        mBinding = childBinding as OrderScheduleBinding2
         mBinding.lifecycleOwner = viewLifecycleOwner
         mBinding.viewModel = viewModel
 
@@ -76,30 +77,30 @@ class OrderScheduleDialogFragment : InjectableScheduleFragment() {
         // The fetch runs in viewModelScope, so it outlives the view. It is relaunched each time a
         // view is created.
         viewModel.viewModelScope.launch {
-            viewModel.fetchRestaurantDetails(restaurantId)
+            RestaurantDetailLoader(viewModel, restaurantId).load()
         }
 
         // Adds listeners to the View items
-        mBinding.tabLayout.addOnTabSelectedListener(TabSelectionListener(this))
-        mBinding.scrollToPositionButton.setOnClickListener(ScrollToPositionClickListener(this))
-        mBinding.confirmButton.setOnClickListener(ConfirmScheduleClickListener(this))
-        mBinding.addressButton.setOnClickListener(AddressNavigationClickListener(this))
+        mBinding.tab.addOnTabSelectedListener(TabSelectionListener(this))
+        mBinding.customTimeSlotsBtn.setOnClickListener(ScrollToPositionClickListener(this))
+        mBinding.proceedBtn.setOnClickListener(ConfirmScheduleClickListener(this))
+        mBinding.changeTv.setOnClickListener(AddressNavigationClickListener(this))
 
         // Adapters
         dayAdapter = DateAdapter(navArgs.selectedDateTime, 45, DateSelectionListener(this))
-        mBinding.dayRecycler.adapter = dayAdapter
+        mBinding.containerLayout.adapter = dayAdapter
         // The cast requires the layout to give dayRecycler a LinearLayoutManager. Any other
         // manager, or none, throws here.
-        mBinding.dayRecycler.addOnScrollListener(DayScrollListener(this, (mBinding.dayRecycler.layoutManager as LinearLayoutManager)))
+        mBinding.containerLayout.addOnScrollListener(ScheduleScrollListener(this, (mBinding.containerLayout.layoutManager as LinearLayoutManager)))
 
         timeSlotAdapter = TimeSlotAdapter(navArgs.selectedDateTime, CalendarPickListener(this))
-        mBinding.timeSlotRecycler.adapter = timeSlotAdapter
+        mBinding.timeSlotsRv.adapter = timeSlotAdapter
         // Adds the divider only once
-        if (mBinding.timeSlotRecycler.itemDecorationCount == 0)
+        if (mBinding.timeSlotsRv.itemDecorationCount == 0)
             // If the drawable cannot be loaded, the list is shown without dividers.
             ContextCompat.getDrawable(requireContext(), R.drawable.time_slot_divider)?.let { divider ->
                 val padding = DEFAULT_FLAG
-                mBinding.timeSlotRecycler.addItemDecoration(
+                mBinding.timeSlotsRv.addItemDecoration(
                     DividerDecoration(divider, dpToPx(padding), dpToPx(padding), dpToPx(15), dpToPx(15), 0)
                 )
             }

@@ -7,9 +7,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.app.elrarex.R
 import com.segment.analytics.Properties
-import core.common.app.databinding.SingleTextBinding
+import app.databinding.SingleTextBinding2
 import app.cart.coupon.detail.BaseCouponDetailFragment
-import core.common.app.ui.cart.coupon.CouponAppliedDialogFragmentArgs
+import com.app.elrarex.ui.cart.coupon.CouponAppliedDialogFragmentArgs
 import app.util.analytics.AnalyticsChannel
 import app.util.analytics.EventType
 import app.util.analytics.AnalyticsTracker
@@ -21,9 +21,9 @@ import kotlinx.coroutines.launch
 class CouponAppliedDialogFragment : BaseCouponDetailFragment() {
     private val navArgs by navArgs<CouponAppliedDialogFragmentArgs>()
     @Inject lateinit var loginSharedPref: LoginSharedPref
-    lateinit var singleTextBinding: SingleTextBinding
-    override val isExpandable: Boolean
-        get() = false
+    lateinit var singleTextBinding: SingleTextBinding2
+    override fun isExpandable(): Boolean =
+        false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -31,7 +31,7 @@ class CouponAppliedDialogFragment : BaseCouponDetailFragment() {
         lifecycleScope.launch {
             // lifecycleScope is cancelled when the fragment is destroyed, so dismiss() is never
             // reached after that; a recreated fragment waits the full timeout again.
-            delay(timeoutMillis)
+            delay(mAnimDuration)
             dismiss()
         }
     }
@@ -41,8 +41,8 @@ class CouponAppliedDialogFragment : BaseCouponDetailFragment() {
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        // Throws ClassCastException if the base binding is not a SingleTextBinding.
-        singleTextBinding = binding as SingleTextBinding
+        // Throws ClassCastException if the child binding is not a SingleTextBinding2.
+        singleTextBinding = childBinding as SingleTextBinding2
         val couponTitle = requireContext().getString(R.string.rm) + " " + navArgs.amount
         // Arguments fill the format string in order: coupon code first, then the currency-prefixed
         // amount.
@@ -58,12 +58,12 @@ class CouponAppliedDialogFragment : BaseCouponDetailFragment() {
             "User_Login_State",
             loginSharedPref.getBooleanPref(loginSharedPref.isLoggedInKey, false)
         )
-        val tracker = AnalyticsTracker(requireContext())
+        val tracker = AnalyticsTracker.EventBuilder(requireContext())
         tracker.setChannel(AnalyticsChannel.SEGMENT)
-        tracker.setEventType(EventType.ACTION)
+        tracker.setType(EventType.ACTION)
         tracker.setProperties(properties)
-        tracker.setEventName("MAPP_Coupon_Applied_Viewed")
-        tracker.build().log()
+        tracker.setName("MAPP_Coupon_Applied_Viewed")
+        tracker.build().dispatch()
     }
 
     @LayoutRes

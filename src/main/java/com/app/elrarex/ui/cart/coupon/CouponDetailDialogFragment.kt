@@ -26,15 +26,15 @@ import app.cart.coupon.detail.TncAdapter
 import app.ui.badge.BadgeStyles
 
 class CouponDetailDialogFragment :
-    CouponDetailDialogBase<CouponContentBinding>(),
+    CouponDetailDialogBase(),
     CouponContentListener {
     private val viewModel: CouponStateViewModel by viewModels()
 
 
     private val navArgs by navArgs<CouponDetailDialogFragmentArgs>()
 
-    override val isExpandable: Boolean
-        get() = false
+    override fun isExpandable(): Boolean =
+        false
 
     /**
      * A pre-applied coupon copies nothing and shows no toast, matching the "auto applied" label
@@ -64,10 +64,10 @@ class CouponDetailDialogFragment :
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        couponContentBinding = binding
+        couponContentBinding = childBinding as CouponContentBinding
         couponContentBinding.lifecycleOwner = this.viewLifecycleOwner
-        couponContentBinding.itemsModel = viewModel
-        couponContentBinding.summaryModel = this
+        couponContentBinding.setCouponItemsModel(viewModel)
+        couponContentBinding.setSummaryModel(this)
         // The fragment-scoped ViewModel keeps the coupon and numbered text across recreation, so
         // the numbering is built only once; a null coupon argument throws here.
         if (viewModel.selectedCoupon.value == null) {
@@ -106,13 +106,13 @@ class CouponDetailDialogFragment :
 
         // Exactly one of the apply and copy buttons is visible.
         if(navArgs.shouldShowApply){
-            couponContentBinding.couponContentView.findViewById<AppCompatButton>(R.id.apply_btn).visibility = View.VISIBLE
-            couponContentBinding.couponContentView.findViewById<AppCompatTextView>(R.id.copy_code_btn).visibility = View.GONE
+            couponContentBinding.couponContentView.findViewById<AppCompatButton>(R.id.apply_btn)?.visibility = View.VISIBLE
+            couponContentBinding.couponContentView.findViewById<AppCompatTextView>(R.id.copy_code_btn)?.visibility = View.GONE
 
         }else{
-            couponContentBinding.couponContentView.findViewById<AppCompatButton>(R.id.apply_btn).visibility = View.GONE
-            couponContentBinding.couponContentView.findViewById<AppCompatTextView>(R.id.copy_code_btn).visibility = View.VISIBLE
-            val paint = couponContentBinding.couponContentView.findViewById<AppCompatTextView>(R.id.copy_code_btn).paint
+            couponContentBinding.couponContentView.findViewById<AppCompatButton>(R.id.apply_btn)?.visibility = View.GONE
+            couponContentBinding.couponContentView.findViewById<AppCompatTextView>(R.id.copy_code_btn)?.visibility = View.VISIBLE
+            val paint = couponContentBinding.couponContentView.findViewById<AppCompatTextView>(R.id.copy_code_btn)?.paint
             paint?.let {
                 val gratient = BadgeStyles.getColors(
                     navArgs.coupon!!.discount_type,
@@ -130,10 +130,10 @@ class CouponDetailDialogFragment :
             }
 
             if(navArgs.coupon?.isPreApplied() == true) {
-                couponContentBinding.couponContentView.findViewById<AppCompatTextView>(R.id.copy_code_btn).text = getString(R.string.auto_applied)
+                couponContentBinding.couponContentView.findViewById<AppCompatTextView>(R.id.copy_code_btn)?.text = getString(R.string.auto_applied)
             }else{
-                couponContentBinding.couponContentView.findViewById<AppCompatTextView>(R.id.copy_code_btn).text = getString(R.string.tap_to_copy_code)
-                couponContentBinding.couponContentView.findViewById<AppCompatTextView>(R.id.copy_code_btn).paint?.isUnderlineText = true
+                couponContentBinding.couponContentView.findViewById<AppCompatTextView>(R.id.copy_code_btn)?.text = getString(R.string.tap_to_copy_code)
+                couponContentBinding.couponContentView.findViewById<AppCompatTextView>(R.id.copy_code_btn)?.paint?.isUnderlineText = true
             }
         }
     }

@@ -24,16 +24,16 @@ import app.cart.coupon.detail.ActionCouponFragmentToCouponDetailDialogFragment;
 import app.cart.coupon.detail.ApplyCouponObserver;
 import app.cart.coupon.detail.BillDataObserver;
 import app.cart.coupon.detail.CouponAdapter;
-import app.cart.coupon.detail.CouponDiscountsCoroutine;
+import app.cart.coupon.detail.CouponDiscountsCoroutineKt;
 import app.cart.coupon.detail.CouponFragmentArgs;
 import app.cart.coupon.detail.CouponFragmentBase;
 import app.cart.coupon.detail.CouponListObserver;
 import app.cart.coupon.detail.CouponMessageObserver;
-import app.core.common.ui.cart.coupon.CouponViewListener;
+import app.cart.coupon.detail.CouponViewListener;
 import app.cart.coupon.detail.LoadingStateObserver;
 import app.ui.decoration.SpacingItemDecoration;
-import app.kit.coroutines.CoroutineUtils;
-import app.shared.utils.view.AppUtilsKt;
+import kotlinx.coroutines.BuildersKt;
+import app.util.AppUtilsKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
@@ -55,10 +55,10 @@ public final class CouponFragment extends CouponFragmentBase implements CouponVi
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The view model is created lazily on first getViewModel() and is scoped to this
         // fragment's own ViewModelStore, so it is shared only by calls made from this fragment.
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(CouponViewModel.class), new ViewModelStoreProvider(fragmentProvider), null);
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CouponViewModel.class), new ViewModelStoreProvider(fragmentProvider), this::getDefaultViewModelCreationExtras, null);
         // Arguments are parsed on the first getArgs(). If the fragment has no arguments bundle,
         // that call throws IllegalStateException.
-        this.navArgsLazy = new NavArgsLazy(Reflection.a(CouponFragmentArgs.class), new ArgumentsProvider(this));
+        this.navArgsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(CouponFragmentArgs.class), new ArgumentsProvider(this));
     }
 
     public final CouponFragmentArgs getArgs() {
@@ -81,13 +81,13 @@ public final class CouponFragment extends CouponFragmentBase implements CouponVi
     public void onCodeCopy(String couponName) {
         CouponViewModel viewModel = this.getViewModel();
         // Copying a code records the event and then applies that coupon right away.
-        CouponViewModel.trackCouponEvent(viewModel, "MAPP_Coupons_Available_Apply", couponName, null, 4);
+        viewModel.trackCouponEvent("MAPP_Coupons_Available_Apply", couponName, null);
         this.getViewModel().applyCoupon(couponName);
     }
 
     @Override
     public void onCouponSelected(DiscountData discountData) {
-        CouponViewModel.trackCouponEvent(this.getViewModel(), "MAPP_Coupons_Checked_Details", null, null, 6);
+        this.getViewModel().trackCouponEvent("MAPP_Coupons_Checked_Details", null, null);
         NavController navController = FragmentKt.findNavController(this);
         ActionCouponFragmentToCouponDetailDialogFragment direction = new ActionCouponFragmentToCouponDetailDialogFragment(true, discountData);
 
@@ -115,26 +115,26 @@ public final class CouponFragment extends CouponFragmentBase implements CouponVi
         // The arguments are copied into the view model on every onCreate, before the discount load
         // is launched, so the load sees them.
         String restaurantId = getArgs().restaurantId;
-        OrderType orderType = getArgs()._ordertype;
+        OrderType orderType = getArgs().orderType;
         String cartToken = getArgs().cartToken;
         Address userAddress = getArgs().userAddress;
         Long epoch = getArgs().epoch;
-        viewModel.restaurantId = restaurantId;
-        viewModel.orderType = orderType;
-        viewModel.cartToken = cartToken;
-        viewModel.address = userAddress;
+        viewModel.setRestaurantId(restaurantId);
+        viewModel.setOrderType(orderType);
+        viewModel.setAppliedCouponCode(cartToken);
+        viewModel.setSelectedAddress(userAddress);
         // -1 stands for "no epoch given"
         if (epoch != null && epoch.longValue() == -1L) {
-            viewModel.epoch = null;
+            viewModel.setOrderId(null);
         } else {
-            viewModel.epoch = epoch;
+            viewModel.setOrderId(epoch);
         }
 
         CouponViewModel couponViewModel = this.getViewModel();
         // The load runs in the view model's scope, so it is cancelled when the view model is
         // cleared, not when the view goes away. Because it is launched from onCreate, it runs
         // again whenever the fragment is created.
-        CoroutineUtils.launch(ViewModelKt.getViewModelScope(couponViewModel), null, null, new CouponDiscountsCoroutine(couponViewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(couponViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> CouponDiscountsCoroutineKt.loadCouponDiscounts(couponViewModel, continuation));
     }
 
     @Override
@@ -157,7 +157,7 @@ public final class CouponFragment extends CouponFragmentBase implements CouponVi
         // them from piling up when the view is rebuilt from the back stack.
         this.getViewModel().loading.observe(this.getViewLifecycleOwner(), new LoadingStateObserver(this));
         this.getViewModel().errorMessage.observe(this.getViewLifecycleOwner(), new CouponMessageObserver(this));
-        this.getViewModel().discounts.observe(this.getViewLifecycleOwner(), new CouponListObserver(this));
+        this.getViewModel().getDiscounts().observe(this.getViewLifecycleOwner(), new CouponListObserver(this));
         NavController navController = FragmentKt.findNavController(this);
         NavBackStackEntry backStackEntry = navController.getCurrentBackStackEntry();
         SavedStateHandle savedStateHandle;
@@ -177,6 +177,6 @@ public final class CouponFragment extends CouponFragmentBase implements CouponVi
             }
         }
 
-        this.getViewModel().cartBill.observe(this.getViewLifecycleOwner(), new BillDataObserver(this));
+        this.getViewModel().getCartBill().observe(this.getViewLifecycleOwner(), new BillDataObserver(this));
     }
 }

@@ -30,7 +30,7 @@ public final class EmptyRecyclerView extends RecyclerView {
     }
 
     @Override
-    public void setAdapter(RecyclerView.Adapter<?> adapter) {
+    public void setAdapter(RecyclerView.Adapter adapter) {
         // Detach the shared observer from the outgoing adapter so its later changes no longer
         // toggle this view.
         RecyclerView.Adapter<?> currentAdapter = getAdapter();

@@ -9,14 +9,15 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.common.util.getDateObject
-import app.base.common.util.getUnixTimeSeconds
-import app.base.common.util.showKeyboard
+import app.util.fromUnixSeconds
+import app.util.getUnixTimeSeconds
+import app.util.showKeyboard
 import app.databinding.MenuSearchBinding
 import app.ui.offers.MenuItemsAdapter
 import app.restaurant.navigation.menusearch.ActionMenuSearchToCustomiseMenuFragment
 import app.restaurant.navigation.menusearch.ClearCartPopupHandler
 import app.restaurant.navigation.menusearch.CustomisationConfirmationNavigator
+import app.restaurant.navigation.menusearch.fetchCartData
 import app.restaurant.navigation.menusearch.MenuSearchBackClickListener
 import app.restaurant.navigation.menusearch.MenuSearchBooleanObserver
 import app.restaurant.navigation.menusearch.MenuSearchCartStatusObserver
@@ -39,7 +40,7 @@ class MenuSearchFragment : MenuSearchFragmentBase() {
 
     lateinit var mAdapterSearch: MenuItemsAdapter
 
-    private val viewModel: MenuSearchViewModel by viewModels()
+    val viewModel: MenuSearchViewModel by viewModels()
 
     private val args by navArgs<MenuSearchFragmentArgs>()
 
@@ -52,13 +53,13 @@ class MenuSearchFragment : MenuSearchFragmentBase() {
     fun navigateToAddons(items: MenuItems, addons: List<Addons>) {
         findNavController().navigate(
             ActionMenuSearchToCustomiseMenuFragment(
-                itemData = items,
-                addOns = addons.toTypedArray(),
-                orderType = viewModel.orderType,
-                orderTypeString = viewModel.orderTypeString,
-                cartRestaurantId = viewModel.getCurrentRestaurantId(),
+                items,
+                addons.toTypedArray(),
+                viewModel.orderType,
+                viewModel.getOrderTypeString(),
+                viewModel.currentRestaurantId,
                 // -1 when no time is scheduled
-                scheduledEpoch = viewModel.scheduledTime.value?.getUnixTimeSeconds() ?: -1L
+                viewModel.getScheduledTime().value?.getUnixTimeSeconds() ?: -1L
             )
         )
     }
@@ -74,11 +75,11 @@ class MenuSearchFragment : MenuSearchFragmentBase() {
             )
             // Results start as the full item list, so every item shows before a query is typed.
             menuItems.addAll(args.menuItemData)
-            results.value = menuItems
+            resultsMediator.value = menuItems
             // Both null and -1 in args.epoch mean no scheduled time; any other value is turned
             // into a date.
             if (args.epoch != null && args.epoch != -1L) {
-                setScheduledTime(args.epoch!!.getDateObject())
+                setScheduledTime(fromUnixSeconds(args.epoch!!))
             } else
                 setScheduledTime(null)
 
@@ -105,12 +106,12 @@ class MenuSearchFragment : MenuSearchFragmentBase() {
         // Ties the binding's LiveData updates to the view lifecycle, so they stop once the view is
         // destroyed.
         mBinding.lifecycleOwner = viewLifecycleOwner
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
         mBinding.icon.setOnClickListener(MenuSearchClearClickListener(this))
         // Starts empty; rows arrive through the filteredResults observer below.
         mAdapterSearch = MenuItemsAdapter(
             args.shouldShowItemCode,
-            mutableListOf(),
+            arrayListOf(),
             viewModel.orderType.code,
             MenuSearchItemListener(this)
         )
@@ -141,7 +142,7 @@ class MenuSearchFragment : MenuSearchFragmentBase() {
         // Set the adapter
         mBinding.restaurantList.adapter = mAdapterSearch
         viewModel.loading.observe(viewLifecycleOwner, MenuSearchLoadingObserver(this))
-        viewModel.filteredResults.observe(viewLifecycleOwner, MenuSearchObserver(this))
+        viewModel.results.observe(viewLifecycleOwner, MenuSearchObserver(this))
 
         viewModel.cartUpdated.observe(
             viewLifecycleOwner,
@@ -150,7 +151,7 @@ class MenuSearchFragment : MenuSearchFragmentBase() {
 
         viewModel.differentCartEvent.observe(
             viewLifecycleOwner,
-            EventObserver(ClearCartPopupHandler(this))
+            EventObserver<Boolean>(ClearCartPopupHandler(this))
         )
 
         val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
@@ -165,7 +166,7 @@ class MenuSearchFragment : MenuSearchFragmentBase() {
             )
 
 
-        viewModel.customisationEvent.observe(
+        viewModel.cartItemEvent.observe(
             viewLifecycleOwner,
             EventObserver(
                 CustomisationConfirmationNavigator(this)
@@ -179,7 +180,7 @@ class MenuSearchFragment : MenuSearchFragmentBase() {
 
         // Throws IllegalArgumentException if searchMenuFragment is not on the back stack.
         val navBackStackEntry =
-            findNavController().getBackStackEntry(R.id.searchMenuFragment)
+            findNavController().getBackStackEntry(R.id.menuSearchFragment)
 
 
         // The observer is tied to the back stack entry, which outlives this fragment's view.
@@ -187,11 +188,11 @@ class MenuSearchFragment : MenuSearchFragmentBase() {
             MenuSearchLifecycleObserver(navBackStackEntry, this)
         )
 
-        showKeyboard(mBinding.searchEt)
+        mBinding.searchInput.showKeyboard()
 
-        mBinding.restaurantList.setEmptyView(mBinding.emptyMenu.emptyView)
+        mBinding.restaurantList.setEmptyView(mBinding.emptyMenu.rootLayout)
 
-        mBinding.emptyMenu.backButton.setOnClickListener(MenuSearchBackClickListener(this))
+        mBinding.emptyMenu.button.setOnClickListener(MenuSearchBackClickListener(this))
 
 
     }

@@ -70,7 +70,7 @@ public final class MenuSearchViewModel extends BaseCartViewModel {
         // The cart is read again for each item. With no cart data or no cart items, the count is
         // 0. Example: two cart lines for one item, with quantities 1 and 2, give a count of 3.
         for (MenuItemWithAddons menuItemWithAddons : this.menuItems) {
-            OrderCartData value = this.orderCartData.getValue();
+            OrderCartData value = this.getOrderCartData().getValue();
             List list = null;
             if (value == null) {
                 cart = null;
@@ -123,7 +123,7 @@ public final class MenuSearchViewModel extends BaseCartViewModel {
                 String query = this.searchQuery.getValue();
                 Intrinsics.checkNotNull(query);
                 boolean z = false;
-                if (i.w.a.b(name, query, true)) {
+                if (kotlin.text.StringsKt.contains(name, query, true)) {
                     z = true;
                 } else if (this.searchByItemCode) {
                     String itemCode = menuItemWithAddons.getMenuItem().getItemCode();
@@ -132,7 +132,7 @@ public final class MenuSearchViewModel extends BaseCartViewModel {
                     } else {
                         String value = this.searchQuery.getValue();
                         Intrinsics.checkNotNull(value);
-                        z = i.w.a.b(itemCode, value, true);
+                        z = kotlin.text.StringsKt.contains(itemCode, value, true);
                     }
                 }
                 if (z) {

@@ -26,7 +26,7 @@ import app.cart.instructions.itemselection.bind.ItemCheckChangeListener;
 import app.cart.instructions.itemselection.bind.ItemListObserver;
 import app.cart.instructions.itemselection.bind.PopToCartObserver;
 import app.ui.decoration.SpacingItemDecoration;
-import app.shared.utils.view.AppUtilsKt;
+import app.util.AppUtilsKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,7 @@ public final class InstructionItemSelectionDialogFragment extends HiltItemSelect
     /**
      * Parsed on first access. If the fragment has no arguments, this throws IllegalStateException.
      */
-    public final NavArgsLazy navArgs = new NavArgsLazy<>(Reflection.a(InstructionItemSelectionArgs.class),
+    public final NavArgsLazy navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(InstructionItemSelectionArgs.class),
             new ArgumentsProvider(this));
     public final Lazy viewModel;
 
@@ -51,7 +51,7 @@ public final class InstructionItemSelectionDialogFragment extends HiltItemSelect
         // The view model is scoped to this dialog's own ViewModelStore and created on first
         // getViewModel().
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
-                Reflection.a(InstructionItemSelectionViewModel.class), new ViewModelStoreProvider(fragmentProvider), null);
+                Reflection.getOrCreateKotlinClass(InstructionItemSelectionViewModel.class), new ViewModelStoreProvider(fragmentProvider), this::getDefaultViewModelCreationExtras, null);
     }
 
     public final InstructionItemSelectionViewModel getViewModel() {

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.generated.outline.support.NavArgsHelper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +25,7 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
         // A missing Bundle fails here with the fragment named in the message, rather than later
         // during argument parsing.
         if (arguments == null) {
-            throw new IllegalStateException(NavArgsHelper.appendAndBuild(NavArgsHelper.newBuilder("Fragment "), this.$fragment, " has null arguments"));
+            throw new IllegalStateException("Fragment " + this.$fragment + " has null arguments");
         } else {
             return arguments;
         }

@@ -19,7 +19,7 @@ import app.cart.instructions.notes.bind.NotesSavedStateObserver;
 import app.cart.instructions.notes.bind.ProgressVisibilityObserver;
 import app.cart.instructions.notes.bind.QuickNoteChipClickListener;
 import app.databinding.InstructionNotesBinding;
-import app.common.core.databinding.ViewNotesChipBinding;
+import app.databinding.ChipBinding;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,12 +37,12 @@ public final class InstructionNotesDialogFragment extends HiltInstructionNotesFr
      * Arguments are read lazily on the first getArgs(). If that happens before the fragment has
      * arguments, ArgumentsProvider throws.
      */
-    public final NavArgsLazy argsLazy = new NavArgsLazy<>(Reflection.a(InstructionNotesDialogFragmentArgs.class), new ArgumentsProvider(this));
+    public final NavArgsLazy argsLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(InstructionNotesDialogFragmentArgs.class), new ArgumentsProvider(this));
     /**
      * FragmentProvider supplies this fragment as the owner, so the view model is scoped to this
      * fragment's own store, not to the activity.
      */
-    public final Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(InstructionNotesViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), null);
+    public final Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InstructionNotesViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), this::getDefaultViewModelCreationExtras, null);
 
     public InstructionNotesDialogFragment() {
     }
@@ -71,7 +71,7 @@ public final class InstructionNotesDialogFragment extends HiltInstructionNotesFr
         super.onViewCreated(view, savedInstanceState);
         // Every later use of binding is null-checked and throws through Intrinsics if it was never
         // set.
-        this.binding = (InstructionNotesBinding) this.getBinding();
+        this.binding = (InstructionNotesBinding) this.getChildBinding();
         InstructionNotesDialogFragment noteDialog = this;
         // Tying the binding to the view lifecycle stops its updates when the view is destroyed,
         // even if the fragment survives.
@@ -102,7 +102,7 @@ public final class InstructionNotesDialogFragment extends HiltInstructionNotesFr
                         View chipView = noteDialog.getLayoutInflater().inflate(R.layout.view_notes_chip, null, false);
                         Objects.requireNonNull(chipView, "rootView");
                         Chip tempChip = (Chip) chipView;
-                        ViewNotesChipBinding chipBinding = new ViewNotesChipBinding(tempChip);
+                        ChipBinding chipBinding = new ChipBinding(tempChip);
                         Intrinsics.checkNotNullExpressionValue(chipBinding, "inflate(layoutInflater)");
                         tempChip.setText(notes.getNote());
                         tempChip.setOnClickListener(new QuickNoteChipClickListener(chipBinding, noteDialog, notes));
@@ -129,8 +129,8 @@ public final class InstructionNotesDialogFragment extends HiltInstructionNotesFr
 
                     // These observers use the view lifecycle owner, so a re-created view does not
                     // pile up duplicate observers from the old one.
-                    this.getViewModel().progressVisible.observe(noteDialog.getViewLifecycleOwner(), new ProgressVisibilityObserver(noteDialog));
-                    this.getViewModel().noteAdded.observe(noteDialog.getViewLifecycleOwner(), new NoteAddedObserver(noteDialog));
+                    this.getViewModel().loading.observe(noteDialog.getViewLifecycleOwner(), new ProgressVisibilityObserver(noteDialog));
+                    this.getViewModel().errorMessage.observe(noteDialog.getViewLifecycleOwner(), new NoteAddedObserver(noteDialog));
                     this.getViewModel().noteSaved.observe(noteDialog.getViewLifecycleOwner(), new NotesSavedStateObserver(noteDialog));
                 }
             }

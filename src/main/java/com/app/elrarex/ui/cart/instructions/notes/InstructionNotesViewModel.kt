@@ -15,15 +15,15 @@ class InstructionNotesViewModel(
     val cartRepository: CartRepository,
     val cartSharedPref: CartSharedPref,
     elraRexApplication: ElraRexApplication,
-    val loginSharedPref: LoginSharedPref
+    @JvmField val loginSharedPref: LoginSharedPref
 ) : BaseViewModel(elraRexApplication) {
 
-    val specialNote = MutableLiveData<String>("")
-    val selectedInstructions = MutableLiveData<Set<String>>(emptySet())
+    @JvmField val specialNote = MutableLiveData<String>("")
+    @JvmField val selectedInstructions = MutableLiveData<Set<String>>(emptySet())
     /**
      * This is only ever set to true here. A failed save leaves it unchanged.
      */
-    val noteSaved = MutableLiveData<Boolean>()
+    @JvmField val noteSaved = MutableLiveData<Boolean>()
 
     fun updateCookingInstructions(selectedItems: Any) {
         // A missing cart id is sent as an empty string, not skipped.

@@ -9,7 +9,7 @@ import androidx.navigation.NavArgsLazy;
 
 import com.app.elrarex.network.model.myorders.UserOrders;
 
-import app.common.view.util.AppUtilsKt;
+import app.util.AppUtilsKt;
 import app.databinding.OrderDetailBinding;
 import app.elrarex.ui.order.internal.OrderItemAdapter;
 import app.order.detail.DetailLoadingObserver;
@@ -22,7 +22,9 @@ import app.order.detail.OrderItemsObserver;
 import app.order.detail.ToggleDetailsClickListener;
 import app.ui.decoration.SpacingItemDecoration;
 
-import e.k.a.b;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,7 +77,7 @@ public final class OrderDetailFragment extends OrderDetailFragmentBase {
                 // Without an order id nothing is fetched, and orderDetails keeps no value.
                 if (orderId != null) {
                     // mask 3: default context and start
-                    b.o0(ViewModelKt.getViewModelScope(viewModel), null, null, new FetchOrderDetailJob(viewModel, orderId, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchOrderDetailJob(viewModel, orderId));
                 }
             }
         }
@@ -128,7 +130,7 @@ public final class OrderDetailFragment extends OrderDetailFragmentBase {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            currentBinding.itemsRecyclerView.addItemDecoration(new SpacingItemDecoration(AppUtilsKt.dpToPx(20), 0, 0, 0, 14));
+            currentBinding.itemsRecyclerView.addItemDecoration(new SpacingItemDecoration(AppUtilsKt.dpToPx(20), 0, 0, 0));
         }
 
         // Observers are bound to the view lifecycle owner, so they are dropped with the view and
