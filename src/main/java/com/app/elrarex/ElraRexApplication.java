@@ -16,7 +16,7 @@ import com.google.android.gms.maps.MapsInitializer;
  * Application entry point; the locale, attribution, analytics and image-loader setup below all run
  * before any activity starts.
  */
-public final class ElraRexApplication extends BaseApplication {
+public class ElraRexApplication extends BaseApplication {
 
     @Override
     public void attachBaseContext(Context base) {

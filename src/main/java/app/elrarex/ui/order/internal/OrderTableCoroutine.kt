@@ -56,3 +56,14 @@ suspend fun orderTableCoroutine(
         }
     }
 }
+
+/** The pay-now button's launch block: runs [orderTableCoroutine] for one order on a table. */
+class OrderTableJob(
+    private val viewModel: OrderViewModel,
+    private val orderId: String,
+    private val tableId: String,
+    private val restaurantId: String
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) =
+        orderTableCoroutine(viewModel, restaurantId = restaurantId, tableId = tableId, orderId = orderId)
+}

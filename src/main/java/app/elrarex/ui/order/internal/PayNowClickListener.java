@@ -9,8 +9,11 @@ import com.app.elrarex.ui.order.OrderViewModel;
 
 import app.util.analytics.AnalyticsChannel;
 import app.util.analytics.EventType;
-import app.elrarex.ui.util.analytics.event.AnalyticsEventBuilder;
-import app.util.coroutines.AppUtilsKt;
+import app.util.analytics.AnalyticsTracker.EventBuilder;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,12 +38,12 @@ public final class PayNowClickListener implements View.OnClickListener {
         OrderViewModel eventViewModel = orderFragment.getViewModel();
         // The analytics event is tracked before the branch, so every tap is logged whatever the
         // order type.
-        AnalyticsEventBuilder eventBuilder = new AnalyticsEventBuilder(eventViewModel.context);
+        EventBuilder eventBuilder = new EventBuilder(eventViewModel.application);
         eventBuilder.setChannel(AnalyticsChannel.SEGMENT);
-        eventBuilder.setEventType(EventType.ACTION);
-        eventBuilder.setEventName("MAPP_Cart_Order_Status_Pay_Now_Clicked");
-        eventBuilder.setProperties(eventViewModel.getEventProperties());
-        eventBuilder.build().track();
+        eventBuilder.setType(EventType.ACTION);
+        eventBuilder.setName("MAPP_Cart_Order_Status_Pay_Now_Clicked");
+        eventBuilder.setProperties(eventViewModel.getAnalyticsProperties());
+        eventBuilder.build().dispatch();
         // Only order type 0 goes through the table-order coroutine. Every other type goes straight
         // to payment.
         if (orderFragment.orderType == 0) {
@@ -60,7 +63,7 @@ public final class PayNowClickListener implements View.OnClickListener {
                         viewModel.loading.setValue(Boolean.TRUE);
                         // The coroutine runs in the ViewModel's scope, so it is cancelled when the
                         // ViewModel is cleared.
-                        AppUtilsKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new OrderTableCoroutine(viewModel, orderId, tableId, restaurantId, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderTableJob(viewModel, orderId, tableId, restaurantId));
                         viewModel.loading.setValue(Boolean.FALSE);
                         return;
                     }
