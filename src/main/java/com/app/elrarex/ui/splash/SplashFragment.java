@@ -46,7 +46,7 @@ public final class SplashFragment extends SplashFragmentBase implements Location
         final FragmentProvider ownerProvider = new FragmentProvider(this);
         viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(SplashViewModel.class),
-                new ViewModelStoreGetter(ownerProvider), null, null);
+                new ViewModelStoreGetter(ownerProvider), this::getDefaultViewModelCreationExtras, null);
     }
 
 
