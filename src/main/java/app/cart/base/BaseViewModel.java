@@ -1,7 +1,7 @@
 package app.cart.base;
 
 import android.location.Address;
-import android.location.Geocoder;
+import app.standin.location.LocalGeocoder;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -58,7 +58,7 @@ public abstract class BaseViewModel extends ViewModel {
             ResultKt.throwOnFailure(obj);
             Address address = null;
             try {
-                List<Address> fromLocation = new Geocoder(BaseViewModel.this.application).getFromLocation(this.latitude, this.longitude, 1);
+                List<Address> fromLocation = new LocalGeocoder(BaseViewModel.this.application).getFromLocation(this.latitude, this.longitude, 1);
                 if (!fromLocation.isEmpty()) {
                     address = fromLocation.get(0);
                 }

@@ -54,9 +54,9 @@ public final class LoyaltyBannerObserver implements Observer {
             // banner untouched.
             if (Intrinsics.areEqual(loyaltySettingsV2 == null ? null : loyaltySettingsV2.isLoyaltyActive(), (Object) true)) {
                 LoginSharedPref loginSharedPref = cartFragment.getViewModel().loginSharedPref;
-                // The flag is read under loginSharedPref.key and defaults to false when absent.
+                // The logged-in flag; it defaults to false when absent.
                 // False selects the "no membership" texts at the bottom.
-                if (loginSharedPref.getBoolean(loginSharedPref.key, false)) {
+                if (loginSharedPref.getBoolean(loginSharedPref.loginStateKey, false)) {
                     com.app.elrarex.network.model.loyalty.Data loyaltyResponse = cartFragment.getArgs().loyaltyData;
                     Double totalCredits = loyaltyResponse == null ? null : loyaltyResponse.getTotalCredits();
                     // A missing loyalty response or missing total counts as zero credits.

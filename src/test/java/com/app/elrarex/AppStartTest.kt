@@ -24,10 +24,17 @@ class AppStartTest : BackendTest() {
         System.clearProperty("elrarex.min_version")
     }
 
+    /** Starts the app and lets it settle until the splash has routed (the user-info call runs off the main thread). */
     private fun start(): MainActivity {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        repeat(10) { ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS); Thread.sleep(30) }
-        return controller!!.get()
+        val activity = controller!!.get()
+        var tries = 0
+        do {
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+        } while (activity.destination() == R.id.splashFragment && ++tries < 400)
+        repeat(4) { ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS); Thread.sleep(30) }
+        return activity
     }
 
     private fun MainActivity.destination(): Int? =

@@ -2,6 +2,7 @@ package com.app.elrarex;
 
 import android.Manifest;
 
+import com.app.elrarex.ui.main.MainFragment;
 import com.segment.analytics.Analytics;
 
 import java.lang.reflect.Field;
@@ -12,7 +13,8 @@ import org.robolectric.Shadows;
 /**
  * Robolectric's host application for the tests. On a device the installer grants the manifest's
  * normal permissions (INTERNET) and every start is a new process; Robolectric leaves the first to
- * the test and keeps one process, so the analytics library's per-process registry is cleared here.
+ * the test and keeps one process, so the per-process state (the analytics library's registry, the
+ * main screen's first-start flag) is reset here.
  */
 public class TestElraRexApplication extends ElraRexApplication {
     @Override
@@ -28,6 +30,7 @@ public class TestElraRexApplication extends ElraRexApplication {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        MainFragment.initialized = false;
         super.onCreate();
     }
 }

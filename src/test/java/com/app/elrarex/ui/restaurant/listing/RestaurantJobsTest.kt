@@ -1,0 +1,143 @@
+package com.app.elrarex.ui.restaurant.listing
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.repository.BackendTest
+import app.util.prefs.LocationSharedPref
+import app.util.prefs.LoginSharedPref
+import com.app.elrarex.R
+import com.app.elrarex.network.model.address.Address
+import com.app.elrarex.ui.MainActivity
+import com.app.elrarex.ui.main.MainFragment
+import com.app.elrarex.ui.restaurant.search.RestaurantSearchFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** Jobs 6, 7, 22 and 33: finding a restaurant from the list, by name, by table QR code and by link. */
+class RestaurantJobsTest : BackendTest() {
+    private var controller: ActivityController<MainActivity>? = null
+
+    @After
+    fun closeApp() {
+        controller?.pause()?.stop()?.destroy()
+    }
+
+    private fun settle(steps: Int = 10) =
+        repeat(steps) { ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS); Thread.sleep(30) }
+
+    /** A signed-up user whose delivery address (central Kuala Lumpur) was chosen on an earlier run. */
+    private fun start(intent: Intent? = null): MainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val prefs = LoginSharedPref(app)
+        prefs.putString(prefs.tokenKey, signUp("123456791", "Aminah"))
+        prefs.putBoolean(prefs.loginStateKey, true)
+        LocationSharedPref(app).saveAddress(
+            Address("Home", "Jalan Bukit Bintang, Kuala Lumpur", "a1", "", 1, null, "3.1466", "101.7100", "home")
+        )
+        MainFragment.initialized = false // a fresh process
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val activity = controller!!.get()
+        repeat(40) { if (activity.tabsOrNull()?.navController?.currentDestination == null) settle(1) }
+        settle(4)
+        // with an address saved, the location prompt on top of the list can be dismissed
+        assertEquals(R.id.locationDialogFragment, activity.tabs().navController.currentDestination?.id)
+        activity.tabs().childFragmentManager.fragments.filterIsInstance<DialogFragment>().single().dialog!!.cancel()
+        settle(2)
+        return activity
+    }
+
+    private fun MainActivity.tabsOrNull(): NavHostFragment? =
+        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
+            ?.childFragmentManager?.primaryNavigationFragment?.childFragmentManager?.findFragmentById(R.id.nav_host_fragment) as? NavHostFragment
+
+    private fun MainActivity.tabs(): NavHostFragment = tabsOrNull()!!
+
+    private fun MainActivity.screen(): Fragment = tabs().childFragmentManager.primaryNavigationFragment!!
+
+    private fun texts(v: View): List<String> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        v is TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The row of the list showing the given name. */
+    private fun RecyclerView.row(name: String): View? {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 5000)
+        return (0 until childCount).map { getChildAt(it) }.firstOrNull { name in texts(it) }
+    }
+
+    /** The restaurant details screen opened on top (after closing its promotion stories, if shown); the texts it shows. */
+    private fun MainActivity.detailsTexts(): String {
+        tabs().navController.getBackStackEntry(R.id.restaurantDetails)
+        if (tabs().navController.currentDestination?.id == R.id.onBoardingPromotionDialogFragment) {
+            screen().requireView().findViewById<View>(R.id.startOrderingBtn)!!.performClick()
+            settle(4)
+        }
+        assertEquals(R.id.restaurantDetails, tabs().navController.currentDestination?.id)
+        return texts(screen().requireView()).joinToString(" | ")
+    }
+
+    @Test
+    fun listShowsNearbyRestaurantsAndOpensTheTappedOne() {
+        val activity = start()
+        assertEquals(R.id.restaurantList, activity.tabs().navController.currentDestination?.id)
+        val list = activity.screen() as RestaurantListFragment
+        val rows = list.mBinding.restaurantList.getRecyclerView()
+        val row = rows.row("Green Leaf Kitchen")
+        row!!.performClick()
+        settle()
+        assertTrue(activity.detailsTexts().contains("Green Leaf Kitchen"))
+    }
+
+    @Test
+    fun searchByNameFindsOnlyMatchingRestaurants() {
+        val activity = start()
+        val list = activity.screen() as RestaurantListFragment
+        list.mBinding.searchView.performClick()
+        settle(2)
+        val search = activity.screen()
+        assertEquals(R.id.restaurantSearchFragment, activity.tabs().navController.currentDestination?.id)
+        (search as RestaurantSearchFragment).binding.editSearch.setText("Harbour")
+        repeat(20) { if (search.adapter.itemCount != 1) settle(1) }
+        settle(2)
+        val rows = search.binding.recyclerResults.getRecyclerView()
+        assertFalse(texts(rows).contains("Green Leaf Kitchen"))
+        rows.row("Harbour Grill")!!.performClick()
+        settle()
+        assertTrue(activity.detailsTexts().contains("Harbour Grill"))
+    }
+
+    @Test
+    fun appLinkToARestaurantOpensItsDetails() {
+        val activity = start()
+        controller!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example.com/r/harbour-grill")))
+        settle()
+        assertTrue(activity.detailsTexts().contains("Harbour Grill"))
+    }
+
+    @Test
+    fun scanButtonOpensTheTableScanner() {
+        val activity = start()
+        val list = activity.screen() as RestaurantListFragment
+        list.mBinding.restaurantList.findViewById<View>(R.id.scan_btn)!!.performClick()
+        settle(2)
+        assertEquals(R.id.scanFragment, activity.tabs().navController.currentDestination?.id)
+    }
+}
