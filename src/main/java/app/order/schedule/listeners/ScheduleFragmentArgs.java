@@ -11,7 +11,6 @@ import com.app.elrarex.ui.restaurant.ordertype_selection.OrderType;
 import java.io.Serializable;
 import java.util.Calendar;
 
-import app.helpers.NavArgsHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,7 +43,9 @@ public final class ScheduleFragmentArgs implements NavArgs {
      * optional keys fall back to null or false.
      */
     public static final ScheduleFragmentArgs fromBundle(Bundle bundle) {
-        if (!NavArgsHelper.containsArgument(bundle, "bundle", ScheduleFragmentArgs.class, "restaurant_id")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(ScheduleFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("restaurant_id")) {
             throw new IllegalArgumentException("Required argument \"restaurant_id\" is missing and does not have an android:defaultValue");
         }
         String restaurantId = bundle.getString("restaurant_id");
@@ -132,9 +133,9 @@ public final class ScheduleFragmentArgs implements NavArgs {
     public String toString() {
         // The text begins with OrderScheduleDialogFragmentArgs( and ends with the flag and a
         // closing parenthesis.
-        return NavArgsHelper.appendAndFinish(NavArgsHelper.newBuilder("OrderScheduleDialogFragmentArgs(restaurantId=").append(restaurantId)
+        return new StringBuilder("OrderScheduleDialogFragmentArgs(restaurantId=").append(restaurantId)
                 .append(", orderType=").append(orderType).append(", selectedDateTime=").append(selectedDateTime)
                 .append(", address=").append(address)
-                .append(", isAddressRequired="), isAddressRequired, ')');
+                .append(", isAddressRequired=").append(isAddressRequired).append(')').toString();
     }
 }
