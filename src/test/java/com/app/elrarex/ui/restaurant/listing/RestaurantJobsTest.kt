@@ -25,6 +25,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -114,7 +115,12 @@ class RestaurantJobsTest : BackendTest() {
         settle(2)
         val search = activity.screen()
         assertEquals(R.id.restaurantSearchFragment, activity.tabs().navController.currentDestination?.id)
-        (search as RestaurantSearchFragment).binding.editSearch.setText("Harbour")
+        // a name no restaurant has: the empty state
+        (search as RestaurantSearchFragment).binding.editSearch.setText("Pizzeria")
+        val noMatch = activity.getString(R.string.no_restaurants_found)
+        repeat(20) { if (noMatch !in texts(search.requireView())) settle(1) }
+        assertTrue(noMatch in texts(search.requireView()))
+        search.binding.editSearch.setText("Harbour")
         repeat(20) { if (search.adapter.itemCount != 1) settle(1) }
         settle(2)
         val rows = search.binding.recyclerResults.getRecyclerView()
@@ -133,11 +139,61 @@ class RestaurantJobsTest : BackendTest() {
     }
 
     @Test
-    fun scanButtonOpensTheTableScanner() {
+    fun eachAppLinkFormOpensTheRestaurantInItsOrderType() {
         val activity = start()
-        val list = activity.screen() as RestaurantListFragment
-        list.mBinding.restaurantList.findViewById<View>(R.id.scan_btn)!!.performClick()
-        settle(2)
-        assertEquals(R.id.scanFragment, activity.tabs().navController.currentDestination?.id)
+        val forms = mapOf(
+            "https://app.example.com/r/harbour-grill/3/ta" to "TAKEAWAY",
+            "https://app.example.com/r/harbour-grill/3/pu" to "PICKUP",
+            "https://app.example.com/r/harbour-grill/2" to "DELIVERY",
+            "https://app.example.com/scan?restaurant_id=r1002&tid=t-1002-1" to "DINEIN")
+        for ((link, orderType) in forms) {
+            controller!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+            settle()
+            val args = activity.tabs().navController.getBackStackEntry(R.id.restaurantDetails).arguments!!
+            assertEquals(link, orderType, args.get("order_type").toString())
+            assertTrue(activity.detailsTexts().contains("Harbour Grill"))
+        }
+    }
+
+    /** A picture of a QR code, as the camera would see it printed on a table. */
+    private fun qrImage(text: String): java.io.File {
+        val matrix = com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 300, 300)
+        val image = java.awt.image.BufferedImage(300, 300, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 300) for (y in 0 until 300) image.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
+        return java.io.File.createTempFile("table", ".png").also { javax.imageio.ImageIO.write(image, "png", it) }
+    }
+
+    /** Opens the scanner, the camera seeing a QR code of [link]. */
+    private fun MainActivity.scan(link: String) {
+        // the user allowed the camera
+        org.robolectric.Shadows.shadowOf(application).grantPermissions(android.Manifest.permission.CAMERA)
+        app.standin.camera.LocalCameraProvider.setFrameSource(qrImage(link))
+        try {
+            (screen() as RestaurantListFragment).mBinding.restaurantList.findViewById<View>(R.id.scan_btn)!!.performClick()
+            repeat(20) { if (tabs().navController.currentDestination?.id == R.id.scanFragment) settle(1) }
+        } finally {
+            app.standin.camera.LocalCameraProvider.setFrameSource(null)
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun scanningATablesQrCodeOpensTheRestaurantForDineInAtThatTable() {
+        val activity = start()
+        activity.scan("https://app.example.com/scan?restaurant_id=r1001&tid=t-1001-2")
+        val args = activity.tabs().navController.getBackStackEntry(R.id.restaurantDetails).arguments!!
+        assertEquals("t-1001-2", args.getString("table_id"))
+        assertEquals(com.app.elrarex.ui.restaurant.ordertype_selection.OrderType.DINEIN, args.get("order_type"))
+        assertTrue(activity.detailsTexts().contains("Green Leaf Kitchen"))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun scanningAFoodCourtCodeOpensItsLinkInTheWebScreen() {
+        val activity = start()
+        activity.scan("https://app.example.com/fc/kl-central")
+        val web = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals(com.app.elrarex.ui.web.WebActivity::class.java.name, web.component!!.className)
+        assertEquals("https://app.example.com/fc/kl-central", web.extras!!.getString("url"))
     }
 }
