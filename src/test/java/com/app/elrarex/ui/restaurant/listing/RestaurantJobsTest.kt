@@ -3,58 +3,32 @@ package com.app.elrarex.ui.restaurant.listing
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import app.repository.BackendTest
+import com.app.elrarex.AppJobTest
 import app.util.prefs.LocationSharedPref
-import app.util.prefs.LoginSharedPref
 import com.app.elrarex.R
 import com.app.elrarex.network.model.address.Address
 import com.app.elrarex.ui.MainActivity
-import com.app.elrarex.ui.main.MainFragment
 import com.app.elrarex.ui.restaurant.search.RestaurantSearchFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /** Jobs 6, 7, 22 and 33: finding a restaurant from the list, by name, by table QR code and by link. */
-class RestaurantJobsTest : BackendTest() {
-    private var controller: ActivityController<MainActivity>? = null
-
-    @After
-    fun closeApp() {
-        controller?.pause()?.stop()?.destroy()
-    }
-
-    private fun settle(steps: Int = 10) =
-        repeat(steps) { ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS); Thread.sleep(30) }
+class RestaurantJobsTest : AppJobTest() {
 
     /** A signed-up user whose delivery address (central Kuala Lumpur) was chosen on an earlier run. */
-    private fun start(intent: Intent? = null): MainActivity {
-        val app = RuntimeEnvironment.getApplication()
-        val prefs = LoginSharedPref(app)
-        prefs.putString(prefs.tokenKey, signUp("123456791", "Aminah"))
-        prefs.putBoolean(prefs.loginStateKey, true)
-        LocationSharedPref(app).saveAddress(
-            Address("Home", "Jalan Bukit Bintang, Kuala Lumpur", "a1", "", 1, null, "3.1466", "101.7100", "home")
-        )
-        MainFragment.initialized = false // a fresh process
-        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-        val activity = controller!!.get()
-        repeat(40) { if (activity.tabsOrNull()?.navController?.currentDestination == null) settle(1) }
-        settle(4)
+    private fun start(): MainActivity {
+        val activity = startLoggedIn("123456791", "Aminah") {
+            LocationSharedPref(RuntimeEnvironment.getApplication()).saveAddress(
+                Address("Home", "Jalan Bukit Bintang, Kuala Lumpur", "a1", "", 1, null, "3.1466", "101.7100", "home"))
+        }
+        settleUntil { activity.tabs().navController.currentDestination?.id == R.id.locationDialogFragment }
         // with an address saved, the location prompt on top of the list can be dismissed
         assertEquals(R.id.locationDialogFragment, activity.tabs().navController.currentDestination?.id)
         activity.tabs().childFragmentManager.fragments.filterIsInstance<DialogFragment>().single().dialog!!.cancel()
@@ -62,20 +36,7 @@ class RestaurantJobsTest : BackendTest() {
         return activity
     }
 
-    private fun MainActivity.tabsOrNull(): NavHostFragment? =
-        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
-            ?.childFragmentManager?.primaryNavigationFragment?.childFragmentManager?.findFragmentById(R.id.nav_host_fragment) as? NavHostFragment
-
-    private fun MainActivity.tabs(): NavHostFragment = tabsOrNull()!!
-
     private fun MainActivity.screen(): Fragment = tabs().childFragmentManager.primaryNavigationFragment!!
-
-    private fun texts(v: View): List<String> = when {
-        v.visibility != View.VISIBLE -> emptyList()
-        v is TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     /** The row of the list showing the given name. */
     private fun RecyclerView.row(name: String): View? {
@@ -103,7 +64,7 @@ class RestaurantJobsTest : BackendTest() {
         val rows = list.mBinding.restaurantList.getRecyclerView()
         val row = rows.row("Green Leaf Kitchen")
         row!!.performClick()
-        settle()
+        settle(10)
         assertTrue(activity.detailsTexts().contains("Green Leaf Kitchen"))
     }
 
@@ -126,7 +87,7 @@ class RestaurantJobsTest : BackendTest() {
         val rows = search.binding.recyclerResults.getRecyclerView()
         assertFalse(texts(rows).contains("Green Leaf Kitchen"))
         rows.row("Harbour Grill")!!.performClick()
-        settle()
+        settle(10)
         assertTrue(activity.detailsTexts().contains("Harbour Grill"))
     }
 
@@ -134,7 +95,7 @@ class RestaurantJobsTest : BackendTest() {
     fun appLinkToARestaurantOpensItsDetails() {
         val activity = start()
         controller!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example.com/r/harbour-grill")))
-        settle()
+        settle(10)
         assertTrue(activity.detailsTexts().contains("Harbour Grill"))
     }
 
@@ -148,7 +109,7 @@ class RestaurantJobsTest : BackendTest() {
             "https://app.example.com/scan?restaurant_id=r1002&tid=t-1002-1" to "DINEIN")
         for ((link, orderType) in forms) {
             controller!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
-            settle()
+            settle(10)
             val args = activity.tabs().navController.getBackStackEntry(R.id.restaurantDetails).arguments!!
             assertEquals(link, orderType, args.get("order_type").toString())
             assertTrue(activity.detailsTexts().contains("Harbour Grill"))
