@@ -116,6 +116,19 @@ class RestaurantJobsTest : AppJobTest() {
         }
     }
 
+    @Test
+    fun attributedDeepLinkOpensTheRestaurantsMenuInItsOrderType() {
+        val activity = start()
+        // the attribution SDK's callback, as it hands a found link to the listener MainActivity subscribes
+        val link = com.appsflyer.deeplink.DeepLink.valueOf(
+            mapOf("restaurant_id" to "r1002", "target_screen" to "menu", "order_type" to "2", "table_id" to ""))
+        app.ui.main.DeepLinkHandler(activity).onDeepLinking(com.appsflyer.deeplink.DeepLinkResult(link, null))
+        settle(10)
+        val args = activity.tabs().navController.getBackStackEntry(R.id.restaurantDetails).arguments!!
+        assertEquals("PICKUP", args.get("order_type").toString())
+        assertTrue(activity.detailsTexts().contains("Harbour Grill"))
+    }
+
     /** A picture of a QR code, as the camera would see it printed on a table. */
     private fun qrImage(text: String): java.io.File {
         val matrix = com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 300, 300)
