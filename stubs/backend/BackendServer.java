@@ -1323,7 +1323,11 @@ public final class BackendServer {
         o.addProperty("total_rating", rating[0]);
         o.addProperty("no_of_reviews", (int) rating[1]);
         o.addProperty("status", 1);
-        o.addProperty("visible", 1);
+        int visibleMask = 0;
+        for (JsonElement e : array(r, "order_types")) {
+            visibleMask |= 1 << e.getAsInt();
+        }
+        o.addProperty("visible", visibleMask);
         o.addProperty("dl_dp", num(item, "delivery_price", price));
         o.addProperty("ta_dp", num(item, "takeaway_price", price));
         o.addProperty("gvariations", "");
@@ -1346,7 +1350,7 @@ public final class BackendServer {
         o.addProperty("is_available", available);
         for (String key : List.of("price_pricecut", "price_pricecut_percent", "delivery_pricecut", "delivery_pricecut_percent",
                 "takeaway_pricecut", "takeaway_pricecut_percent")) {
-            o.addProperty(key, 0.0);
+            o.add(key, JsonNull.INSTANCE); // no price cut: MenuItems.getItemPrice takes any non-null cut as the price
         }
         return o;
     }
@@ -1413,7 +1417,7 @@ public final class BackendServer {
         if (text.startsWith("[")) {
             return parseAddonIds(JsonParser.parseString(text));
         }
-        for (String part : text.split(",")) {
+        for (String part : text.split("[,|]")) {
             if (!part.isBlank()) {
                 ids.add(part.trim());
             }
@@ -1433,7 +1437,14 @@ public final class BackendServer {
                     continue;
                 }
                 JsonArray chosen = new JsonArray();
+                boolean flagged = false; // from the menu the app sends the whole group, its choices flagged "selected"
                 for (JsonElement ro : array(rv, "options")) {
+                    flagged |= ro.getAsJsonObject().has("selected") && ro.getAsJsonObject().get("selected").getAsBoolean();
+                }
+                for (JsonElement ro : array(rv, "options")) {
+                    if (flagged && !(ro.getAsJsonObject().has("selected") && ro.getAsJsonObject().get("selected").getAsBoolean())) {
+                        continue;
+                    }
                     for (JsonElement so : array(v, "options")) {
                         if (str(so.getAsJsonObject(), "option_id").equals(str(ro.getAsJsonObject(), "option_id"))) {
                             chosen.add(so.getAsJsonObject());
@@ -2723,9 +2734,12 @@ public final class BackendServer {
         int paymentStatus = balance(o) <= 0 ? PAY_SUCCESS : list.isEmpty() ? PAY_PENDING : list.get(0).status == PAY_SUCCESS
                 ? PAY_PENDING : list.get(0).status;
         JsonArray payList = new JsonArray();
-        for (Payment p : list) {
+        // Newest attempt first and without its transaction_id: the app's status check takes the first
+        // entry without one as the attempt it asked about, and reads its status.
+        for (int i = list.size() - 1; i >= 0; i--) {
+            Payment p = list.get(i);
             JsonObject pj = new JsonObject();
-            pj.addProperty("transaction_id", p.transactionId);
+            pj.addProperty("transaction_id", i == list.size() - 1 ? null : p.transactionId);
             pj.addProperty("status", p.status);
             payList.add(pj);
         }

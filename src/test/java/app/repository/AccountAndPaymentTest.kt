@@ -68,7 +68,7 @@ class AccountAndPaymentTest : BackendTest() {
         val orderId = CreateOrderCoroutine(orders, CreateOrderApiRequest("cart-2", token, 2, null, null, null, null, null, null)).invoke().data.data.order_id
         val methods = PaymentTypeCall(PaymentRepository(createRetrofit().create(PaymentApi::class.java)),
             PaymentApiRequest(orderId, "android", "0")).invoke()
-        assertTrue(methods.data.data.any { it.type == "card" })
+        assertTrue(methods.data.data.any { it.type == "CARD" })
         val cancelled = CancelOrderCoroutine(orders, OrderCancelApiRequest(orderId, token)).invoke()
         assertEquals(1, cancelled.data.status)
         val userId = (loginRepository.userInfoApi(com.app.elrarex.network.model.login.UserInfoApiRequest(token))

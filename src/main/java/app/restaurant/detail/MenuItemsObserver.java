@@ -59,10 +59,10 @@ public final class MenuItemsObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("menuItemAdapter");
                     throw null;
                 }
-                // The selection and takeaway flag are read from the view model before the refill,
-                // so the full rebind below uses current state.
-                int selectedPosition = this.restaurantDetailFragment.getViewModel().getSelectedCategoryPosition().getValue();
-                boolean rawLayout = restaurantDetailFragment.getViewModel().isTakeaway();
+                // The order type (the price tier the item rows show) and the item-code setting are
+                // read from the view model before the refill, so the full rebind below uses current state.
+                int selectedPosition = this.restaurantDetailFragment.getViewModel().getOrderType().getCode();
+                boolean rawLayout = restaurantDetailFragment.getViewModel().shouldShowItemCode();
                 menuCategoryAdapter.getGroupedMenuItems().clear();
                 menuCategoryAdapter.getGroupedMenuItems().addAll(it);
                 menuCategoryAdapter.setSelectedPosition(selectedPosition);

@@ -10,8 +10,8 @@ import com.app.elrarex.ui.restaurant.RestaurantDetailFragment
  * posts the index to itemCount2.
  */
 class RestaurantSavedIndexObserver(private val fragment: RestaurantDetailFragment,
-                                   private val savedStateHandle: SavedStateHandle) : Observer<Int> {
-    override fun onChanged(value: Int) {
+                                   private val savedStateHandle: SavedStateHandle) : Observer<Int?> {
+    override fun onChanged(value: Int?) {
         if (value != null) {
             val index = value
             fragment.binding.appBar.setExpanded(false)

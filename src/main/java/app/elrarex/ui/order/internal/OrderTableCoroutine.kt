@@ -24,9 +24,9 @@ suspend fun orderTableCoroutine(
             app.repository.GetOrderTableDetailsCoroutine(viewModel.repository,
                 OrderOnTableApiRequest(
                     viewModel.userId,
-                    restaurantId,
+                    orderId,
                     tableId,
-                    orderId
+                    restaurantId
                 )
             )()
         }

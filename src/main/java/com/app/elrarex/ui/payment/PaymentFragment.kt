@@ -113,6 +113,8 @@ class PaymentFragment : HiltPaymentFragmentBase() {
     }
 
     fun onPaymentSuccess(paidViaCash: Boolean) {
+        // the cart that opened payment moves on to the order-placed sheet when it is shown again
+        findNavController().previousBackStackEntry?.savedStateHandle?.set("IS_PAYMENT_SUCCESSFUL", true)
         findNavController().navigate(
             ActionPaymentFragmentToSuccessFragment(args.orderId, args.amount, paidViaCash, viewModel.isPayLater.value == true)
         )

@@ -1,62 +1,39 @@
 package com.app.elrarex.ui.profile
 
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.profile.allergy.UserProfileDetailsFragment
-import app.repository.BackendTest
-import app.util.prefs.LoginSharedPref
+import com.app.elrarex.AppJobTest
 import com.app.elrarex.R
 import com.app.elrarex.ui.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.util.concurrent.TimeUnit
+import org.robolectric.RuntimeEnvironment
+import app.util.createRetrofit
+import app.util.prefs.LoginSharedPref
+import com.app.elrarex.network.api.UserProfileApi
+import com.app.elrarex.network.model.profile.GetAllergiesRequest
+import kotlinx.coroutines.runBlocking
 
 /** Jobs 27-30: a logged-in user opens the profile tab and its screens against the backend stand-in. */
-class ProfileJobsTest : BackendTest() {
-    private var controller: ActivityController<MainActivity>? = null
-
-    @After
-    fun closeApp() {
-        controller?.pause()?.stop()?.destroy()
-    }
-
-    private fun settle(times: Int = 6) = repeat(times) { ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS); Thread.sleep(30) }
-
-    /** Idles until the condition holds (network answers arrive in real time on a busy machine). */
-    private fun settleUntil(condition: () -> Boolean) {
-        repeat(120) { if (condition()) return; settle(1); Thread.sleep(100) }
-    }
-
-    private fun MainActivity.top(): NavHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-
-    private fun MainActivity.tabs(): NavHostFragment =
-        top().childFragmentManager.primaryNavigationFragment!!.childFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+class ProfileJobsTest : AppJobTest() {
 
     private fun MainActivity.screen(): Fragment = tabs().childFragmentManager.fragments.last()
 
     /** Starts the app logged in as a new user and opens the profile tab. */
     private fun openProfile(number: String, name: String): MainActivity {
-        val prefs = LoginSharedPref(RuntimeEnvironment.getApplication())
-        prefs.putString(prefs.tokenKey, signUp(number, name))
-        prefs.putBoolean(prefs.loginStateKey, true)
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val activity = controller!!.get()
-        settleUntil { activity.top().navController.currentDestination?.id == R.id.mainFragment }
+        val activity = startLoggedIn(number, name)
         activity.findViewById<BottomNavigationView>(R.id.navigation)!!.selectedItemId = R.id.profileFragment
         settleUntil { activity.screen() is UserProfileFragment && activity.screen().text(R.id.fragment_profile_username).isNotEmpty() }
         return activity
@@ -65,13 +42,6 @@ class ProfileJobsTest : BackendTest() {
     private fun Fragment.text(id: Int): String = requireView().findViewById<TextView>(id)!!.text.toString()
 
     private fun Fragment.click(id: Int) = requireView().findViewById<View>(id)!!.performClick()
-
-    private fun texts(v: View): List<String> = when {
-        v.visibility != View.VISIBLE -> emptyList()
-        v is TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     /** Profile tab → edit profile. Its pager adapter is made with the activity, so the pages live in the activity's fragment manager. */
     private fun MainActivity.openEditProfile(): EditProfileFragment {
@@ -99,16 +69,46 @@ class ProfileJobsTest : BackendTest() {
     }
 
     @Test
-    fun addAllergySheetOpensFromTheAllergiesTab() { // job 28
+    fun allergyIsAddedAndDeleted() { // job 28
         val activity = openProfile("123450002", "Badrul")
         val edit = activity.openEditProfile()
         edit.requireView().findViewById<ViewPager2>(R.id.fragment_profile_viewPager)!!.currentItem = 1
         settleUntil { activity.supportFragmentManager.fragments.any { it is UserProfileAllergiesViewPageritemFragment } }
-        val allergies = activity.supportFragmentManager.fragments.first { it is UserProfileAllergiesViewPageritemFragment }
+        val allergies = activity.supportFragmentManager.fragments.first { it is UserProfileAllergiesViewPageritemFragment } as UserProfileAllergiesViewPageritemFragment
+        assertTrue(texts(allergies.requireView()).contains(activity.getString(R.string.profile_no_allergies)))
+        // add: the sheet lists the backend's categories; a category's own sheet lists its kinds
         allergies.click(R.id.fragment_profile_add_new_allergy)
-        settleUntil { activity.screen() is AddAllergiesBottomSheetFragment }
+        settleUntil { activity.screen() is AddAllergiesBottomSheetFragment && findText(activity.screen().requireView(), "Nuts") != null }
         val sheet = activity.screen() as AddAllergiesBottomSheetFragment
-        assertTrue(texts(sheet.requireView()).contains(activity.getString(R.string.add)))
+        clickable(findText(sheet.requireView(), "Nuts")!!.parent as View)!!.performClick()
+        settle(1)
+        val kinds = ShadowDialog.getLatestDialog()
+        clickable(findText(kinds.window!!.decorView, "Peanut")!!.parent as View)!!.performClick()
+        kinds.findViewById<View>(R.id.btm_add_allergy_btn)!!.performClick()
+        settleUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.allergies_added_successfully) }
+        assertTrue(texts(allergies.requireView()).contains("Allergy 1: Nuts - Peanut"))
+        assertEquals(listOf("Nuts"), savedAllergies())
+        // delete: swipe the row left and confirm
+        swipeLeft(allergies.binding.recyclerView, 0)
+        settleUntil { activity.screen() is DeleteAllergiesBottomSheetFragment }
+        (activity.screen() as DeleteAllergiesBottomSheetFragment).binding.secondaryButton.performClick()
+        settleUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.allergies_deleted_successfully) }
+        assertTrue(texts(allergies.requireView()).contains(activity.getString(R.string.profile_no_allergies)))
+        assertEquals(emptyList<String>(), savedAllergies())
+    }
+
+    /** The categories the backend holds for the signed-in user. */
+    private fun savedAllergies(): List<String> = runBlocking {
+        val prefs = LoginSharedPref(RuntimeEnvironment.getApplication())
+        createRetrofit().create(UserProfileApi::class.java).getAllergies(GetAllergiesRequest(prefs.getString(prefs.tokenKey, "")!!))
+            .data.data.allergies.filter { it.isSelected == 1 }.map { it.cat_name }
+    }
+
+    /** The user's swipe: hands row [position] to the list's swipe handler as a left swipe. */
+    private fun swipeLeft(list: RecyclerView, position: Int) {
+        val helper = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
+        val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
+        callback.onSwiped(list.findViewHolderForAdapterPosition(position)!!, ItemTouchHelper.LEFT)
     }
 
     @Test

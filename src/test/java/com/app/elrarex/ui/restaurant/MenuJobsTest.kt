@@ -1,103 +1,261 @@
 package com.app.elrarex.ui.restaurant
 
+import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import app.repository.BackendTest
-import app.util.prefs.LoginSharedPref
-import com.app.elrarex.R
+import app.restaurant.navdirections.RestaurantNavigationListener
+import com.app.elrarex.AppJobTest
 import com.app.elrarex.ui.MainActivity
-import org.junit.After
+import com.app.elrarex.R
+import com.app.elrarex.ui.customViews.itemaddcount.ItemAddCountView
+import com.app.elrarex.ui.restaurant.listing.RestaurantListFragment
+import com.app.elrarex.ui.restaurant.menu.CustomiseMenuFragment
+import com.app.elrarex.ui.restaurant.ordertype_selection.OrderType
+import com.app.elrarex.ui.restaurant.ordertype_selection.RendaBexDialogFragment
+import com.app.elrarex.ui.restaurant.services.cutlery.ServiceSelectDialogFragment
+import com.app.elrarex.ui.restaurant.services.cutlery.ServiceSelectSubCatDialogFragment
+import com.app.elrarex.ui.restaurant.onboarding_promotion.OnBoardingPromotionDialogFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /** Jobs 8, 9, 10, 11 and 23: a logged-in user opens a restaurant from the list and orders from its menu. */
-class MenuJobsTest : BackendTest() {
-    private var controller: ActivityController<MainActivity>? = null
-
-    @After
-    fun closeApp() {
-        controller?.pause()?.stop()?.destroy()
-    }
-
-    private fun settle(rounds: Int = 10) =
-        repeat(rounds) { ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS); Thread.sleep(100) }
-
-    /** Lets the app run until [done] holds; network answers come on other threads, so it waits between steps. */
-    private fun settleUntil(done: () -> Boolean) {
-        for (i in 0 until 80) { if (done()) break; settle(1) }
-        settle(2)
-    }
+class MenuJobsTest : AppJobTest() {
 
     /** Starts logged in with location granted, so the list loads around the device's position. */
-    private fun startLoggedIn(phone: String): MainActivity {
-        val token = signUp(phone, "Menu user")
-        val app = RuntimeEnvironment.getApplication()
-        val prefs = LoginSharedPref(app)
-        prefs.putString(prefs.tokenKey, token)
-        prefs.putBoolean(prefs.loginStateKey, true)
-        Shadows.shadowOf(app).grantPermissions(
+    private fun start(phone: String, before: (String) -> Unit = {}): MainActivity = startLoggedIn(phone, "Menu user") {
+        before(it)
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val main = controller!!.get()
-        settleUntil { runCatching { main.tabs().childFragmentManager.fragments.isNotEmpty() }.getOrDefault(false) }
-        return controller!!.get()
     }
 
-    private fun MainActivity.tabs(): NavHostFragment =
-        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-            .childFragmentManager.primaryNavigationFragment!!.childFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-
-    private fun MainActivity.current(): Fragment = tabs().childFragmentManager.fragments.last()
-
-    fun describe(fm: FragmentManager): String = fm.fragments.joinToString { f: Fragment ->
-        val nav = (f as? NavHostFragment)?.navController?.currentDestination?.label
-        f.javaClass.simpleName + (nav?.let { " [$it]" } ?: "") + describe(f.childFragmentManager).let { if (it.isEmpty()) "" else " > $it" }
+    /** Lays [rv] out on a tall screen so every row is bound. */
+    private fun layout(rv: RecyclerView): RecyclerView = rv.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 8000)
     }
 
-    fun texts(v: View): List<String> = when {
-        v.visibility != View.VISIBLE -> emptyList()
-        v is TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)!!) }
-        else -> emptyList()
-    }
-
-    private fun findText(v: View, text: String): View? = when {
-        v.visibility != View.VISIBLE -> null
-        v is TextView && v.text?.toString() == text -> v
-        v is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { findText(v.getChildAt(it)!!, text) }.firstOrNull()
-        else -> null
-    }
+    /** The restaurant screen, under any sheet shown on top of it. */
+    private fun MainActivity.detail(): RestaurantDetailFragment? =
+        tabs().childFragmentManager.fragments.filterIsInstance<RestaurantDetailFragment>().firstOrNull()
 
     /**
      * Opens the restaurant as the list's navigation listener does for a selected id (the path deep links and the
-     * list's card click share). The list itself shows no cards here: it stays on "Select your location".
+     * list's card click share), and waits for its menu; the restaurant's promotion stories, shown on the first
+     * visit (r1001 has one), are closed with "start ordering" unless [keepStories].
      */
-    private fun MainActivity.openRestaurant(id: String): RestaurantDetailFragment {
-        val list = current() as com.app.elrarex.ui.restaurant.listing.RestaurantListFragment
-        app.restaurant.navdirections.RestaurantNavigationListener(list).onRestaurantSelected(id)
-        settleUntil { (current() as? RestaurantDetailFragment)?.let { texts(it.requireView()).size > 5 } ?: false }
+    private fun MainActivity.openRestaurant(id: String, keepStories: Boolean = false, hasStories: Boolean = id == "r1001"): RestaurantDetailFragment {
+        val list = tabs().childFragmentManager.fragments.filterIsInstance<RestaurantListFragment>().first()
+        RestaurantNavigationListener(list).onRestaurantSelected(id)
+        settleUntil {
+            detail()?.viewModel?.groupedMenuItems?.value?.isNotEmpty() == true && (!hasStories || detail()!!.viewModel.promotions.value != null)
+        }
+        if (!keepStories && current() is OnBoardingPromotionDialogFragment) {
+            (current() as OnBoardingPromotionDialogFragment).binding.startOrderingBtn.performClick()
+            settle(2)
+        }
         println("Screen: " + describe(supportFragmentManager))
-        println("Texts: " + texts(window.decorView).joinToString(" | "))
-        return current() as RestaurantDetailFragment
+        return detail()!!
     }
+
+    /** The texts of the restaurant's menu list, every row bound. */
+    private fun RestaurantDetailFragment.menuTexts(): List<String> {
+        layout(binding.swipeLayout.getRecyclerView()); settle(1)
+        return texts(layout(binding.swipeLayout.getRecyclerView()))
+    }
+
+    /** The view itself or its nearest ancestor that has a click listener (a list row around its text). */
+    private fun tappable(v: View): View = generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() }
+
+    /** The dialog destination shown on top of the tabs (bottom sheets live in their own windows). */
+    private fun MainActivity.sheet(): View = (current() as androidx.fragment.app.DialogFragment).dialog!!.window!!.decorView
 
     @Test
     fun openRestaurantAndSeeItsMenu() {
-        val activity = startLoggedIn("123450801")
+        val activity = start("123450801")
         val detail = activity.openRestaurant("r1001")
-        assertTrue(texts(detail.requireView()).contains("Green Leaf Kitchen"))
+        val shown = texts(detail.requireView())
+        assertTrue(shown.contains("Green Leaf Kitchen"))
+        assertTrue(shown.contains("10% off"))                          // the offer banner
+        assertTrue(shown.contains("Order and earn 5% cashback"))       // the loyalty card
+        val menu = detail.menuTexts()
+        // categories with their items at the delivery price; the unavailable juice is left out
+        assertTrue(menu.containsAll(listOf("Rice", "Nasi Lemak", "MYR 13.0", "Vegetable Fried Rice", "Drinks", "Iced Lemon Tea")))
+        assertFalse(menu.contains("Fresh Orange Juice"))
+
+        // the category sheet jumps to "Drinks"
+        detail.binding.headerBar.performClick()
+        settle(2)
+        val categories = activity.sheet()
+        tappable(findText(categories, "Drinks")!!).performClick()
+        settleUntil { activity.current() is RestaurantDetailFragment }
+        assertEquals("Drinks", detail.viewModel.selectedCategoryName.value)
+
+        // the "Spicy" filter keeps only the nasi lemak
+        detail.binding.viewLocationImage.performClick()
+        settle(2)
+        val filters = activity.current() as com.app.elrarex.ui.restaurant.filter_selection.FilterSelectionBottomDialogFragment
+        layout(filters.mBinding.filterRecycler)
+        tappable(findText(filters.mBinding.filterRecycler, "Spicy")!!).performClick()
+        filters.mBinding.applyFilterButton.performClick()
+        settleUntil { detail.viewModel.filterApplied.value == true }
+        assertEquals(listOf("Nasi Lemak"), detail.viewModel.groupedMenuItems.value!!.flatMap { g -> g.menuItems.map { it.menuItem.name } })
+        detail.viewModel.applyFilters(emptyList(), true)
+        settle(2)
+
+        // the menu search narrows the items to the typed name
+        detail.binding.viewMapsImage.performClick()
+        settleUntil { activity.current() is com.app.elrarex.ui.restaurant.menu_search.MenuSearchFragment }
+        val search = activity.current() as com.app.elrarex.ui.restaurant.menu_search.MenuSearchFragment
+        search.mBinding.searchInput.setText("tea")
+        settle(3)
+        val found = texts(layout(search.mBinding.restaurantList))
+        assertTrue(found.contains("Iced Lemon Tea"))
+        assertFalse(found.contains("Nasi Lemak"))
     }
 
+    @Test
+    fun promotionsOpenAsStories() {
+        val activity = start("123450802")
+        // the stories run on their own and close after the last one (5 s each), so what they show is read as they open
+        val shown = mutableListOf<String>()
+        activity.tabs().childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
+                if (f is OnBoardingPromotionDialogFragment) shown += texts(v)
+            }
+        }, false)
+        activity.openRestaurant("r1001", keepStories = true)
+        assertTrue(shown.containsAll(listOf("5% cashback", "on every order", "Use it on your next visit")))
+        settleUntil { activity.current() is RestaurantDetailFragment }
+        assertEquals(R.id.restaurantDetails, activity.tabs().navController.currentDestination?.id)
+    }
+
+    @Test
+    fun pickupRefreshesTheMenuAndDineInGoesToTheScanner() {
+        val activity = start("123450803")
+        val detail = activity.openRestaurant("r1001")
+        assertTrue(detail.menuTexts().contains("MYR 13.0"))        // nasi lemak at the delivery price
+        detail.binding.textView.performClick()
+        settle(2)
+        val sheet = activity.current() as RendaBexDialogFragment
+        sheet.mBinding.rowThird.performClick()                      // pickup
+        settleUntil { detail.viewModel.orderType == OrderType.PICKUP && !detail.menuTexts().contains("MYR 13.0") }
+        assertTrue(detail.menuTexts().contains("MYR 12.0"))         // at the takeaway price
+        detail.binding.textView.performClick()
+        settle(2)
+        (activity.current() as RendaBexDialogFragment).mBinding.rowSecond.performClick()   // dine-in
+        settle(4)
+        assertEquals(R.id.scanFragment, activity.tabs().navController.currentDestination?.id)
+    }
+
+    /** The add/count control of the menu row showing [name]. */
+    private fun RestaurantDetailFragment.countOf(name: String): ItemAddCountView {
+        menuTexts()
+        var row: View = findText(binding.swipeLayout.getRecyclerView(), name)!!
+        while (row.findViewById<View>(R.id.add_btn) == null) row = row.parent as View
+        return row.findViewById<ItemAddCountView>(R.id.add_btn)!!
+    }
+
+    private fun RestaurantDetailFragment.cartLines() = viewModel.orderCartData.value?.cart?.cart_items.orEmpty()
+
+    @Test
+    fun customisedItemReachesTheCartAtItsPriceAndCountsChange() {
+        val activity = start("123450804")
+        val detail = activity.openRestaurant("r1001")
+        detail.countOf("Nasi Lemak").addText.performClick()
+        settleUntil { activity.current() is CustomiseMenuFragment }
+        val customise = activity.current() as CustomiseMenuFragment
+        layout(customise.binding.optionsRecycler); settle(1)
+        // the size is required: the button stays off until one is chosen
+        assertFalse(customise.binding.doneButton.isEnabled)
+        tappable(findText(layout(customise.binding.optionsRecycler), "Large")!!).performClick()
+        tappable(findText(layout(customise.binding.optionsRecycler), "Fried egg")!!).performClick()
+        settle(1)
+        assertTrue(customise.binding.doneButton.isEnabled)
+        assertEquals(18.0, customise.viewModel.unitPrice.value!!, 0.001)     // 13.00 delivery + 3.00 large + 2.00 egg
+        customise.binding.doneButton.performClick()
+        settleUntil { activity.current() is RestaurantDetailFragment && detail.cartLines().isNotEmpty() }
+        val line = detail.cartLines().single()
+        assertEquals("i-nasi-lemak", line.item_id)
+        assertEquals("Large", line.variation_name)
+        assertEquals("Fried egg", line.addons_name)
+        assertEquals(18.0, line.delivery_price, 0.001)
+        assertEquals(1, line.quantity)
+
+        // "+" on the item in the cart offers to repeat the last choice or to choose again: repeat adds one more
+        detail.countOf("Nasi Lemak").incrementText.performClick()
+        settleUntil { activity.current() is RepeatCustomisationConfirmationDialogFragment }
+        val repeat = activity.current() as RepeatCustomisationConfirmationDialogFragment
+        repeat.mBinding.repeatPreviousButton.performClick()
+        settleUntil { detail.cartLines().singleOrNull()?.quantity == 2 }
+        assertEquals(2, detail.cartLines().single().quantity)
+        assertEquals(2, detail.viewModel.cartCount.value)
+        // "-" takes one off again
+        detail.countOf("Nasi Lemak").removeText.performClick()
+        settleUntil { detail.cartLines().singleOrNull()?.quantity == 1 }
+        assertEquals(1, detail.cartLines().single().quantity)
+        assertEquals("1", detail.countOf("Nasi Lemak").countText.text.toString())
+    }
+
+    @Test
+    fun callServerReachesTheRestaurantAndCutleryNeedsAChoice() {
+        val activity = start("123450805")
+        // the table's QR link opens the restaurant for dine-in at table 2
+        controller!!.newIntent(android.content.Intent(android.content.Intent.ACTION_VIEW,
+            android.net.Uri.parse("https://app.example.com/scan?restaurant_id=r1001&tid=t-1001-2")))
+        settleUntil { activity.detail()?.viewModel?.restaurantDetails2?.value != null && activity.detail()!!.viewModel.promotions.value != null }
+        if (activity.current() is OnBoardingPromotionDialogFragment) {
+            (activity.current() as OnBoardingPromotionDialogFragment).binding.startOrderingBtn.performClick()
+            settle(2)
+        }
+        val detail = activity.detail()!!
+        assertEquals(OrderType.DINEIN, detail.viewModel.orderType)
+        detail.binding.viewCartButton.performClick()        // the table services button
+        settle(1)
+        detail.binding.viewCheckoutButton.performClick()    // call the server
+        settleUntil { activity.tabs().navController.currentDestination?.id != R.id.restaurantDetails }
+        assertEquals(R.id.callServerRequestBottomSheetDialogFragment, activity.tabs().navController.currentDestination?.id)
+        assertTrue(texts(activity.sheet()).contains("Server called"))
+        activity.tabs().navController.popBackStack()
+        settle(2)
+
+        // cutlery: the service, then how many of which item; done without a choice is refused with the code's own message
+        detail.binding.viewCartButton.performClick()
+        settle(1)
+        detail.binding.viewScheduleButton.performClick()
+        settleUntil { activity.current() is ServiceSelectDialogFragment }
+        tappable(findText(layout((activity.current() as ServiceSelectDialogFragment).binding.serviceItemsRecycler), "Cutlery")!!).performClick()
+        settleUntil { activity.current() is ServiceSelectSubCatDialogFragment }
+        val items = activity.current() as ServiceSelectSubCatDialogFragment
+        items.binding.button.performClick()
+        settle(1)
+        assertEquals(items.getString(R.string.please_select), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertTrue(activity.current() is ServiceSelectSubCatDialogFragment)
+    }
+
+    @Test
+    fun addingFromAnotherRestaurantAsksToClearTheCart() {
+        // fried rice of another restaurant is in this device's cart from an earlier visit
+        val activity = start("123450806") { token ->
+            kotlinx.coroutines.runBlocking {
+                app.repository.UpdateOrderCartCall(app.repository.CartRepository(app.util.createRetrofit().create(com.app.elrarex.network.api.CartApi::class.java)),
+                    com.app.elrarex.network.model.cart.CartUpdateRequest("cart-123450806", "r1001", 1, "i-fried-rice", 1, null, token)).invoke()
+            }
+            val cart = app.util.prefs.CartSharedPref(RuntimeEnvironment.getApplication())
+            cart.putString(cart.cartTokenKey, "cart-123450806")
+        }
+        val detail = activity.openRestaurant("r1002")
+        detail.countOf("Chicken Wrap").addText.performClick()
+        settleUntil { activity.current() is CustomiseMenuFragment }
+        (activity.current() as CustomiseMenuFragment).binding.doneButton.performClick()
+        settleUntil { activity.current() is com.app.elrarex.ui.bottomsheet.clearcart.ClearCartBottomSheetFragment }
+        (activity.current() as com.app.elrarex.ui.bottomsheet.clearcart.ClearCartBottomSheetFragment).binding4.secondaryButton.performClick()
+        settleUntil { detail.cartLines().any { it.item_id == "i-chicken-wrap" } }
+        assertEquals(listOf("i-chicken-wrap"), detail.cartLines().map { it.item_id })
+    }
 }

@@ -50,7 +50,7 @@ data class Payments(
     val status: Int,
 
     @Json(name = "transaction_id")
-    val transaction_id: String,
+    val transaction_id: String?,
 
     @Json(name = "user_id")
     val user_id: String

@@ -3,11 +3,11 @@ package com.app.elrarex.network.model.payment
 import com.squareup.moshi.Json
 
 /**
- * Both fields are non-nullable, so every entry must carry transaction_id and status.
+ * transaction_id is null until the gateway settles the payment; status must be present.
  */
 data class Payments(
     @Json(name = "transaction_id")
-    val transactionId: String,
+    val transactionId: String?,
 
     @Json(name = "status")
     val status: Int
