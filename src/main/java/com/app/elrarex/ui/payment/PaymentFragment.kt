@@ -26,6 +26,7 @@ import app.payment.PaymentToggleListener
 import app.payment.PaymentTypeAdapter
 import app.payment.PaymentTypeAdapterObserver
 import app.payment.PaymentTypesObserver
+import app.util.formatCurrencyAmount
 import com.app.elrarex.R
 import com.app.elrarex.ui.MainActivity
 import kotlinx.coroutines.launch
@@ -79,6 +80,7 @@ class PaymentFragment : HiltPaymentFragmentBase() {
         viewModel.restaurantId = args.restId
         viewModel.billAmount = args.amount.toDoubleOrNull() ?: 0.0
         viewModel.mCurrencyCode = args.currencyCode
+        viewModel.billTotalLiveData.value = formatCurrencyAmount(viewModel.billAmount, args.currencyCode)
         viewModel.pendingTransactionIds = args.orderIds
         binding.setPayment(viewModel)
 

@@ -53,7 +53,7 @@ class PaymentViewModel(
 
     val paymentTypesLiveData = MutableLiveData<List<PaymentTypes>>()
 
-    private val billTotalLiveData = MutableLiveData<String>()
+    val billTotalLiveData = MutableLiveData<String>()
     @JvmField
     val billTotal: LiveData<String> = billTotalLiveData
 

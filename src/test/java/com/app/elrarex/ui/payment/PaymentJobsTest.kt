@@ -8,16 +8,19 @@ import androidx.recyclerview.widget.RecyclerView
 import app.repository.CancelOrderCoroutine
 import app.repository.CartRepository
 import app.repository.CreateOrderCoroutine
+import app.repository.LoginRepository
 import app.repository.OrderRepository
 import app.repository.UpdateOrderCartCall
 import app.util.createRetrofit
 import app.util.prefs.CartSharedPref
 import app.util.prefs.LocationSharedPref
 import app.util.prefs.LoginSharedPref
+import backend.BackendServer
 import com.app.elrarex.AppJobTest
 import com.app.elrarex.R
 import com.app.elrarex.network.ApiResponseWrapper
 import com.app.elrarex.network.api.CartApi
+import com.app.elrarex.network.api.LoginApi
 import com.app.elrarex.network.api.OrderApi
 import com.app.elrarex.network.api.PaymentApi
 import com.app.elrarex.network.model.address.Address
@@ -25,6 +28,7 @@ import com.app.elrarex.network.model.cart.CartUpdateRequest
 import com.app.elrarex.network.model.order.OrderApiRequest
 import com.app.elrarex.network.model.order.cancel.OrderCancelApiRequest
 import com.app.elrarex.network.model.order.create.CreateOrderApiRequest
+import com.app.elrarex.network.model.payment.RequestRazorMs
 import com.app.elrarex.ui.MainActivity
 import com.app.elrarex.ui.cart.CartFragment
 import com.app.elrarex.ui.order.OrderFragment
@@ -32,6 +36,8 @@ import com.app.elrarex.ui.order.ontable.OrderOnTableFragment
 import com.app.elrarex.ui.restaurant.RestaurantDetailFragment
 import com.app.elrarex.ui.restaurant.onboarding_promotion.OnBoardingPromotionDialogFragment
 import com.molpay.molpayxdk.MOLPayActivity
+import java.io.File
+import java.net.URL
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -64,9 +70,10 @@ class PaymentJobsTest : AppJobTest() {
      * Two fried rice in a takeaway cart (2 x 10.00, total 24.38 with the charges); the app opens the restaurant
      * through its takeaway link, then the cart, places the order and lands on the payment screen.
      */
-    private fun placeTakeawayOrder(phone: String): Pair<MainActivity, PaymentFragment> {
+    private fun placeTakeawayOrder(phone: String, before: (String) -> Unit = {}): Pair<MainActivity, PaymentFragment> {
         val app = RuntimeEnvironment.getApplication()
         val activity = startLoggedIn(phone) { token ->
+            before(token)
             runBlocking {
                 UpdateOrderCartCall(CartRepository(createRetrofit().create(CartApi::class.java)),
                     CartUpdateRequest("cart-$phone", "r1001", 2, "i-fried-rice", 2, null, token)).invoke()
@@ -127,9 +134,9 @@ class PaymentJobsTest : AppJobTest() {
     @Test
     fun gatewayPaymentNotCompletedShowsTheFailedSheet() {
         val (activity, payment) = placeTakeawayOrder("123451801")
-        // the stand-in's methods for a Malaysian restaurant, and the wallet: a new user has no credit to use
+        // the bill total, the stand-in's methods for a Malaysian restaurant, and the wallet: a new user has no credit to use
         val shown = texts(payment.requireView())
-        listOf("Credit / debit card", "Online banking", "E-wallet", "Pay cash to the server").forEach { assertTrue(it, it in shown) }
+        listOf("RM 24.38", "Credit / debit card", "Online banking", "E-wallet", "Pay cash to the server").forEach { assertTrue(it, it in shown) }
         assertEquals(0.0, payment.viewModel.loyaltyData.value!!.totalCredits!!, 0.0)
         assertEquals(24.38, payment.viewModel.totalPayable.value!!, 0.001)
         payByCard(activity, payment)
@@ -142,6 +149,60 @@ class PaymentJobsTest : AppJobTest() {
         val token = LoginSharedPref(activity).let { it.getString(it.tokenKey, "")!! }
         val order = runBlocking { OrderRepository(createRetrofit().create(OrderApi::class.java)).getOrderDetails(OrderApiRequest(payment.args.orderId, token)) }
         assertEquals(listOf(2), ((order as ApiResponseWrapper.Success).value.data.data.bill.payments).map { it.status })
+    }
+
+    /** The backend stand-in again, its orders moving on a status every [seconds] seconds. */
+    private fun orderStepSeconds(seconds: Double) {
+        server.stop()
+        val seed = File("stubs/backend/seed.json").readText().replace(Regex("\"order_step_seconds\": *[0-9.]+"), "\"order_step_seconds\": $seconds")
+        val file = File.createTempFile("seed", ".json").apply { writeText(seed); deleteOnExit() }
+        System.setProperty("backend.seed", file.path)
+        try { server = BackendServer.start(0) } finally { System.clearProperty("backend.seed") }
+        System.setProperty("elrarex.base_url", "http://127.0.0.1:${server.port()}/")
+        loginRepository = LoginRepository(createRetrofit().create(LoginApi::class.java))
+    }
+
+    @Test
+    fun creditFromAnEarlierOrderLowersTheAmountToPay() {
+        orderStepSeconds(0.2)
+        val phone = "123451806"
+        val (activity, payment) = placeTakeawayOrder(phone) { token ->
+            // an earlier takeaway order (24.38), paid by card and collected: 5% of it comes back as credit
+            runBlocking {
+                UpdateOrderCartCall(CartRepository(createRetrofit().create(CartApi::class.java)),
+                    CartUpdateRequest("earlier-$phone", "r1001", 2, "i-fried-rice", 2, null, token)).invoke()
+                val orderId = CreateOrderCoroutine(OrderRepository(createRetrofit().create(OrderApi::class.java)),
+                    CreateOrderApiRequest("earlier-$phone", token, 2, null, null, null, null, null, null)).invoke().data.data.order_id
+                val started = createRetrofit().create(PaymentApi::class.java)
+                    .getPaymentDetailsForRazorMS(RequestRazorMs(orderId, listOf(), "credit", 0.0, 0.0)).data.data
+                URL(System.getProperty("elrarex.base_url") + "payment/gateway/" + started.orderId).readText()
+            }
+            Thread.sleep(1000)
+        }
+        assertEquals(1.22, payment.viewModel.loyaltyData.value!!.totalCredits!!, 0.0)
+        val shown = texts(payment.requireView())
+        assertTrue(shown.toString(), "Use loyalty membership cashback (RM 1.22)" in shown)
+        // applied by default; unchecked the whole bill is due, checked again the credit comes off
+        assertTrue(payment.binding.applyCheckBox.isChecked)
+        assertEquals(23.16, payment.viewModel.totalPayable.value!!, 0.001)
+        payment.binding.applyCheckBox.performClick()
+        settle(1)
+        assertEquals(24.38, payment.viewModel.totalPayable.value!!, 0.001)
+        payment.binding.applyCheckBox.performClick()
+        settle(1)
+        assertEquals(23.16, payment.viewModel.totalPayable.value!!, 0.001)
+        assertTrue("Pay the remaining RM 23.16 to place your order" in texts(payment.requireView()))
+        // the card pays what is left: the gateway is asked for 23.16
+        MOLPayActivity.answerPaid = true
+        clickable(findText(payment.row("Credit / Debit card"), "Credit / debit card")!!.parent as View)!!.performClick()
+        settle(1)
+        payment.binding.placeOrderButton.performClick()
+        settleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val details = shadowOf(activity).peekNextStartedActivityForResult().intent.getSerializableExtra(MOLPayActivity.MOLPayPaymentDetails) as Map<*, *>
+        assertEquals(23.16, (details["mp_amount"] as Number).toDouble(), 0.001)
+        gateway(activity)
+        settleUntil { activity.current() is SuccessFragment }
+        assertTrue(activity.current() is SuccessFragment)
     }
 
     @Test
