@@ -62,7 +62,7 @@ public final class SubCategorySelectionObserver implements Observer {
                 String requestCategory = selectedService.getCategory();
                 request = new RestaurantServiceRequest(messageCategory,
                         requestCategory == null ? null : requestCategory.toLowerCase(Locale.ROOT),
-                        viewModel.getPendingRestaurantId() == null ? "" : viewModel.getPendingRestaurantId(), "",
+                        viewModel.getPendingRestaurantId() == null ? "" : viewModel.getPendingRestaurantId(), viewModel.getUserId(),
                         viewModel.getOrderTypeString(), restaurantId);
             }
             if (request != null) {

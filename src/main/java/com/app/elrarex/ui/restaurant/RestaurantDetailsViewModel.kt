@@ -664,7 +664,7 @@ class RestaurantDetailsViewModel(
         val type = category?.lowercase(Locale.ROOT) ?: ""
         ServiceRequestTask(
             this,
-            RestaurantServiceRequest(RequestMessageCategory(type), type, pendingRestaurantId ?: "", "", getOrderTypeString() ?: "", restaurantId)
+            RestaurantServiceRequest(RequestMessageCategory(type), type, pendingRestaurantId ?: "", userId, getOrderTypeString() ?: "", restaurantId)
         ).launch()
         trackCutleryRequested()
     }

@@ -24,7 +24,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 
-/** Jobs 8, 9, 10, 11 and 23: a logged-in user opens a restaurant from the list and orders from its menu. */
+/** Jobs 8, 9, 10, 11, 23 and 29 (the restaurant's loyalty card): a logged-in user opens a restaurant from the list and orders from its menu. */
 class MenuJobsTest : AppJobTest() {
 
     /** Starts logged in with location granted, so the list loads around the device's position. */
@@ -119,6 +119,48 @@ class MenuJobsTest : AppJobTest() {
         assertFalse(found.contains("Nasi Lemak"))
     }
 
+    /** Restarts the backend stand-in (before any user signs up) with orders moving a status every 0.2 s. */
+    private fun fastOrders() {
+        server.stop()
+        val seed = java.io.File("stubs/backend/seed.json").readText().replace(Regex("\"order_step_seconds\": *[0-9.]+"), "\"order_step_seconds\": 0.2")
+        val file = java.io.File.createTempFile("seed", ".json").apply { writeText(seed); deleteOnExit() }
+        System.setProperty("backend.seed", file.path)
+        try { server = backend.BackendServer.start(0) } finally { System.clearProperty("backend.seed") }
+        System.setProperty("elrarex.base_url", "http://127.0.0.1:${server.port()}/")
+        loginRepository = app.repository.LoginRepository(app.util.createRetrofit().create(com.app.elrarex.network.api.LoginApi::class.java))
+    }
+
+    /**
+     * Gives the user with [token] a paid and collected takeaway order at r1001 (24.38, two fried rice paid by card), so
+     * 5% of it (1.22) is credit there; needs [fastOrders].
+     */
+    private fun earnCashbackAtR1001(token: String) {
+        kotlinx.coroutines.runBlocking {
+            val retrofit = app.util.createRetrofit()
+            app.repository.UpdateOrderCartCall(app.repository.CartRepository(retrofit.create(com.app.elrarex.network.api.CartApi::class.java)),
+                com.app.elrarex.network.model.cart.CartUpdateRequest("earlier-$token", "r1001", 2, "i-fried-rice", 2, null, token)).invoke()
+            val orderId = app.repository.CreateOrderCoroutine(app.repository.OrderRepository(retrofit.create(com.app.elrarex.network.api.OrderApi::class.java)),
+                com.app.elrarex.network.model.order.create.CreateOrderApiRequest("earlier-$token", token, 2, null, null, null, null, null, null)).invoke().data.data.order_id
+            val started = retrofit.create(com.app.elrarex.network.api.PaymentApi::class.java)
+                .getPaymentDetailsForRazorMS(com.app.elrarex.network.model.payment.RequestRazorMs(orderId, listOf(), "credit", 0.0, 0.0)).data.data
+            java.net.URL(System.getProperty("elrarex.base_url") + "payment/gateway/" + started.orderId).readText()
+        }
+        Thread.sleep(1000)
+    }
+
+    @Test
+    fun loyaltyCardExplainsHowCashbackWorks() {
+        fastOrders()
+        val activity = start("123450807") { earnCashbackAtR1001(it) }
+        val detail = activity.openRestaurant("r1001")
+        detail.binding.card1.performClick()                         // the loyalty card
+        settleUntil { activity.current() is com.app.elrarex.ui.loyalty.HowLoyaltyWorksDialogFragment }
+        val shown = texts(activity.sheet())
+        // the user's cashback at this restaurant, where it is valid, then how it works, benefits and terms
+        assertTrue(shown.containsAll(listOf("My total cashback: RM 1.22", "Green Leaf Kitchen", "Valid on Dine-in,Takeaway and Delivery",
+            "How it works", "Earn cashback on every paid order", "Cashback is valid for this restaurant only")))
+    }
+
     @Test
     fun promotionsOpenAsStories() {
         val activity = start("123450802")
@@ -202,8 +244,14 @@ class MenuJobsTest : AppJobTest() {
         assertEquals("1", detail.countOf("Nasi Lemak").countText.text.toString())
     }
 
+    /** The table messages the backend stand-in recorded for the restaurant (it keeps them for the restaurant's staff). */
+    @Suppress("UNCHECKED_CAST")
+    private fun messagesOf(restaurantId: String): List<com.google.gson.JsonObject> =
+        (server.javaClass.getDeclaredField("restaurantMessages").apply { isAccessible = true }.get(server) as List<com.google.gson.JsonObject>)
+            .filter { it.get("restaurant_id").asString == restaurantId }
+
     @Test
-    fun callServerReachesTheRestaurantAndCutleryNeedsAChoice() {
+    fun callServerAndCutleryReachTheRestaurant() {
         val activity = start("123450805")
         // the table's QR link opens the restaurant for dine-in at table 2
         controller!!.newIntent(android.content.Intent(android.content.Intent.ACTION_VIEW,
@@ -221,6 +269,7 @@ class MenuJobsTest : AppJobTest() {
         settleUntil { activity.tabs().navController.currentDestination?.id != R.id.restaurantDetails }
         assertEquals(R.id.callServerRequestBottomSheetDialogFragment, activity.tabs().navController.currentDestination?.id)
         assertTrue(texts(activity.sheet()).contains("Server called"))
+        assertEquals("call-server", messagesOf("r1001").single().get("type").asString)
         activity.tabs().navController.popBackStack()
         settle(2)
 
@@ -236,6 +285,24 @@ class MenuJobsTest : AppJobTest() {
         settle(1)
         assertEquals(items.getString(R.string.please_select), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         assertTrue(activity.current() is ServiceSelectSubCatDialogFragment)
+        // two sets of spoon and fork: the request reaches the restaurant and the success sheet names the service
+        fun spoons(): View {
+            var row: View = findText(layout(items.binding.recycler), "Spoon and fork")!!
+            while (row.findViewById<View>(R.id.item_count_tv) == null) row = row.parent as View
+            return row
+        }
+        spoons().findViewById<View>(R.id.item_count_tv)!!.performClick()     // "Add"
+        settle(1)
+        spoons().findViewById<View>(R.id.add_iv)!!.performClick()            // "+"
+        settle(1)
+        items.binding.button.performClick()
+        settleUntil { activity.current() is com.app.elrarex.ui.restaurant.services.cutlery.CutleryRequestSuccessDialogFragment }
+        assertTrue(texts(activity.sheet()).contains("Cutlery requested"))
+        val sent = messagesOf("r1001").last()
+        assertEquals("t-1001-2", sent.get("table_id").asString)
+        val line = sent.getAsJsonObject("message").getAsJsonArray("subcategories").single().asJsonObject
+        assertEquals("sub-spoon", line.get("subcategory_id").asString)
+        assertEquals(2, line.get("quantity").asInt)
     }
 
     @Test
