@@ -80,7 +80,11 @@ class CartJobsTest : AppJobTest() {
         val detail = activity.current() as RestaurantDetailFragment
         detail.binding.statusView.performClick()   // the "view cart" footer
         settleUntil { activity.current() is CartFragment }
-        return activity.current() as CartFragment
+        val cart = activity.current() as CartFragment
+        // the bill is computed again once the address's distance is known: wait until it stays
+        var total: Double? = null
+        settleUntil { cart.viewModel.cartBillData.value?.bill_total.let { same -> (same != null && same == total).also { total = same } } }
+        return cart
     }
 
     @Test
