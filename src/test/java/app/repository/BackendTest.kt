@@ -35,6 +35,18 @@ abstract class BackendTest {
         System.clearProperty("elrarex.base_url")
     }
 
+    /** The backend stand-in again, its orders moving on a status every [seconds] seconds (before any user signs up). */
+    fun orderStepSeconds(seconds: Double) {
+        server.stop()
+        val seed = java.io.File("stubs/backend/seed.json").readText()
+            .replace(Regex("\"order_step_seconds\": *[0-9.]+"), "\"order_step_seconds\": $seconds")
+        val file = java.io.File.createTempFile("seed", ".json").apply { writeText(seed); deleteOnExit() }
+        System.setProperty("backend.seed", file.path)
+        try { server = BackendServer.start(0) } finally { System.clearProperty("backend.seed") }
+        System.setProperty("elrarex.base_url", "http://127.0.0.1:${server.port()}/")
+        loginRepository = LoginRepository(createRetrofit().create(LoginApi::class.java))
+    }
+
     /** The backend logs the code it would have sent by SMS; the test reads it there. */
     fun requestOtp(dialCode: String, number: String): String {
         val out = ByteArrayOutputStream()

@@ -72,17 +72,6 @@ class OrderJobsTest : AppJobTest() {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(100))
     }
 
-    /** The backend stand-in again, its orders moving on a status every [seconds] seconds. */
-    private fun orderStepSeconds(seconds: Int) {
-        server.stop()
-        val seed = File("stubs/backend/seed.json").readText().replace(Regex("\"order_step_seconds\": *[0-9.]+"), "\"order_step_seconds\": $seconds")
-        val file = File.createTempFile("seed", ".json").apply { writeText(seed); deleteOnExit() }
-        System.setProperty("backend.seed", file.path)
-        try { server = BackendServer.start(0) } finally { System.clearProperty("backend.seed") }
-        System.setProperty("elrarex.base_url", "http://127.0.0.1:${server.port()}/")
-        loginRepository = LoginRepository(createRetrofit().create(LoginApi::class.java))
-    }
-
     /** Fills a cart at r1001 and places it as the cart screen does; gives the order id. */
     private fun placeOrder(token: String, orderType: Int = 2, at: Long? = null): String = runBlocking {
         val addressId = if (orderType != 1) null else AddAddressCoroutine(AddressRepository(createRetrofit().create(AddressApi::class.java)),
@@ -141,7 +130,7 @@ class OrderJobsTest : AppJobTest() {
 
     @Test
     fun deliveryOrderShowsItsStatusItemsBillAndTheRider() { // job 19
-        orderStepSeconds(5)
+        orderStepSeconds(5.0)
         var token = ""
         val activity = startLoggedIn("123451101") { token = it }
         val orderId = placeOrder(token, orderType = 1)
@@ -255,7 +244,7 @@ class OrderJobsTest : AppJobTest() {
 
     @Test
     fun orderTheRestaurantHasAcceptedIsNotCancelled() { // job 20, the backend's rule
-        orderStepSeconds(4)
+        orderStepSeconds(4.0)
         var token = ""
         val activity = startLoggedIn("123451107") { token = it }
         val orderId = placeOrder(token)
@@ -281,7 +270,7 @@ class OrderJobsTest : AppJobTest() {
 
     @Test
     fun deliveredOrderAsksForFeedbackThatReachesTheBackend() { // job 26
-        orderStepSeconds(3)
+        orderStepSeconds(3.0)
         var token = ""
         val activity = startLoggedIn("123451105") { token = it }
         val orderId = placeOrder(token)

@@ -151,17 +151,6 @@ class PaymentJobsTest : AppJobTest() {
         assertEquals(listOf(2), ((order as ApiResponseWrapper.Success).value.data.data.bill.payments).map { it.status })
     }
 
-    /** The backend stand-in again, its orders moving on a status every [seconds] seconds. */
-    private fun orderStepSeconds(seconds: Double) {
-        server.stop()
-        val seed = File("stubs/backend/seed.json").readText().replace(Regex("\"order_step_seconds\": *[0-9.]+"), "\"order_step_seconds\": $seconds")
-        val file = File.createTempFile("seed", ".json").apply { writeText(seed); deleteOnExit() }
-        System.setProperty("backend.seed", file.path)
-        try { server = BackendServer.start(0) } finally { System.clearProperty("backend.seed") }
-        System.setProperty("elrarex.base_url", "http://127.0.0.1:${server.port()}/")
-        loginRepository = LoginRepository(createRetrofit().create(LoginApi::class.java))
-    }
-
     @Test
     fun creditFromAnEarlierOrderLowersTheAmountToPay() {
         orderStepSeconds(0.2)

@@ -119,20 +119,9 @@ class MenuJobsTest : AppJobTest() {
         assertFalse(found.contains("Nasi Lemak"))
     }
 
-    /** Restarts the backend stand-in (before any user signs up) with orders moving a status every 0.2 s. */
-    private fun fastOrders() {
-        server.stop()
-        val seed = java.io.File("stubs/backend/seed.json").readText().replace(Regex("\"order_step_seconds\": *[0-9.]+"), "\"order_step_seconds\": 0.2")
-        val file = java.io.File.createTempFile("seed", ".json").apply { writeText(seed); deleteOnExit() }
-        System.setProperty("backend.seed", file.path)
-        try { server = backend.BackendServer.start(0) } finally { System.clearProperty("backend.seed") }
-        System.setProperty("elrarex.base_url", "http://127.0.0.1:${server.port()}/")
-        loginRepository = app.repository.LoginRepository(app.util.createRetrofit().create(com.app.elrarex.network.api.LoginApi::class.java))
-    }
-
     /**
      * Gives the user with [token] a paid and collected takeaway order at r1001 (24.38, two fried rice paid by card), so
-     * 5% of it (1.22) is credit there; needs [fastOrders].
+     * 5% of it (1.22) is credit there; needs [orderStepSeconds] first.
      */
     private fun earnCashbackAtR1001(token: String) {
         kotlinx.coroutines.runBlocking {
@@ -150,7 +139,7 @@ class MenuJobsTest : AppJobTest() {
 
     @Test
     fun loyaltyCardExplainsHowCashbackWorks() {
-        fastOrders()
+        orderStepSeconds(0.2)
         val activity = start("123450807") { earnCashbackAtR1001(it) }
         val detail = activity.openRestaurant("r1001")
         detail.binding.card1.performClick()                         // the loyalty card
