@@ -36,10 +36,12 @@ abstract class BackendTest {
     }
 
     /** The backend stand-in again, its orders moving on a status every [seconds] seconds (before any user signs up). */
-    fun orderStepSeconds(seconds: Double) {
+    fun orderStepSeconds(seconds: Double) = restartBackend(java.io.File("stubs/backend/seed.json").readText()
+        .replace(Regex("\"order_step_seconds\": *[0-9.]+"), "\"order_step_seconds\": $seconds"))
+
+    /** The backend stand-in again, from the given seed (before any user signs up). */
+    fun restartBackend(seed: String) {
         server.stop()
-        val seed = java.io.File("stubs/backend/seed.json").readText()
-            .replace(Regex("\"order_step_seconds\": *[0-9.]+"), "\"order_step_seconds\": $seconds")
         val file = java.io.File.createTempFile("seed", ".json").apply { writeText(seed); deleteOnExit() }
         System.setProperty("backend.seed", file.path)
         try { server = BackendServer.start(0) } finally { System.clearProperty("backend.seed") }

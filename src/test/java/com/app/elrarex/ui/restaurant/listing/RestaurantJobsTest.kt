@@ -69,6 +69,25 @@ class RestaurantJobsTest : AppJobTest() {
     }
 
     @Test
+    fun listLoadsItsNextPageOnScroll() {
+        // eight more kiosks, each farther out than the seed's Kuala Lumpur restaurants: twelve in all, pages of ten
+        val seed = com.google.gson.JsonParser.parseString(java.io.File("stubs/backend/seed.json").readText()).asJsonObject
+        val restaurants = seed.getAsJsonArray("restaurants")
+        val template = restaurants.first { it.asJsonObject["id"].asString == "r1004" }.asJsonObject
+        for (i in 1..8) restaurants.add(template.deepCopy().apply {
+            addProperty("id", "k$i"); addProperty("nameid", "kiosk-$i"); addProperty("name", "Kiosk $i")
+            addProperty("lat", 3.3 + i * 0.1)
+        })
+        restartBackend(seed.toString())
+        val activity = start()
+        val rows = (activity.screen() as RestaurantListFragment).mBinding.restaurantList.getRecyclerView()
+        // the farthest kiosk is on the second page
+        rows.scrollToPosition(rows.adapter!!.itemCount - 1)
+        repeat(20) { if (rows.row("Kiosk 8") == null) { rows.scrollToPosition(rows.adapter!!.itemCount - 1); settle(1) } }
+        assertTrue(rows.row("Kiosk 8") != null)
+    }
+
+    @Test
     fun searchByNameFindsOnlyMatchingRestaurants() {
         val activity = start()
         val list = activity.screen() as RestaurantListFragment
