@@ -49,6 +49,24 @@ abstract class BackendTest {
         loginRepository = LoginRepository(createRetrofit().create(LoginApi::class.java))
     }
 
+    /**
+     * Gives the user with [token] a paid and collected takeaway order at r1001 (24.38, two fried rice paid by card), so
+     * 5% of it (1.22) is credit there; needs [orderStepSeconds] first.
+     */
+    fun earnCashbackAtR1001(token: String) {
+        runBlocking {
+            val retrofit = createRetrofit()
+            UpdateOrderCartCall(CartRepository(retrofit.create(com.app.elrarex.network.api.CartApi::class.java)),
+                com.app.elrarex.network.model.cart.CartUpdateRequest("earlier-$token", "r1001", 2, "i-fried-rice", 2, null, token)).invoke()
+            val orderId = CreateOrderCoroutine(OrderRepository(retrofit.create(com.app.elrarex.network.api.OrderApi::class.java)),
+                com.app.elrarex.network.model.order.create.CreateOrderApiRequest("earlier-$token", token, 2, null, null, null, null, null, null)).invoke().data.data.order_id
+            val started = retrofit.create(com.app.elrarex.network.api.PaymentApi::class.java)
+                .getPaymentDetailsForRazorMS(com.app.elrarex.network.model.payment.RequestRazorMs(orderId, listOf(), "credit", 0.0, 0.0)).data.data
+            java.net.URL(System.getProperty("elrarex.base_url") + "payment/gateway/" + started.orderId).readText()
+        }
+        Thread.sleep(1000)
+    }
+
     /** The backend logs the code it would have sent by SMS; the test reads it there. */
     fun requestOtp(dialCode: String, number: String): String {
         val out = ByteArrayOutputStream()

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import app.repository.BackendTest
 import app.util.prefs.LoginSharedPref
 import com.app.elrarex.ui.MainActivity
@@ -80,6 +81,12 @@ abstract class AppJobTest : BackendTest() {
         v is TextView && v.text?.toString() == text -> v
         v is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { findText(v.getChildAt(it)!!, text) }.firstOrNull()
         else -> null
+    }
+
+    /** Lays the list out on a tall screen, so that its rows are made and bound; gives it back. */
+    fun RecyclerView.laidOut(): RecyclerView = apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 8000)
     }
 
     /** The view itself or the first descendant that has a click listener. */

@@ -262,12 +262,6 @@ class OrderJobsTest : AppJobTest() {
     }
 
     /** The rows of a list, laid out on a phone-sized screen. */
-    private fun RecyclerView.laidOut(): List<View> {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        layout(0, 0, 1080, measuredHeight)
-        return (0 until childCount).map { getChildAt(it)!! }
-    }
-
     @Test
     fun deliveredOrderAsksForFeedbackThatReachesTheBackend() { // job 26
         orderStepSeconds(3.0)
@@ -281,9 +275,9 @@ class OrderJobsTest : AppJobTest() {
         screen.realtimeEvent("order-event")
         settleUntil { activity.current() is FeedbackFragment }
         val feedback = activity.current() as FeedbackFragment
-        clickable(feedback.binding.itemList.laidOut()[4])!!.performClick()          // the best of the five faces
-        clickable(feedback.binding.optionList.laidOut()[0])!!.performClick()        // a "liked" option
-        feedback.binding.extraList.laidOut()[0].findViewById<RatingBar>(R.id.ratingbar)!!.rating = 4f   // the dish
+        clickable(feedback.binding.itemList.laidOut().getChildAt(4)!!)!!.performClick()          // the best of the five faces
+        clickable(feedback.binding.optionList.laidOut().getChildAt(0)!!)!!.performClick()        // a "liked" option
+        feedback.binding.extraList.laidOut().getChildAt(0)!!.findViewById<RatingBar>(R.id.ratingbar)!!.rating = 4f   // the dish
         feedback.binding.inputField.setText("Quick and tasty")
         feedback.binding.submitButton.performClick()
         settleUntil { activity.current() is SuccessFragment }

@@ -28,7 +28,6 @@ import com.app.elrarex.network.model.cart.CartUpdateRequest
 import com.app.elrarex.network.model.order.OrderApiRequest
 import com.app.elrarex.network.model.order.cancel.OrderCancelApiRequest
 import com.app.elrarex.network.model.order.create.CreateOrderApiRequest
-import com.app.elrarex.network.model.payment.RequestRazorMs
 import com.app.elrarex.ui.MainActivity
 import com.app.elrarex.ui.cart.CartFragment
 import com.app.elrarex.ui.order.OrderFragment
@@ -37,7 +36,6 @@ import com.app.elrarex.ui.restaurant.RestaurantDetailFragment
 import com.app.elrarex.ui.restaurant.onboarding_promotion.OnBoardingPromotionDialogFragment
 import com.molpay.molpayxdk.MOLPayActivity
 import java.io.File
-import java.net.URL
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -155,19 +153,8 @@ class PaymentJobsTest : AppJobTest() {
     fun creditFromAnEarlierOrderLowersTheAmountToPay() {
         orderStepSeconds(0.2)
         val phone = "123451806"
-        val (activity, payment) = placeTakeawayOrder(phone) { token ->
-            // an earlier takeaway order (24.38), paid by card and collected: 5% of it comes back as credit
-            runBlocking {
-                UpdateOrderCartCall(CartRepository(createRetrofit().create(CartApi::class.java)),
-                    CartUpdateRequest("earlier-$phone", "r1001", 2, "i-fried-rice", 2, null, token)).invoke()
-                val orderId = CreateOrderCoroutine(OrderRepository(createRetrofit().create(OrderApi::class.java)),
-                    CreateOrderApiRequest("earlier-$phone", token, 2, null, null, null, null, null, null)).invoke().data.data.order_id
-                val started = createRetrofit().create(PaymentApi::class.java)
-                    .getPaymentDetailsForRazorMS(RequestRazorMs(orderId, listOf(), "credit", 0.0, 0.0)).data.data
-                URL(System.getProperty("elrarex.base_url") + "payment/gateway/" + started.orderId).readText()
-            }
-            Thread.sleep(1000)
-        }
+        // an earlier takeaway order (24.38), paid by card and collected: 5% of it comes back as credit
+        val (activity, payment) = placeTakeawayOrder(phone) { token -> earnCashbackAtR1001(token) }
         assertEquals(1.22, payment.viewModel.loyaltyData.value!!.totalCredits!!, 0.0)
         val shown = texts(payment.requireView())
         assertTrue(shown.toString(), "Use loyalty membership cashback (RM 1.22)" in shown)

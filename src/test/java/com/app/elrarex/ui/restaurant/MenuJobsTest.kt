@@ -35,11 +35,6 @@ class MenuJobsTest : AppJobTest() {
     }
 
     /** Lays [rv] out on a tall screen so every row is bound. */
-    private fun layout(rv: RecyclerView): RecyclerView = rv.apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 8000)
-    }
-
     /** The restaurant screen, under any sheet shown on top of it. */
     private fun MainActivity.detail(): RestaurantDetailFragment? =
         tabs().childFragmentManager.fragments.filterIsInstance<RestaurantDetailFragment>().firstOrNull()
@@ -65,8 +60,8 @@ class MenuJobsTest : AppJobTest() {
 
     /** The texts of the restaurant's menu list, every row bound. */
     private fun RestaurantDetailFragment.menuTexts(): List<String> {
-        layout(binding.swipeLayout.getRecyclerView()); settle(1)
-        return texts(layout(binding.swipeLayout.getRecyclerView()))
+        binding.swipeLayout.getRecyclerView().laidOut(); settle(1)
+        return texts(binding.swipeLayout.getRecyclerView().laidOut())
     }
 
     /** The view itself or its nearest ancestor that has a click listener (a list row around its text). */
@@ -100,7 +95,7 @@ class MenuJobsTest : AppJobTest() {
         detail.binding.viewLocationImage.performClick()
         settle(2)
         val filters = activity.current() as com.app.elrarex.ui.restaurant.filter_selection.FilterSelectionBottomDialogFragment
-        layout(filters.mBinding.filterRecycler)
+        filters.mBinding.filterRecycler.laidOut()
         tappable(findText(filters.mBinding.filterRecycler, "Spicy")!!).performClick()
         filters.mBinding.applyFilterButton.performClick()
         settleUntil { detail.viewModel.filterApplied.value == true }
@@ -114,27 +109,9 @@ class MenuJobsTest : AppJobTest() {
         val search = activity.current() as com.app.elrarex.ui.restaurant.menu_search.MenuSearchFragment
         search.mBinding.searchInput.setText("tea")
         settle(3)
-        val found = texts(layout(search.mBinding.restaurantList))
+        val found = texts(search.mBinding.restaurantList.laidOut())
         assertTrue(found.contains("Iced Lemon Tea"))
         assertFalse(found.contains("Nasi Lemak"))
-    }
-
-    /**
-     * Gives the user with [token] a paid and collected takeaway order at r1001 (24.38, two fried rice paid by card), so
-     * 5% of it (1.22) is credit there; needs [orderStepSeconds] first.
-     */
-    private fun earnCashbackAtR1001(token: String) {
-        kotlinx.coroutines.runBlocking {
-            val retrofit = app.util.createRetrofit()
-            app.repository.UpdateOrderCartCall(app.repository.CartRepository(retrofit.create(com.app.elrarex.network.api.CartApi::class.java)),
-                com.app.elrarex.network.model.cart.CartUpdateRequest("earlier-$token", "r1001", 2, "i-fried-rice", 2, null, token)).invoke()
-            val orderId = app.repository.CreateOrderCoroutine(app.repository.OrderRepository(retrofit.create(com.app.elrarex.network.api.OrderApi::class.java)),
-                com.app.elrarex.network.model.order.create.CreateOrderApiRequest("earlier-$token", token, 2, null, null, null, null, null, null)).invoke().data.data.order_id
-            val started = retrofit.create(com.app.elrarex.network.api.PaymentApi::class.java)
-                .getPaymentDetailsForRazorMS(com.app.elrarex.network.model.payment.RequestRazorMs(orderId, listOf(), "credit", 0.0, 0.0)).data.data
-            java.net.URL(System.getProperty("elrarex.base_url") + "payment/gateway/" + started.orderId).readText()
-        }
-        Thread.sleep(1000)
     }
 
     @Test
@@ -201,11 +178,11 @@ class MenuJobsTest : AppJobTest() {
         detail.countOf("Nasi Lemak").addText.performClick()
         settleUntil { activity.current() is CustomiseMenuFragment }
         val customise = activity.current() as CustomiseMenuFragment
-        layout(customise.binding.optionsRecycler); settle(1)
+        customise.binding.optionsRecycler.laidOut(); settle(1)
         // the size is required: the button stays off until one is chosen
         assertFalse(customise.binding.doneButton.isEnabled)
-        tappable(findText(layout(customise.binding.optionsRecycler), "Large")!!).performClick()
-        tappable(findText(layout(customise.binding.optionsRecycler), "Fried egg")!!).performClick()
+        tappable(findText(customise.binding.optionsRecycler.laidOut(), "Large")!!).performClick()
+        tappable(findText(customise.binding.optionsRecycler.laidOut(), "Fried egg")!!).performClick()
         settle(1)
         assertTrue(customise.binding.doneButton.isEnabled)
         assertEquals(18.0, customise.viewModel.unitPrice.value!!, 0.001)     // 13.00 delivery + 3.00 large + 2.00 egg
@@ -267,7 +244,7 @@ class MenuJobsTest : AppJobTest() {
         settle(1)
         detail.binding.viewScheduleButton.performClick()
         settleUntil { activity.current() is ServiceSelectDialogFragment }
-        tappable(findText(layout((activity.current() as ServiceSelectDialogFragment).binding.serviceItemsRecycler), "Cutlery")!!).performClick()
+        tappable(findText((activity.current() as ServiceSelectDialogFragment).binding.serviceItemsRecycler.laidOut(), "Cutlery")!!).performClick()
         settleUntil { activity.current() is ServiceSelectSubCatDialogFragment }
         val items = activity.current() as ServiceSelectSubCatDialogFragment
         items.binding.button.performClick()
@@ -276,7 +253,7 @@ class MenuJobsTest : AppJobTest() {
         assertTrue(activity.current() is ServiceSelectSubCatDialogFragment)
         // two sets of spoon and fork: the request reaches the restaurant and the success sheet names the service
         fun spoons(): View {
-            var row: View = findText(layout(items.binding.recycler), "Spoon and fork")!!
+            var row: View = findText(items.binding.recycler.laidOut(), "Spoon and fork")!!
             while (row.findViewById<View>(R.id.item_count_tv) == null) row = row.parent as View
             return row
         }

@@ -40,8 +40,7 @@ class RestaurantJobsTest : AppJobTest() {
 
     /** The row of the list showing the given name. */
     private fun RecyclerView.row(name: String): View? {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 5000)
+        laidOut()
         return (0 until childCount).map { getChildAt(it) }.firstOrNull { name in texts(it) }
     }
 
