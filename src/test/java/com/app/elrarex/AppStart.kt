@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -15,13 +16,12 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 import java.io.File
-import java.util.concurrent.TimeUnit
 
 /**
  * The README's start command: starts the backend stand-in, runs the app from the manifest's launcher activity under
- * Robolectric, lets it settle, prints the screen it shows and saves a PNG of the window (target/start.png).
+ * Robolectric, lets it settle past the splash, prints the screen it shows (dialogs over it included) and saves a PNG of
+ * its windows (target/start.png).
  * Not part of `mvn test`; run it by name: mvn test -Dtest=AppStart [-Dstart.user=<phone number>] [-Delrarex.min_version=N]
  * With start.user, that user signs up on the backend stand-in first and the app starts logged in.
  */
@@ -36,12 +36,22 @@ class AppStart : BackendTest() {
         }
         run {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            repeat(20) { ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS); Thread.sleep(50) }
+            activity.settlePastSplash()
+            // the activity's window first, then the dialogs' windows over it
+            val windows = WindowManagerGlobal.getInstance().let { g -> g.viewRootNames.map { g.getRootView(it) } }
+                .filter { it.isShown }
             println("Screen: " + describe(activity.supportFragmentManager))
-            println("Texts: " + texts(activity.window.decorView).joinToString(" | "))
+            println("Texts: " + windows.flatMap { texts(it) }.joinToString(" | "))
             val root = activity.window.decorView
             val bmp = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bmp))
+            val canvas = Canvas(bmp)
+            windows.forEach { w ->
+                val at = IntArray(2).also { w.getLocationOnScreen(it) }
+                canvas.save()
+                canvas.translate(at[0].toFloat(), at[1].toFloat())
+                w.draw(canvas)
+                canvas.restore()
+            }
             File("target/start.png").outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("Screenshot: target/start.png")
         }

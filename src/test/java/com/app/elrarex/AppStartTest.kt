@@ -15,6 +15,19 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /** Jobs 1, 4 and 32: the app starts from its launcher activity against the backend stand-in. */
+/** Lets the started app settle until the splash has routed (the user-info call runs off the main thread). */
+fun MainActivity.settlePastSplash() {
+    var tries = 0
+    do {
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        Thread.sleep(50)
+    } while (destination() == R.id.splashFragment && ++tries < 400)
+    repeat(4) { ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS); Thread.sleep(30) }
+}
+
+fun MainActivity.destination(): Int? =
+    (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.currentDestination?.id
+
 class AppStartTest : BackendTest() {
     private var controller: ActivityController<MainActivity>? = null
 
@@ -24,21 +37,10 @@ class AppStartTest : BackendTest() {
         System.clearProperty("elrarex.min_version")
     }
 
-    /** Starts the app and lets it settle until the splash has routed (the user-info call runs off the main thread). */
     private fun start(): MainActivity {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val activity = controller!!.get()
-        var tries = 0
-        do {
-            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
-            Thread.sleep(50)
-        } while (activity.destination() == R.id.splashFragment && ++tries < 400)
-        repeat(4) { ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS); Thread.sleep(30) }
-        return activity
+        return controller!!.get().apply { settlePastSplash() }
     }
-
-    private fun MainActivity.destination(): Int? =
-        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.currentDestination?.id
 
     @Test
     fun newUserSeesTheOnboardingIntro() {
