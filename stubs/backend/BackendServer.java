@@ -507,7 +507,7 @@ public final class BackendServer {
             throw new ApiError(422, "Please enter a valid phone number");
         }
         String key = phoneKey(str(req, "dial_code"), number);
-        int length = integer(settings, "otp_length", 4);
+        int length = integer(settings, "otp_length", 6);
         StringBuilder code = new StringBuilder();
         for (int i = 0; i < length; i++) {
             code.append(random.nextInt(10));

@@ -26,7 +26,7 @@ class LoginRepositoryTest : BackendTest() {
     fun wrongOtpIsRefused() = runBlocking {
         val otp = requestOtp("+60", "123456789")
         val wrong = try {
-            callOtpVerifyApiCoroutine(loginRepository, VerifyOtpApiRequest("+60", "123456789", if (otp == "0000") "1111" else "0000"))
+            callOtpVerifyApiCoroutine(loginRepository, VerifyOtpApiRequest("+60", "123456789", if (otp == "000000") "111111" else "000000"))
             null
         } catch (e: HttpException) {
             e

@@ -90,13 +90,12 @@ class LoginJobsTest : BackendTest() {
         return capturingOtp { find<View>(R.id.femnBtnGetOtp).performClick(); settle() }
     }
 
+    /** Types the code into the OTP boxes; a complete code is submitted without pressing Continue. */
     private fun typeOtp(otp: String) {
         waitFor(R.id.enterOTPFragment)
         assertEquals(R.id.enterOTPFragment, destination())
-        val fields = listOf(R.id.feotpEdtOtp1, R.id.feotpEdtOtp2, R.id.feotpEdtOtp3, R.id.feotpEdtOtp4)
+        val fields = listOf(R.id.feotpEdtOtp1, R.id.feotpEdtOtp2, R.id.feotpEdtOtp3, R.id.feotpEdtOtp4, R.id.feotpEdtOtp5, R.id.feotpEdtOtp6)
         otp.forEachIndexed { i, c -> find<EditText>(fields[i]).setText(c.toString()) }
-        settle(2)
-        find<View>(R.id.feoBtnContinue).performClick()
         settle()
     }
 
@@ -134,7 +133,7 @@ class LoginJobsTest : BackendTest() {
     fun wrongOtpShowsTheBackendsMessageAndStaysOnTheOtpScreen() {
         start()
         val otp = enterNumber("123456793")
-        typeOtp(if (otp == "0000") "1111" else "0000")
+        typeOtp(if (otp == "000000") "111111" else "000000")
         assertEquals(R.id.enterOTPFragment, destination())
         assertTextShown("The OTP you entered is incorrect")
     }
