@@ -68,6 +68,18 @@ class RestaurantJobsTest : AppJobTest() {
     }
 
     @Test
+    fun systemBackFromARestaurantReturnsToTheList() {
+        val activity = start()
+        (activity.screen() as RestaurantListFragment).mBinding.restaurantList.getRecyclerView().row("Green Leaf Kitchen")!!.performClick()
+        settle(10)
+        activity.detailsTexts()
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle(2)
+        assertEquals(R.id.restaurantList, activity.tabs().navController.currentDestination?.id)
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
     fun listLoadsItsNextPageOnScroll() {
         // eight more kiosks, each farther out than the seed's Kuala Lumpur restaurants: twelve in all, pages of ten
         val seed = com.google.gson.JsonParser.parseString(java.io.File("stubs/backend/seed.json").readText()).asJsonObject
