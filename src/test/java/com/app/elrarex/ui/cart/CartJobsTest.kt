@@ -115,6 +115,8 @@ class CartJobsTest : AppJobTest() {
         // back in the cart with the new bill, the "coupon applied" sheet on top
         assertEquals(R.id.couponAppliedDialogFragment, cart.findNavControllerId())
         assertTrue(cart.viewModel.cartBillData.value!!.bill_total < before)
+        // the cart's coupon row: the coupon's name over a plain "applied" line
+        assertEquals("Coupon applied", texts(cart.mBinding.couponView).last())
     }
 
     /** Job 14's checks: applying no code, or a code the restaurant doesn't have, says so and keeps the bill. */

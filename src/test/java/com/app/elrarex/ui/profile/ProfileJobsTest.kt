@@ -32,8 +32,8 @@ class ProfileJobsTest : AppJobTest() {
     private fun MainActivity.screen(): Fragment = tabs().childFragmentManager.fragments.last()
 
     /** Starts the app logged in as a new user and opens the profile tab. */
-    private fun openProfile(number: String, name: String): MainActivity {
-        val activity = startLoggedIn(number, name)
+    private fun openProfile(number: String, name: String, before: (String) -> Unit = {}): MainActivity {
+        val activity = startLoggedIn(number, name, before)
         activity.findViewById<BottomNavigationView>(R.id.navigation)!!.selectedItemId = R.id.profileFragment
         settleUntil { activity.screen() is UserProfileFragment && activity.screen().text(R.id.fragment_profile_username).isNotEmpty() }
         return activity
@@ -113,13 +113,15 @@ class ProfileJobsTest : AppJobTest() {
 
     @Test
     fun loyaltyWalletOpensFromTheProfile() { // job 29
-        val activity = openProfile("123450003", "Chong")
+        orderStepSeconds(0.2)
+        val activity = openProfile("123450003", "Chong") { earnCashbackAtR1001(it) }
         activity.screen().click(R.id.tv_profile_loyalty_button)
         settleUntil { activity.screen() is com.app.elrarex.ui.loyalty.LoyaltyFragment }
         settle()
         assertEquals(R.id.loyalty_fragment, activity.tabs().navController.currentDestination?.id)
-        // a new user's wallet (credit/user) holds no cashback yet
-        assertTrue(texts(activity.screen().requireView()).contains("RM 0.00"))
+        // the wallet (credit/user) holds the cashback of an earlier paid order, under its total and a plain line
+        val shown = texts(activity.screen().requireView())
+        assertTrue(shown.containsAll(listOf("Total cashback", "RM 1.22", "Cashback credited to your wallet")))
     }
 
     @Test
