@@ -6,7 +6,6 @@ import app.util2.AppLogKt;
 
 import io.reactivex.functions.Consumer;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,6 +23,6 @@ public final class AddressErrorReporter implements Consumer {
         Throwable throwable = (Throwable) error;
         final String TAG = AddressViewModel.class.getName();
         throwable.printStackTrace();
-        AppLogKt.logErrorTagged(TAG, Intrinsics.stringPlus("", Unit.INSTANCE));
+        AppLogKt.logErrorTagged(TAG, Intrinsics.stringPlus("", throwable));
     }
 }
