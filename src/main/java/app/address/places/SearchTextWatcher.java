@@ -74,9 +74,9 @@ public final class SearchTextWatcher implements TextWatcher {
         timer.cancel();
         // A cancelled java.util.Timer cannot be scheduled again, so each edit needs a fresh one.
         timer = new Timer();
-        // The task keeps the Editable itself, so it searches whatever the text is when it fires,
-        // not when it was scheduled.
-        timer.schedule(new SearchTask(editable, fragment), debounceMillis);
+        // The task keeps a copy of the text taken now, so it searches the text as it was when it
+        // was scheduled.
+        timer.schedule(new SearchTask(Editable.Factory.getInstance().newEditable(editable), fragment), debounceMillis);
     }
 
     @Override
