@@ -184,6 +184,7 @@ abstract class BaseCartViewModel(
                     // schedule may have changed since the request was kept.
                     it.cart_token = getCartToken()
                     it.epoch = scheduledTimeData.value?.getUnixTimeSeconds()
+                    pendingRequest = null
                     updateCartOrder(it, parentIndex, childIndex)
                 }
                 if (isCheckout) {
