@@ -5,6 +5,7 @@ import app.util2.logWarning
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONObject
 import retrofit2.HttpException
 import java.io.IOException
@@ -27,6 +28,8 @@ abstract class BaseRepository {
                 ApiResponseWrapper.Success(apiCall.invoke())
             } catch (throwable: Throwable) {
                 when (throwable) {
+                    is CancellationException -> throw throwable
+                    is VirtualMachineError -> throw throwable
                     is IOException -> ApiResponseWrapper.NetworkError
                     is HttpException -> {
                         // Only 401 maps to UnauthorizedError; every other HTTP code becomes
