@@ -36,7 +36,11 @@ public abstract class HeaderRecyclerAdapter extends RecyclerView.Adapter<Recycle
         if (headerRecyclerAdapter.showHeader != z) {
             headerRecyclerAdapter.showHeader = z;
             // Position 0 is notified because that is where the placeholder row sits.
-            headerRecyclerAdapter.notifyItemChanged(0);
+            if (z) {
+                headerRecyclerAdapter.notifyItemInserted(0);
+            } else {
+                headerRecyclerAdapter.notifyItemRemoved(0);
+            }
         }
     }
 
