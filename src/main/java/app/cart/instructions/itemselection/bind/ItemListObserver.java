@@ -30,10 +30,10 @@ public final class ItemListObserver implements Observer {
         if (instructionListAdapter != null) {
             Intrinsics.checkNotNullExpressionValue(arrayList, "it");
             Intrinsics.checkNotNullParameter(arrayList, "itemList");
-            // The adapter takes the new list as is. Rows 0 to size-1 are then redrawn, so an empty
-            // list triggers no row update.
+            // The adapter takes the new list as is. The whole data set is then refreshed, so added
+            // or removed rows are shown too.
             instructionListAdapter.mItemList = arrayList;
-            instructionListAdapter.notifyItemRangeChanged(0, arrayList.size());
+            instructionListAdapter.notifyDataSetChanged();
             return;
         }
         // An unset adapter is fatal: this path never returns normally.
