@@ -37,7 +37,10 @@ public final class CartOrderNavigationObserver implements Observer {
                 NavController placedNavController = FragmentKt.findNavController(cartFragment);
                 Intrinsics.checkNotNullParameter(orderId, "orderId");
                 OrderPlacedDirections orderPlacedDirections = new OrderPlacedDirections(orderId);
-                placedNavController.navigate(orderPlacedDirections);
+                NavDestination placedDestination = placedNavController.getCurrentDestination();
+                if (!(placedDestination == null || placedDestination.getAction(orderPlacedDirections.getActionId()) == null)) {
+                    placedNavController.navigate(orderPlacedDirections);
+                }
                 return;
             }
             return;
