@@ -62,7 +62,7 @@ public final class CookingInstructionsRemoveListener implements InstructionsList
             }
             cookingInstructionsData = (CookingInstructionsData) candidate;
         }
-        Properties itemProperties = properties.putValue("Item_Name", cookingInstructionsData);
+        Properties itemProperties = properties.putValue("Item_Name", cookingInstructionsData != null ? cookingInstructionsData.getItem() : null);
         AnalyticsTracker.EventBuilder eventBuilder = new AnalyticsTracker.EventBuilder(viewModel.application);
         eventBuilder.setChannel(AnalyticsChannel.SEGMENT);
         eventBuilder.setType(EventType.ACTION);
