@@ -63,9 +63,8 @@ public final class PaymentNavigationDirections implements NavDirections {
     if (!Objects.equals(amount, that.amount)) {
       return false;
     }
-    // Objects.equals on arrays compares references, so distinct arrays with the same ids are not
-    // equal.
-    if (!Objects.equals(orderIds, that.orderIds)) {
+    // Arrays.equals compares the contents, so distinct arrays with the same ids are equal.
+    if (!Arrays.equals(orderIds, that.orderIds)) {
       return false;
     }
     if (!Objects.equals(restId, that.restId)) {
