@@ -102,7 +102,7 @@ public abstract class AddressSearchBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.searchBackIv = searchBackIv;
         this.toolbar = toolbar2;
-        this.toolbarMessageTxtView = toolbarRightUtilityTxtView;
+        this.toolbarMessageTxtView = toolbarMessageTxtView;
         this.toolbarRightUtilityView = toolbarRightUtilityView;
         this.predictionView = predictionView;
     }
