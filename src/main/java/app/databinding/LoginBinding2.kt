@@ -293,9 +293,9 @@ class LoginBinding2 private constructor(component: DataBindingComponent?, view: 
 
         override fun onTextChanged(text : CharSequence, start : Int, before : Int, count : Int) {
             viewModel.phoneNumber = text.toString()
-            // Strictly greater: with a minimum of 8, nine characters show the OTP and eight do
+            // At least the minimum: with a minimum of 8, eight characters show the OTP and seven do
             // not. Spaces are trimmed for the check, but phoneNumber keeps the raw text.
-            if (text.toString().trim().length > viewModel.context.resources.getInteger(
+            if (text.toString().trim().length >= viewModel.context.resources.getInteger(
                     R.integer.mobile_number_min_length
                 )
             ) viewModel.isOtpVisible.postValue(true) else viewModel.isOtpVisible.postValue(false)

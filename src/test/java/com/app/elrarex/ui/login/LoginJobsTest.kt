@@ -18,6 +18,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -139,14 +140,17 @@ class LoginJobsTest : BackendTest() {
     }
 
     @Test
-    fun numberNotLongerThanTheMinimumKeepsGetOtpDisabled() {
+    fun getOtpEnablesFromTheMinimumNumberLength() {
         start()
         find<View>(R.id.emniViewClick).performClick()
         settle()
         val min = activity.resources.getInteger(R.integer.mobile_number_min_length)
-        find<EditText>(R.id.emniEdtMobileNumber).setText("1".repeat(min))
+        find<EditText>(R.id.emniEdtMobileNumber).setText("1".repeat(min - 1))
         settle(2)
         assertFalse(find<View>(R.id.femnBtnGetOtp).isEnabled)
+        find<EditText>(R.id.emniEdtMobileNumber).setText("1".repeat(min))
+        settle(2)
+        assertTrue(find<View>(R.id.femnBtnGetOtp).isEnabled)
     }
 
     @Test
