@@ -48,8 +48,8 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         Category category = this.categories.get(position);
         Intrinsics.checkNotNullParameter(category, "category");
         categoryViewHolder.binding.textTitle.setText(category.getCatName());
-        // With no subcategories, the subtitle is not set here and keeps whatever text the view
-        // already held.
+        // With no subcategories, the subtitle is cleared here and stays empty.
+        categoryViewHolder.binding.textSubtitle.setText("");
         if (!category.getSubcat().isEmpty()) {
             int index = 0;
             int lastIndex = category.getSubcat().size() - 1;
