@@ -85,6 +85,9 @@ public final class OrderItemAdapter
       viewHolder.binding.textLayout.setVisibility(View.VISIBLE);
       viewHolder.binding.addons.setVisibility(View.VISIBLE);
       viewHolder.binding.addons.setText(it.getAddonsName() != null ? StringsKt.trim((CharSequence) it.getAddonsName()).toString() : null);
+    } else {
+      viewHolder.binding.textLayout.setVisibility(View.GONE);
+      viewHolder.binding.addons.setVisibility(View.GONE);
     }
   }
 
