@@ -22,7 +22,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Outer list adapter. Each row is one grouped order with its own nested item list, status view and
@@ -33,6 +35,7 @@ public final class OrderItemAdapter2 extends RecyclerView.Adapter<RecyclerView.V
     public final boolean compactMode;
     public List<GroupedOrderItem> orderItems = new ArrayList<>();
     public String currencyCode = "";
+    private final Set<OrderItemViewHolder> timedHolders = new HashSet<>();
 
 
     public OrderItemAdapter2(boolean compactMode, int defaultsMask) {
@@ -136,6 +139,7 @@ public final class OrderItemAdapter2 extends RecyclerView.Adapter<RecyclerView.V
             EtaCountDownTimer timer = new EtaCountDownTimer(holder2, etaMillis);
             // The timer is stored before it starts so the next bind of this holder can cancel it.
             holder2.countDownTimer = timer;
+            timedHolders.add(holder2);
             timer.start();
         } else if (eta == 0L) {
             holder2.binding.titleView.setText(holder2.binding.getRoot().getContext().getString(R.string.less_than_min));
@@ -145,11 +149,34 @@ public final class OrderItemAdapter2 extends RecyclerView.Adapter<RecyclerView.V
         }
     }
 
+    @Override
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        OrderItemViewHolder vh = (OrderItemViewHolder) holder;
+        if (vh.countDownTimer != null) {
+            vh.countDownTimer.cancel();
+            vh.countDownTimer = null;
+        }
+        timedHolders.remove(vh);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        for (OrderItemViewHolder vh : timedHolders) {
+            if (vh.countDownTimer != null) {
+                vh.countDownTimer.cancel();
+                vh.countDownTimer = null;
+            }
+        }
+        timedHolders.clear();
+    }
+
     public static final class OrderItemViewHolder extends RecyclerView.ViewHolder {
         public final boolean compact;
         public final FoodOrderDetailsBinding binding;
         /**
-         * Set only when a bind has a positive eta, and never cleared afterwards.
+         * Set only when a bind has a positive eta, and cleared when the holder is recycled.
          */
         public CountDownTimer countDownTimer;
 
