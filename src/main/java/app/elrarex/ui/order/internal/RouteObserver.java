@@ -71,8 +71,10 @@ public final class RouteObserver implements Observer {
         if (value2 != null) {
             boundsBuilder.include(value2);
         }
-        // This throws with "no included points" when nothing was included, which aborts the rest
-        // of this callback.
+        // With nothing included there are no bounds to fit, so the camera is left as it is.
+        if (value == null && value2 == null && arrayList.isEmpty()) {
+            return;
+        }
         LatLngBounds latLngBounds = boundsBuilder.build();
         // The stand-in map takes a camera position, not bounds: the camera centres on the bounds.
         CameraPosition cameraUpdate = CameraPosition.fromLatLngZoom(latLngBounds.getCenter(), 15.0f);
