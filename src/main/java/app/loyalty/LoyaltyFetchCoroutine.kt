@@ -34,9 +34,11 @@ fun loyaltyFetchCoroutine(viewModel: LoyaltyViewModel){
                     walletAmount?.let {
                         viewModel.message.postValue(String.format(viewModel.getStringById(R.string.rm_value), walletAmount))
                         // Only a positive balance (e.g. 12.5) sets isLoading true. At 0.0,
-                        // isLoading keeps its earlier value.
+                        // isLoading is set false.
                         if(it.compareTo(0.0) == 1){
                             viewModel.isLoading.postValue(true)
+                        } else {
+                            viewModel.isLoading.postValue(false)
                         }
                     }?:run {
                         viewModel.isLoading.postValue(false)
