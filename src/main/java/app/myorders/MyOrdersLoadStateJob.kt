@@ -13,8 +13,8 @@ internal class MyOrdersLoadStateJob(private val myOrdersFragment: MyOrdersFragme
         // collectLatest drops an older state still being handled when a newer one arrives.
         myOrdersFragment.mAdapter.loadStateFlow.flowWithLifecycle(myOrdersFragment.lifecycle, Lifecycle.State.CREATED).collectLatest { loadState ->
             if (loadState.refresh is LoadState.Error) {
-                // The !! throws if the error carries no message.
-                myOrdersFragment.showMessage((loadState.refresh as LoadState.Error).error.message!!, 0)
+                // Falls back to the error's description if it carries no message.
+                myOrdersFragment.showMessage((loadState.refresh as LoadState.Error).error.let { it.message ?: it.toString() }, 0)
             }
             // Order matters: the progress bar reads the current refreshing flag, and refreshing
             // then reads this result, so a refresh shows only one indicator.
