@@ -40,7 +40,7 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
             }
             // On this path the picked image is shown, the edit icon becomes the re-edit icon, and
             // the uri string is stored.
-            if (String.valueOf(uri).length() != 0) {
+            if (uri != null && String.valueOf(uri).length() != 0) {
                 AppLogKt.logDebug(fragment.TAG, "Selected Image : " + uri);
                 TabbedHomeBinding binding = fragment.binding;
                 if (binding == null) {
