@@ -24,7 +24,7 @@ public final class LogoutConfirmListener implements DialogInterface.OnClickListe
         // Restart the hosting activity with its original intent
         Intent intent = fragment.requireActivity().getIntent();
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // The current activity finishes first, then the same intent starts a fresh one.
         fragment.requireActivity().finish();
         fragment.startActivity(intent);
