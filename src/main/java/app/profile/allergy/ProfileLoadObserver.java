@@ -172,18 +172,21 @@ public final class ProfileLoadObserver implements Observer {
                 // textWatcher must be initialised before a profile arrives. Otherwise this throws
                 // with the name "mTextWatcher".
                 if (textWatcher != null) {
+                    editText.removeTextChangedListener(textWatcher);
                     editText.addTextChangedListener(textWatcher);
                     TextInputFormBinding textInputFormBinding17 = userProfileDetailsFragment.binding;
                     if (textInputFormBinding17 != null) {
                         EditText editText2 = textInputFormBinding17.emailInput;
                         TextWatcher textWatcher2 = userProfileDetailsFragment.textWatcher;
                         if (textWatcher2 != null) {
+                            editText2.removeTextChangedListener(textWatcher2);
                             editText2.addTextChangedListener(textWatcher2);
                             TextInputFormBinding textInputFormBinding18 = userProfileDetailsFragment.binding;
                             if (textInputFormBinding18 != null) {
                                 EditText editText3 = textInputFormBinding18.addressInput;
                                 TextWatcher textWatcher3 = userProfileDetailsFragment.textWatcher;
                                 if (textWatcher3 != null) {
+                                    editText3.removeTextChangedListener(textWatcher3);
                                     editText3.addTextChangedListener(textWatcher3);
                                     return;
                                 } else {
