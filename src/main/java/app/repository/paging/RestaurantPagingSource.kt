@@ -45,7 +45,7 @@ class RestaurantPagingSource(
                 LoadResult.Page(
                     data = response.data.data.nearby_restaurants,
                     prevKey = null,
-                    nextKey = if (position == response.data.data.total_pages) null else position + 1
+                    nextKey = if (position >= response.data.data.total_pages) null else position + 1
                 )
             } else
                 LoadResult.Page(
