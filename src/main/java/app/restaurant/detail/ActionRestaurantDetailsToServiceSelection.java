@@ -60,7 +60,7 @@ public final class ActionRestaurantDetailsToServiceSelection implements NavDirec
     @Override
     public int hashCode() {
         // The hash comes only from serviceData, the same field equals() compares.
-        return this.serviceData.hashCode();
+        return this.serviceData != null ? this.serviceData.hashCode() : 0;
     }
 
     @Override
