@@ -60,7 +60,7 @@ public final class ActionRestaurantDetailsToServiceSubCatSelection implements Na
     @Override
     public int hashCode() {
         // The hash uses only data, matching what equals() compares.
-        return this.data.hashCode();
+        return this.data != null ? this.data.hashCode() : 0;
     }
 
     @Override
