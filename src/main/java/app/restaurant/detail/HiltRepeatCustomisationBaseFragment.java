@@ -80,8 +80,8 @@ public abstract class HiltRepeatCustomisationBaseFragment extends BaseBottomShee
     public Context getContext()
     {
 
-        // Once the wrapper exists it is never cleared, so this keeps returning it after detach.
-        if (super.getContext() == null && contextWrapper == null) {
+        // The wrapper is never cleared, so detachment is judged from the base context alone.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();
