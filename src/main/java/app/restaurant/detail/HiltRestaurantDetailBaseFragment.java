@@ -79,9 +79,8 @@ public abstract class HiltRestaurantDetailBaseFragment extends BaseFragment impl
     public Context getContext()
     {
 
-        // Null only while never attached. After the first attach, the stored wrapper is returned
-        // even once detached.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null whenever the fragment is not attached, including after it has been detached.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();
