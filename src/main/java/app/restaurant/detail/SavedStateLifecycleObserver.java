@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SavedStateLifecycleObserver implements LifecycleEventObserver{
     public final NavBackStackEntry backStackEntry;
     public final RestaurantDetailFragment fragment;
+    private LifecycleOwner observedViewOwner;
 
     public SavedStateLifecycleObserver(NavBackStackEntry navBackStackEntry,
                                        RestaurantDetailFragment fragment) {
@@ -73,6 +74,11 @@ public final class SavedStateLifecycleObserver implements LifecycleEventObserver
             {
                 return;
             }
+            LifecycleOwner viewOwner = fragment.getViewLifecycleOwner();
+            if (viewOwner == observedViewOwner) {
+                return;
+            }
+            observedViewOwner = viewOwner;
             // Every observer is tied to the fragment's view lifecycle, so it stops receiving
             // values once the view is destroyed. Most of them take the handle so they can consume
             // their own key.
