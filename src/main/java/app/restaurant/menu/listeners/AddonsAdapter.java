@@ -73,6 +73,7 @@ public final class AddonsAdapter extends HeaderRecyclerAdapter {
             textView.setText(price != null ? AppUtilsKt.formatSignedAmount(price.doubleValue(), currencyCode) : null);
             // This must run before the change listener below is attached; otherwise restoring the
             // checked state would be reported as a tap on this add-on.
+            this.binding.itemCheckBox.setOnCheckedChangeListener(null);
             bindCheckedState(AddonsAdapter.this.selectedAddOns.contains(addons.getId()));
             // tapping the row toggles the checkbox
             this.binding.getRoot().setOnClickListener(view -> binding.itemCheckBox.performClick());
