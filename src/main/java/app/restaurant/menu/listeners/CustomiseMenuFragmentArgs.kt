@@ -126,7 +126,7 @@ class CustomiseMenuFragmentArgs(
         if (this === other) return true
         if (other !is CustomiseMenuFragmentArgs) return false
         if (itemData != other.itemData) return false
-        if (addOns != other.addOns) return false
+        if (!addOns.contentEquals(other.addOns)) return false
         if (orderType != other.orderType) return false
         if (tableId != other.tableId) return false
         if (cartRestaurantId != other.cartRestaurantId) return false
