@@ -146,8 +146,9 @@ public final class VariationOptionsAdapter extends HeaderRecyclerAdapter {
             final Options options = VariationOptionsAdapter.this.variation.getOptions().get(position);
             this.binding.itemNameView.setText(options.getOption_name());
             this.binding.itemPriceView.setText(AppUtilsKt.formatSignedAmount(options.getPrice(), VariationOptionsAdapter.this.currencyCode));
-            // The checked state is restored from the option's flag before the listener below is
-            // attached, so restoring it is not reported as a tap.
+            // The previous listener is cleared and the checked state is restored from the option's
+            // flag before the listener below is attached, so restoring it is not reported as a tap.
+            this.binding.itemCheckBox.setOnCheckedChangeListener(null);
             bindCheckedState(options.getSelected());
             // tapping the row toggles the checkbox
             this.binding.getRoot().setOnClickListener(view -> binding.itemCheckBox.performClick());
