@@ -51,7 +51,7 @@ public final class ActionRestaurantListToRestaurantDetailsNavigation implements 
     
     @Override
     public int hashCode() {
-        return this.restaurantId.hashCode();
+        return this.restaurantId == null ? 0 : this.restaurantId.hashCode();
     }
     
     @Override
