@@ -73,15 +73,15 @@ public final class RestaurantListAdapter extends PagingDataAdapter<NearbyRestaur
     }
 
     static {
-        // Restaurants are compared by id only
+        // Restaurants are identified by id
         restaurantDiffCallback = new DiffUtil.ItemCallback<NearbyRestaurant>() {
-            // Contents are compared by id alone. Changes to other fields of the same restaurant do
-            // not trigger a redraw from a diff.
+            // Contents are compared by equality of the whole item, so changes to other fields of
+            // the same restaurant trigger a redraw from a diff.
             @Override
             public boolean areContentsTheSame(NearbyRestaurant oldItem, NearbyRestaurant newItem) {
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
                 Intrinsics.checkNotNullParameter(newItem, "newItem");
-                return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
+                return Intrinsics.areEqual(oldItem, newItem);
             }
 
             @Override
