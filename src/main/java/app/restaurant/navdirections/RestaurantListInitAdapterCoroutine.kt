@@ -17,8 +17,8 @@ internal suspend fun restaurantListInitAdapterCoroutine(
         .collectLatest {
             val state = it.refresh
             if (state is LoadState.Error) {
-                // This throws if the error carries no message.
-                val msg = (it.refresh as LoadState.Error).error.message!!
+                // Falls back to the error's description if it carries no message.
+                val msg = (it.refresh as LoadState.Error).error.let { e -> e.message ?: e.toString() }
                 restaurantListFragment.showMessage(msg, 0)
             }
             // The spinner shows only on a first load: loading, not a pull-to-refresh, and no items
