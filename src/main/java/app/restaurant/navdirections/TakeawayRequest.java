@@ -71,7 +71,7 @@ public final class TakeawayRequest implements NavDirections {
     @Override
     public int hashCode() {
         // Example: hashes 1, 2 and 3 give (1 * 31 + 2) * 31 + 3 = 1026.
-        return (this.nameId.hashCode() * 31 + this.orderType.hashCode()) * 31 + this.tableId.hashCode();
+        return ((this.nameId == null ? 0 : this.nameId.hashCode()) * 31 + this.orderType.hashCode()) * 31 + (this.tableId == null ? 0 : this.tableId.hashCode());
     }
     
     @Override
