@@ -113,7 +113,7 @@ public final class ActionMenuSearchToCustomiseMenuFragment implements NavDirecti
         result = (result * 31) + Arrays.hashCode(this.addOns);
         result = (result * 31) + this.orderType.hashCode();
         result = (result * 31) + (this.tableId == null ? 0 : this.tableId.hashCode());
-        result = ((result * 31) + this.cartRestaurantId.hashCode()) * 31;
+        result = ((result * 31) + (this.cartRestaurantId == null ? 0 : this.cartRestaurantId.hashCode())) * 31;
         // epoch is added last, without the 31 multiplier. For example, epoch 5 adds 5 to the
         // running hash.
         return Long.hashCode(this.epoch) + result;
