@@ -92,6 +92,7 @@ public final class MenuSearchLifecycleObserver implements LifecycleEventObserver
                     throw null;
                 }
             }
+            navBackStackEntry.getSavedStateHandle().remove("repeatCustomise");
         } else if (event == Lifecycle.Event.ON_RESUME && navBackStackEntry.getSavedStateHandle().contains("repeatCustomiseUnselected")) {
             // The key is removed only when its value is non-null. The loading state is cleared
             // first when a position is selected.
