@@ -65,6 +65,7 @@ public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
             // This method never closes the proxy itself; CameraX sends no further frames to this
             // analyzer until it is closed.
             detectorTask.addOnCompleteListener(new ImageCloseListener(image));
+            detectorTask.addOnCompleteListener(task -> scanner.close());
 
         }
 
