@@ -1,6 +1,7 @@
 package app.scan.nav;
 
 import android.content.Context;
+import android.util.Log;
 
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.ImageAnalysis;
@@ -51,8 +52,7 @@ public final class CameraStartRunnable implements Runnable {
                 // Unbinding first makes this call replace whatever an earlier start had bound.
                 cameraProvider.unbindAll();
                 LocalCamera camera = cameraProvider.bindToLifecycle(fragment.getViewLifecycleOwner(), selector, preview, analysis);
-                // If binding throws, this assignment is skipped, and camera keeps its previous
-                // value.
+                // If binding throws, this assignment is skipped, and the catch below clears camera.
                 fragment.camera = camera;
                 if (camera != null) {
                     cameraInfo = camera.getCameraInfo();
@@ -66,7 +66,9 @@ public final class CameraStartRunnable implements Runnable {
                     }
                 }
             } catch (Exception e) {
-                // Binding failures are ignored.
+                // Binding failures are logged and the camera reference is cleared.
+                fragment.camera = null;
+                Log.e("CameraStartRunnable", "Camera binding failed", e);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
