@@ -45,12 +45,22 @@ public final class QrCodeResultListener implements OnSuccessListener {
                             ScanResultListener listener = analyzer.listener;
                             // The restaurant id is the path segment right after "r". For example,
                             // /r/abc/3/ta gives abc.
-                            String segment = pathSegments.get(pathSegments.indexOf("r") + 1);
-                            listener.openTakeaway(segment, "takeaway");
+                            int rIndex = pathSegments.indexOf("r");
+                            if (rIndex >= 0 && rIndex + 1 < pathSegments.size()) {
+                                String segment = pathSegments.get(rIndex + 1);
+                                listener.openTakeaway(segment, "takeaway");
+                            } else {
+                                listener.onError(analyzer.context.getString(R.string.invalid_qr_code));
+                            }
                         } else if (pathSegments != null && (pathSegments.contains("3") || pathSegments.contains("pu"))) {
                             ScanResultListener listener = analyzer.listener;
-                            String segment = pathSegments.get(pathSegments.indexOf("r") + 1);
-                            listener.openPickup(segment, "pickup");
+                            int rIndex = pathSegments.indexOf("r");
+                            if (rIndex >= 0 && rIndex + 1 < pathSegments.size()) {
+                                String segment = pathSegments.get(rIndex + 1);
+                                listener.openPickup(segment, "pickup");
+                            } else {
+                                listener.onError(analyzer.context.getString(R.string.invalid_qr_code));
+                            }
                         } else if (pathSegments != null && pathSegments.contains("r")) {
                             ScanResultListener listener = analyzer.listener;
                             String lastSegment = pathSegments.get(pathSegments.size() - 1);
