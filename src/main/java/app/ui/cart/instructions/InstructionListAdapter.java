@@ -62,6 +62,7 @@ public final class InstructionListAdapter extends RecyclerView.Adapter<Instructi
         final String label = item.itemLabel;
         // A null label clears the text.
         holder.binding.secondCheckBox.setText(label == null ? null : kotlin.text.StringsKt.capitalize(label));
+        holder.binding.secondCheckBox.setOnCheckedChangeListener(null);
         holder.binding.secondCheckBox.setChecked(item.isSelected);
         // A new listener is attached on every bind, so a recycled row reports the position it now
         // shows.
