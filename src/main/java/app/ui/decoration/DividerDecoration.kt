@@ -27,8 +27,6 @@ class DividerDecoration(
     }
 
     override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        val itemCount = state.itemCount
-
         val dividerLeft: Int
         val dividerTop: Int
         val dividerRight: Int
@@ -49,12 +47,12 @@ class DividerDecoration(
             dividerBottom = parent.height - parent.paddingBottom
         }
 
-        // Starting at 1 leaves no divider before the first child. getChildAt returns null past the
-        // attached children, and those indices are skipped.
-        for (i in 1 until itemCount) {
+        // Only attached children are visited; the item at adapter position 0 gets no divider
+        // before it.
+        for (i in 0 until parent.childCount) {
             val view = parent.getChildAt(i)
 
-            if (view != null) {
+            if (view != null && parent.getChildAdapterPosition(view) > 0) {
                 val params = view.layoutParams as RecyclerView.LayoutParams
 
                 val left: Int
@@ -63,9 +61,13 @@ class DividerDecoration(
                 val bottom: Int
 
                 if (orientation == RecyclerView.VERTICAL) {
-                    // Places the divider in the gap above the view. For example, top 100, margin
-                    // 0, divider height 2 and bottom offset 8 give bounds 90..92.
-                    top = view.top - params.topMargin - dividerBottom - this.bottom
+                    // Places the divider in the gap above the view, and never above the gap. For
+                    // example, top 100, margin 0, divider height 2, top offset 0 and bottom offset
+                    // 8 give bounds 92..94; with top offset 8 as well they give 90..92.
+                    top = maxOf(
+                        view.top - params.topMargin - dividerBottom - this.bottom,
+                        view.top - params.topMargin - this.top - this.bottom
+                    )
                     bottom = top + dividerBottom
 
                     left = dividerLeft
