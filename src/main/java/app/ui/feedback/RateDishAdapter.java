@@ -93,7 +93,10 @@ public final class RateDishAdapter extends RecyclerView.Adapter {
             /**
              * Rating bar logic
              */
-            ((AppCompatRatingBar) itemView.findViewById(R.id.ratingbar))
+            AppCompatRatingBar ratingBar = itemView.findViewById(R.id.ratingbar);
+            ratingBar.setOnRatingBarChangeListener(null);
+            ratingBar.setRating(0f);
+            ratingBar
                     .setOnRatingBarChangeListener(
                             new ItemRatingChangeListener(
                                     itemRatingClick,
