@@ -37,6 +37,8 @@ public final class SubmitClickListener implements View.OnClickListener {
 
     public final FeedbackFragment fragment;
 
+    private boolean observersAttached;
+
     public SubmitClickListener(FeedbackFragment fragment) {
         this.fragment = fragment;
     }
@@ -130,8 +132,11 @@ public final class SubmitClickListener implements View.OnClickListener {
         eventBuilder.build().dispatch();
         // Observers are attached after the request starts. LiveData delivers the latest value to a
         // newly active observer, so a result posted earlier still arrives.
-        fragment.getViewModel().statusLiveData.observe(fragment.getViewLifecycleOwner(), new SuccessNavigationObserver(fragment));
-        fragment.getViewModel().errorMessage.observe(fragment.getViewLifecycleOwner(), new ErrorMessageObserver(fragment));
-        fragment.getViewModel().loading.observe(fragment.getViewLifecycleOwner(), new LoadingObserver(fragment));
+        if (!observersAttached) {
+            observersAttached = true;
+            fragment.getViewModel().statusLiveData.observe(fragment.getViewLifecycleOwner(), new SuccessNavigationObserver(fragment));
+            fragment.getViewModel().errorMessage.observe(fragment.getViewLifecycleOwner(), new ErrorMessageObserver(fragment));
+            fragment.getViewModel().loading.observe(fragment.getViewLifecycleOwner(), new LoadingObserver(fragment));
+        }
     }
 }
