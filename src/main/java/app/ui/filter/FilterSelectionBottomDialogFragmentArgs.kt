@@ -39,7 +39,7 @@ data class FilterSelectionBottomDialogFragmentArgs(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is app.ui.filter.FilterSelectionBottomDialogFragmentArgs) return false
-        if (filterItems != other.filterItems) return false
+        if (!filterItems.contentEquals(other.filterItems)) return false
         return true
     }
 
