@@ -64,7 +64,7 @@ class MenuCategoryItemSelectionArgs(
         if (this === other) return true
         if (other !is MenuCategoryItemSelectionArgs) return false
         if (selectedCategory != other.selectedCategory) return false
-        if (categoryItem != other.categoryItem) return false
+        if (!categoryItem.contentEquals(other.categoryItem)) return false
         return true
     }
 
