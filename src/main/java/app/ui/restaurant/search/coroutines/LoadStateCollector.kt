@@ -19,7 +19,7 @@ class LoadStateCollector(
     ).collectLatest { states ->
       if (states.refresh is LoadState.Error) {
         restaurantSearchFragment.showMessage(
-          message = (states.refresh as LoadState.Error).error.message!!,
+          message = (states.refresh as LoadState.Error).error.let { it.message ?: it.toString() },
           duration = 0
         )
       }
