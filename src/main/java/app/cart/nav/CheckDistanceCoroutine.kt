@@ -25,11 +25,14 @@ internal suspend fun CartViewModel.checkDistance(data: Data, outlets: List<Strin
                 isRefreshPending = distArray.canDeliver(data.deliverylimit)
                 totalAmount = distArray.distance
                 couponApplied.value = !isRefreshPending
-                // The message reads the first element of the first row, so the response needs at
-                // least one of each.
+                // The message names the distance of the first element of the first row; without
+                // one it says the address is too far.
                 if(!isRefreshPending){
                     cartBillData.value = null
-                    selectedLocation.value = "Your address is ${distArray.rows[0].elements[0].distance.text} away from this restaurant," +
+                    val distanceText = distArray.rows.firstOrNull()?.elements?.firstOrNull()?.distance?.text
+                    selectedLocation.value = if (distanceText == null) "Your address is too for from this restaurant," +
+                            " it delivers only upto ${data.deliverylimit} km"
+                    else "Your address is $distanceText away from this restaurant," +
                             " it delivers only upto ${data.deliverylimit} km"
                 }else{
                     fetchCartBill()

@@ -14,10 +14,10 @@ data class DistanceResponse(
 ) {
 
 	/**
-	 * Missing rows or elements make distance 0, so any maxDistance of 0 or more returns true.
+	 * Missing rows or elements return false.
 	 */
 	fun canDeliver(maxDistance: Int): Boolean {
-		return distance <= maxDistance
+		return rows.firstOrNull()?.elements?.isNotEmpty() == true && distance <= maxDistance
 	}
 
 	// Value of the first element divided by 1000; 0 when rows or elements are missing
