@@ -55,7 +55,7 @@ class AppFirebaseMessagingService : GeneratedMessagingService() {
         // id, and the later one replaces the earlier.
         val notificationId = System.currentTimeMillis().toInt()
         if (notificationBuilder.bigDescription.isNullOrEmpty()) {
-            throw IllegalArgumentException("Big description is null or empty")
+            return
         }
 
         // Hand the message data to the launched screen as intent extras
@@ -85,7 +85,7 @@ class AppFirebaseMessagingService : GeneratedMessagingService() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val attributes = AudioAttributes.Builder()
                 .setUsage(AudioAttributes.USAGE_NOTIFICATION)
-                .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
+                .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                 .build()
             val channel = NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH)
             channel.description = ""
