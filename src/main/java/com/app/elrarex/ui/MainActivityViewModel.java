@@ -80,7 +80,7 @@ public final class MainActivityViewModel extends BaseViewModel {
             if (restaurantId != null && tableid != null) {
                 return new DineInRequest(restaurantId, OrderType.DINEIN, tableid);
             }
-            if (pathList != null && !pathList.isEmpty()) {
+            if (pathList != null && pathList.indexOf("r") >= 0 && pathList.indexOf("r") < pathList.size() - 1) {
                 // The name is the segment after "r"; for /r/foo/3/ta that is foo.
                 String nameId = pathList.get(pathList.indexOf("r") + 1);
                 Log.e("TAG", "handleIntent: " + nameId);
