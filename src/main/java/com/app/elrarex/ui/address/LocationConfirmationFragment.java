@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.LayoutRes;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -76,7 +75,7 @@ public final class LocationConfirmationFragment extends HiltLocationConfirmation
             return;
         }
         AppLogKt.logWarningTagged(TAG, "getLocationPermission : locationPermissionGranted == false");
-        ActivityCompat.requestPermissions(requireActivity(), new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1);
+        requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1);
     }
 
     @SuppressLint({"MissingPermission"})
@@ -146,13 +145,12 @@ public final class LocationConfirmationFragment extends HiltLocationConfirmation
 
     @Override
     public void onSaveInstanceState(Bundle bundle) {
-        // Throws if state is saved before onMapReady has stored the map.
-        if (this.googleMap == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mGoogleMap");
+        // The camera position is saved only once onMapReady has stored the map.
+        if (this.googleMap != null) {
+            CameraPosition cameraPosition = googleMap.getCameraPosition();
+            // These keys must match the ones read back in onViewCreated.
+            bundle.putParcelable("camera_position", cameraPosition);
         }
-        CameraPosition cameraPosition = googleMap.getCameraPosition();
-        // These keys must match the ones read back in onViewCreated.
-        bundle.putParcelable("camera_position", cameraPosition);
         bundle.putParcelable("location", this.lastLocation);
         super.onSaveInstanceState(bundle);
     }
