@@ -188,6 +188,9 @@ class CartFragment : CartFragmentHiltBase() {
         val backStackEntry = findNavController().getBackStackEntry(R.id.cartFragment)
         val listener = CartBackStackObserver(backStackEntry, this)
         backStackEntry.lifecycle.addObserver(listener)
+        viewLifecycleOwner.lifecycle.addObserver(
+            RemoveOnDestroyObserver(backStackEntry, listener)
+        )
         // getBackStackEntry throws IllegalArgumentException when cartFragment is not on the back
         // stack; here that is only logged, and the dialog observer is then never registered.
         try {
