@@ -194,11 +194,13 @@ public final class FeedbackFragment extends FeedbackHiltFragment implements Feed
         );
 
         // Every ordered dish starts at rating 0. Clicks later update entries by item id.
+        itemsRatings.clear();
         for (OrderItem orderItem : orderFoodItem) {
             itemsRatings.add(new ItemsRating(orderItem.getItemID(), 0));
         }
 
         // One option per like model, keyed by its id; onLikeClick matches on that id.
+        feedbackOptions.clear();
         for (FeedbackLikeModel like : likeModel) {
             feedbackOptions.add(new FeedbackOptions(like.id, like.likeValue, like.optionsValue));
         }
@@ -215,7 +217,7 @@ public final class FeedbackFragment extends FeedbackHiltFragment implements Feed
                     )
             );
         }
-        if (binding.optionList.getItemDecorationCount() == likeModel.size()) {
+        if (binding.optionList.getItemDecorationCount() == 0) {
             binding.optionList.addItemDecoration(
                     new SpacingItemDecoration(
                             AppUtilsKt.dpToPx(5),
