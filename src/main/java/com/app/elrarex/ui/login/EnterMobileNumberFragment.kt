@@ -123,10 +123,10 @@ class EnterMobileNumberFragment : HiltFragmentBase() {
                 val phoneNumber: String? = credential?.getId()
                 if (phoneNumber != null && phoneNumber.isNotEmpty()) {
                     // Extract mobile number based on the selected country code
-                    val countryCode = selectedCountry!!.countryCode!!
-                    // Strips the selected dial code by length only, so "+60123456789" with "+60"
-                    // gives "123456789"; the hint is assumed to start with that code.
-                    val mobileNumber = phoneNumber.substring(countryCode.length, phoneNumber.length)
+                    val countryCode = selectedCountry?.countryCode.orEmpty()
+                    // Strips the selected dial code only when the hint starts with it, so
+                    // "+60123456789" with "+60" gives "123456789"; other hints are kept whole.
+                    val mobileNumber = phoneNumber.removePrefix(countryCode)
                     // Set the mobile number in the EditText
                     binding.footerBinding.input.setText(mobileNumber)
                 }
