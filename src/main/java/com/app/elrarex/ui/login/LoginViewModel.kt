@@ -203,12 +203,16 @@ class LoginViewModel(
                         }
                         else -> {
                             loading.postValue(false)
+                            errorMessage.postValue(result.value.meta.message)
                         }
                     }
                 }
                 is ApiResponseWrapper.NetworkError -> showError()
                 is ApiResponseWrapper.UnauthorizedError -> showNetworkError()
-                is ApiResponseWrapper.GenericError -> errorMessage.postValue(result.errorMessage)
+                is ApiResponseWrapper.GenericError -> {
+                    loading.postValue(false)
+                    errorMessage.postValue(result.errorMessage)
+                }
                 else -> {}
             }
         }
@@ -296,7 +300,13 @@ class LoginViewModel(
     suspend fun uploadFcmToken(view: View, isSignUp: Boolean) {
         val accessToken = loginSharedPref.getString(loginSharedPref.getTokenKey(), "") ?: ""
         val fcmToken = loginSharedPref.getString(loginSharedPref.getFcmTokenKey(), "") ?: ""
-        if (TextUtils.isEmpty(fcmToken)) {return}
+        if (TextUtils.isEmpty(fcmToken)) {
+            loading.postValue(false)
+            view.findNavController().navigate(
+                if (isSignUp) R.id.action_signUpFragment_to_main else R.id.action_enterOTPFragment_to_main
+            )
+            return
+        }
         val dataParams = FcmApiRequest(accessToken, fcmToken)
         when (val result = notificationRepository.uploadFcmToken(dataParams)) {
             is ApiResponseWrapper.Success -> {
