@@ -207,7 +207,7 @@ public final class HowLoyaltyWorksDialogFragment extends HowLoyaltyWorksDialogBa
             validOn.append(" " + TextUtils.join(",", typeNames));
             // With several names the text ends with " ", the "and" string, another " ", and
             // lastTypeName.
-            if (typeNames.size() > 1) {
+            if (!TextUtils.isEmpty(lastTypeName)) {
                validOn.append(" ");
                validOn.append(viewModel.getStringById(R.string.and));
                validOn.append(" ");
