@@ -67,6 +67,9 @@ class OrderFragment : HiltOrderFragmentBase(), LocalMap.OnMapReadyCallback {
         // The cluster has to match the one the Pusher key in resources was created for, or the
         // connection fails.
         val options = PusherOptions().setCluster("ap1")
+        if (::pusher.isInitialized) {
+            pusher.disconnect()
+        }
         pusher = Pusher(
             requireContext().resources.getString(R.string.PUSHER_API_KEY), options
         )
