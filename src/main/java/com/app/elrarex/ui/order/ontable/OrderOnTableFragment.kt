@@ -73,7 +73,7 @@ class OrderOnTableFragment : OrderOnTableHiltFragment() {
         viewModel.run {
             // Pre-select the current user's orders and add their balances to the total
             listItems
-                .filter { it.userId == sessionToken }
+                .filter { it.userId == sessionToken && it.orderId !in selectedIds }
                 .forEach {
                     addToTotal(it.balance)
                     selectedIds.add(it.orderId)
