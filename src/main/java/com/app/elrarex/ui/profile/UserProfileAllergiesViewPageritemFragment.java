@@ -82,7 +82,7 @@ public final class UserProfileAllergiesViewPageritemFragment extends HiltUserPro
         sharedViewModel.statusLiveData.observe(getViewLifecycleOwner(), new AllergyRemovedObserver(this));
 
         getViewModel().errorMessage.observe(getViewLifecycleOwner(), new ErrorMessageObserver(this));
-        getViewModel().allergiesDataResultLiveData.observeForever(new AllergyDeleteObserver(this, sharedViewModel));
+        getViewModel().allergiesDataResultLiveData.observe(getViewLifecycleOwner(), new AllergyDeleteObserver(this, sharedViewModel));
 
         binding.actionButton.setOnClickListener(AllergiesNavigationClickListener.INSTANCE);
         getViewModel().loading.observe(getViewLifecycleOwner(), new LoadingStateObserver3(this));
