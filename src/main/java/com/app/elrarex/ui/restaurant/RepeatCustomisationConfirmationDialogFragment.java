@@ -80,6 +80,7 @@ public final class RepeatCustomisationConfirmationDialogFragment extends HiltRep
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             } else if (clickedId != null && clickedId == binding.repeatPreviousButton.getId()) {
+                binding.repeatPreviousButton.setEnabled(false);
                 NavController navController = FragmentKt.findNavController(this);
                 NavBackStackEntry previousEntry = navController.getPreviousBackStackEntry();
                 if (previousEntry != null) {
