@@ -340,7 +340,7 @@ class RestaurantDetailFragment : HiltRestaurantDetailBaseFragment(), View.OnClic
 
         // Every binding access below and in onClick depends on this assignment.
         binding = inflateBinding()
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setRestaurantDetailsViewModel(viewModel)
 
         adapter = BannerAdapter()
