@@ -357,7 +357,8 @@ public final class RestaurantListFragment extends HiltInjectableFragment impleme
                 } else if (pathSegments != null && !pathSegments.isEmpty()) {
                     // The name id is the segment after "r". When "r" is absent, indexOf returns
                     // -1, so this reads segment 0.
-                    String nameId = pathSegments.get(pathSegments.indexOf("r") + 1);
+                    int nameIndex = pathSegments.indexOf("r") + 1;
+                    String nameId = nameIndex < pathSegments.size() ? pathSegments.get(nameIndex) : null;
                     Log.e("TAG", "handleIntent: " + nameId);
 
                     // Dispatch depends on the last segment. "3" present and ending "ta" means
