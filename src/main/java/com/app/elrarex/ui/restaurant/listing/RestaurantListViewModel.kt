@@ -52,9 +52,9 @@ class RestaurantListViewModel(
                 )
             )
         } else {
-            // Without a usable location no page is emitted
+            // Without a usable location an empty page is emitted
             flow<PagingData<NearbyRestaurant>> {
-                PagingData.empty<NearbyRestaurant>()
+                emit(PagingData.empty<NearbyRestaurant>())
             }
         }
 
