@@ -74,6 +74,7 @@ class MenuSearchFragment : MenuSearchFragmentBase() {
                 ""
             )
             // Results start as the full item list, so every item shows before a query is typed.
+            menuItems.clear()
             menuItems.addAll(args.menuItemData)
             resultsMediator.value = menuItems
             // Both null and -1 in args.epoch mean no scheduled time; any other value is turned
