@@ -32,9 +32,8 @@ public final class ItemListObserver implements Observer {
         if (instructionListAdapter != null) {
             Intrinsics.checkNotNullExpressionValue(arrayList, "it");
             instructionListAdapter.mItemList = arrayList;
-            // Only rows from 0 to the new size are refreshed. For example, five items refresh rows
-            // 0 to 4.
-            instructionListAdapter.notifyItemRangeChanged(0, arrayList.size());
+            // The whole data set is refreshed, so added or removed rows are shown too.
+            instructionListAdapter.notifyDataSetChanged();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mInstructionItemListAdapter");
             throw null;
