@@ -84,12 +84,12 @@ public final class CustomiseMenuDirections implements NavDirections {
 
     @Override
     public int hashCode() {
-        // Only tableId is null-checked, so itemData, orderType and cartRestaurantId must be
-        // non-null for hashCode. Each field is folded in as result * 31 + field hash.
+        // tableId and cartRestaurantId may be null; itemData and orderType must be non-null for
+        // hashCode. Each field is folded in as result * 31 + field hash.
         int result = ((this.itemData.hashCode() * 31) + Arrays.hashCode(this.addOns)) * 31;
         result = (result + this.orderType.hashCode()) * 31;
         String tableId = this.tableId;
-        return ((((result + (tableId == null ? 0 : tableId.hashCode())) * 31) + this.cartRestaurantId.hashCode()) * 31) + Long.hashCode(this.epoch);
+        return ((((result + (tableId == null ? 0 : tableId.hashCode())) * 31) + (this.cartRestaurantId == null ? 0 : this.cartRestaurantId.hashCode())) * 31) + Long.hashCode(this.epoch);
     }
 
     @Override

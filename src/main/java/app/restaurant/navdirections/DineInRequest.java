@@ -71,7 +71,7 @@ public final class DineInRequest implements NavDirections {
     @Override
     public int hashCode() {
         // Field order matters: swapping restaurantId and tableId gives a different hash.
-        return (this.restaurantId.hashCode() * 31 + this.orderType.hashCode()) * 31 + this.tableId.hashCode();
+        return ((this.restaurantId == null ? 0 : this.restaurantId.hashCode()) * 31 + this.orderType.hashCode()) * 31 + (this.tableId == null ? 0 : this.tableId.hashCode());
     }
     
     @Override

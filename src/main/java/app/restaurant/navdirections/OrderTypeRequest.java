@@ -62,7 +62,7 @@ public final class OrderTypeRequest implements NavDirections {
     @Override
     public int hashCode() {
         // Example: a nameId hash of 2 and an orderType hash of 5 give 2 * 31 + 5 = 67.
-        return this.nameId.hashCode() * 31 + this.orderType.hashCode();
+        return (this.nameId == null ? 0 : this.nameId.hashCode()) * 31 + this.orderType.hashCode();
     }
     
     @Override

@@ -50,7 +50,7 @@ public final class RestaurantByNameRequest implements NavDirections {
     
     @Override
     public int hashCode() {
-        return this.nameId.hashCode();
+        return this.nameId == null ? 0 : this.nameId.hashCode();
     }
     
     @Override
