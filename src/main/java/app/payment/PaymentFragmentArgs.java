@@ -131,7 +131,7 @@ public final class PaymentFragmentArgs implements NavArgs {
         if (this == obj) return true;
         if (obj == null || getClass() != obj.getClass()) return false;
         PaymentFragmentArgs that = (PaymentFragmentArgs) obj;
-        if (!Intrinsics.areEqual(orderIds, that.orderIds)) return false;
+        if (!Arrays.equals(orderIds, that.orderIds)) return false;
         if (isPostpaid != that.isPostpaid) return false;
         // The constructor rejects null for these fields, so only the tableId branch can actually
         // meet a null.

@@ -91,8 +91,8 @@ public final class CustomiseMenuDirections implements NavDirections {
         if (!Intrinsics.areEqual(this.itemData, other.itemData)) {
             return false;
         }
-        // Intrinsics.areEqual uses the array's own equals, which compares identity.
-        if (!Intrinsics.areEqual(this.addOns, other.addOns)) {
+        // Arrays.equals compares the add-ons by content, as hashCode does.
+        if (!Arrays.equals(this.addOns, other.addOns)) {
             return false;
         }
         // Enum constants are singletons, so reference comparison is enough.

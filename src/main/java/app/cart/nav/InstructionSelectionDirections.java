@@ -48,11 +48,11 @@ public final class InstructionSelectionDirections implements NavDirections {
             return false;
         }
         InstructionSelectionDirections other = (InstructionSelectionDirections) another;
-        // Intrinsics.areEqual on arrays compares identity, not contents.
-        if (!Intrinsics.areEqual(this.cartItems, other.cartItems)) {
+        // Arrays.equals compares the arrays by content, as hashCode does.
+        if (!Arrays.equals(this.cartItems, other.cartItems)) {
             return false;
         }
-        return Intrinsics.areEqual(this.notesList, other.notesList);
+        return Arrays.equals(this.notesList, other.notesList);
     }
 
     @Override

@@ -53,8 +53,8 @@ public final class ActionRestaurantDetailsToCategorySelection implements NavDire
             if (!Intrinsics.areEqual(this.selectedCategory, that.selectedCategory)) {
                 return false;
             } else {
-                // Arrays are compared by identity, while hashCode below hashes them by content.
-                return Intrinsics.areEqual(this.categoryItems, that.categoryItems);
+                // Arrays are compared by content, as hashCode below hashes them.
+                return Arrays.equals(this.categoryItems, that.categoryItems);
             }
         }
     }

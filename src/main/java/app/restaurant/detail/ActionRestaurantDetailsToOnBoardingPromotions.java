@@ -43,9 +43,8 @@ public final class ActionRestaurantDetailsToOnBoardingPromotions implements NavD
             return false;
         } else {
             ActionRestaurantDetailsToOnBoardingPromotions that = (ActionRestaurantDetailsToOnBoardingPromotions)other;
-            // Arrays are compared by identity, so equal contents in separate arrays are not equal.
-            // hashCode below uses the contents, which still agrees whenever equals is true.
-            return Intrinsics.areEqual(this.onBoardingPromotions, that.onBoardingPromotions);
+            // Arrays are compared by content, as hashCode below hashes them.
+            return Arrays.equals(this.onBoardingPromotions, that.onBoardingPromotions);
         }
     }
 

@@ -86,9 +86,8 @@ public final class ActionRestaurantDetailsToSearchFragment implements NavDirecti
             return false;
         } else {
             ActionRestaurantDetailsToSearchFragment that = (ActionRestaurantDetailsToSearchFragment)other;
-            // areEqual calls equals, which for arrays is identity. Two separate arrays holding the
-            // same items are therefore not equal.
-            if (!Intrinsics.areEqual(this.menuItemData, that.menuItemData)) {
+            // Two separate arrays holding the same items are equal.
+            if (!Arrays.equals(this.menuItemData, that.menuItemData)) {
                 return false;
             } else if (this.orderType != that.orderType) {
                 return false;
@@ -106,8 +105,7 @@ public final class ActionRestaurantDetailsToSearchFragment implements NavDirecti
 
     @Override
     public int hashCode() {
-        // The array hashes by content. That stays consistent with the identity-based equals,
-        // because the same array always gives the same hash. A null tableId contributes 0.
+        // The array hashes by content, as equals compares it. A null tableId contributes 0.
         int result = Arrays.hashCode(this.menuItemData);
         result = 31 * result + this.orderType.hashCode();
         result = 31 * result + (this.tableId == null ? 0 : this.tableId.hashCode());

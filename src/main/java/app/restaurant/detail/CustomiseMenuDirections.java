@@ -72,9 +72,9 @@ public final class CustomiseMenuDirections implements NavDirections {
     @Override
     public boolean equals(Object other) {
         if (this != other) {
-            // Arrays go through Object.equals here, so addOns must be the same array instance to
-            // compare equal, not just hold equal elements. orderType is compared by reference.
-            if ((other instanceof CustomiseMenuDirections) && Intrinsics.areEqual(this.itemData, ((CustomiseMenuDirections) other).itemData) && Intrinsics.areEqual(this.addOns, ((CustomiseMenuDirections) other).addOns) && this.orderType == ((CustomiseMenuDirections) other).orderType && Intrinsics.areEqual(this.tableId, ((CustomiseMenuDirections) other).tableId) && Intrinsics.areEqual(this.cartRestaurantId, ((CustomiseMenuDirections) other).cartRestaurantId)) {
+            // addOns compare equal when they hold equal elements. orderType is compared by
+            // reference.
+            if ((other instanceof CustomiseMenuDirections) && Intrinsics.areEqual(this.itemData, ((CustomiseMenuDirections) other).itemData) && Arrays.equals(this.addOns, ((CustomiseMenuDirections) other).addOns) && this.orderType == ((CustomiseMenuDirections) other).orderType && Intrinsics.areEqual(this.tableId, ((CustomiseMenuDirections) other).tableId) && Intrinsics.areEqual(this.cartRestaurantId, ((CustomiseMenuDirections) other).cartRestaurantId)) {
                 return this.epoch == ((CustomiseMenuDirections) other).epoch;
             }
             return false;

@@ -36,9 +36,8 @@ public final class FilterBottomSheetDirections implements NavDirections {
     @Override
     public boolean equals(Object other) {
         if (this != other) {
-            // Object.equals on arrays compares identity, so equality needs the same filterItems
-            // instance, while hashCode is content-based. Equal objects still share a hash.
-            return (other instanceof FilterBottomSheetDirections) && Intrinsics.areEqual(this.filterItems, ((FilterBottomSheetDirections) other).filterItems);
+            // filterItems are compared by content, as hashCode hashes them.
+            return (other instanceof FilterBottomSheetDirections) && Arrays.equals(this.filterItems, ((FilterBottomSheetDirections) other).filterItems);
         }
         return true;
     }

@@ -89,9 +89,8 @@ public final class ActionMenuSearchToCustomiseMenuFragment implements NavDirecti
         if (!Intrinsics.areEqual(this.itemData, otherCast.itemData)) {
             return false;
         }
-        // Arrays are compared by reference here, so two arrays with the same contents count as
-        // different. hashCode stays consistent with this because one array always hashes the same.
-        if (!Intrinsics.areEqual(this.addOns, otherCast.addOns)) {
+        // Arrays are compared by content, as hashCode hashes them.
+        if (!Arrays.equals(this.addOns, otherCast.addOns)) {
             return false;
         }
         if (this.orderType != otherCast.orderType) {

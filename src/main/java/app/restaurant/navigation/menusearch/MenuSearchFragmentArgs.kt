@@ -25,8 +25,8 @@ data class MenuSearchFragmentArgs(
 
         other as MenuSearchFragmentArgs
 
-        // The item array is compared by reference
-        if (menuItemData != other.menuItemData) return false
+        // The item array is compared by content
+        if (!menuItemData.contentEquals(other.menuItemData)) return false
         if (orderType != other.orderType) return false
         if (tableId != other.tableId) return false
         if (restaurantId != other.restaurantId) return false

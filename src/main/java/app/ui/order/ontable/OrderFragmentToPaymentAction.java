@@ -80,7 +80,7 @@ public final class OrderFragmentToPaymentAction implements NavDirections {
             OrderFragmentToPaymentAction that = (OrderFragmentToPaymentAction) other;
             if (!Intrinsics.areEqual(this.orderId, that.orderId)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.orderIds, that.orderIds)) {
+            } else if (!Arrays.equals(this.orderIds, that.orderIds)) {
                 return false;
             } else if (!Intrinsics.areEqual(this.amount, that.amount)) {
                 return false;
@@ -101,8 +101,7 @@ public final class OrderFragmentToPaymentAction implements NavDirections {
     @Override
     public int hashCode() {
         int result = this.orderId.hashCode();
-        // Hashes the array contents. Arrays that are equal by identity also have equal contents,
-        // so equal actions still hash alike.
+        // Hashes the array contents, as equals compares them.
         result = result * 31 + Arrays.hashCode(this.orderIds);
         result = result * 31 + this.amount.hashCode();
         result = result * 31 + this.restId.hashCode();

@@ -40,9 +40,9 @@ data class InstructionItemSelectionArgs(
         if (this === other) return true
         if (other !is InstructionItemSelectionArgs) return false
 
-        // Array != compares identity, so equal contents in different arrays count as unequal here.
-        if (cartItems != other.cartItems) return false
-        if (notesList != other.notesList) return false
+        // The arrays are compared by content, as hashCode hashes them.
+        if (!cartItems.contentEquals(other.cartItems)) return false
+        if (!notesList.contentEquals(other.notesList)) return false
 
         return true
     }

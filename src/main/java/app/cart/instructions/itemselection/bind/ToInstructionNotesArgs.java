@@ -51,10 +51,10 @@ public final class ToInstructionNotesArgs implements NavDirections {
             return false;
         }
         ToInstructionNotesArgs toInstructionNotesArgs = (ToInstructionNotesArgs) obj;
-        if (!Intrinsics.areEqual(this.notesList, toInstructionNotesArgs.notesList)) {
+        if (!Arrays.equals(this.notesList, toInstructionNotesArgs.notesList)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.selectedItems, toInstructionNotesArgs.selectedItems)) {
+        if (!Arrays.equals(this.selectedItems, toInstructionNotesArgs.selectedItems)) {
             return false;
         }
         if (this.isAll != toInstructionNotesArgs.isAll) {

@@ -44,7 +44,7 @@ public final class ActionOrderFragmentToFeedbackFragment implements NavDirection
             return false;
         }
         ActionOrderFragmentToFeedbackFragment other = (ActionOrderFragmentToFeedbackFragment) obj;
-        return Intrinsics.areEqual(this.itemData, other.itemData) && Intrinsics.areEqual(this.orderId, other.orderId) && Intrinsics.areEqual(this.restaurantName, other.restaurantName) && Intrinsics.areEqual(this.restaurantId, other.restaurantId);
+        return Arrays.equals(this.itemData, other.itemData) && Intrinsics.areEqual(this.orderId, other.orderId) && Intrinsics.areEqual(this.restaurantName, other.restaurantName) && Intrinsics.areEqual(this.restaurantId, other.restaurantId);
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class ActionOrderFragmentToOrderOnTable implements NavDirections {
             return false;
         }
         ActionOrderFragmentToOrderOnTable other = (ActionOrderFragmentToOrderOnTable) obj;
-        return Intrinsics.areEqual(this.orderId, other.orderId) && Intrinsics.areEqual(this.tableId, other.tableId) && Intrinsics.areEqual(this.restaurantId, other.restaurantId) && Intrinsics.areEqual(this.orders, other.orders);
+        return Intrinsics.areEqual(this.orderId, other.orderId) && Intrinsics.areEqual(this.tableId, other.tableId) && Intrinsics.areEqual(this.restaurantId, other.restaurantId) && Arrays.equals(this.orders, other.orders);
     }
 
     @Override

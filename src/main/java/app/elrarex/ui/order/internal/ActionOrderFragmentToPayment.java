@@ -51,7 +51,7 @@ public final class ActionOrderFragmentToPayment implements NavDirections {
             return false;
         }
         ActionOrderFragmentToPayment other = (ActionOrderFragmentToPayment) obj;
-        return Intrinsics.areEqual(this.orderId, other.orderId) && Intrinsics.areEqual(this.orderIds, other.orderIds) && Intrinsics.areEqual(this.amount, other.amount) && Intrinsics.areEqual(this.restId, other.restId) && Intrinsics.areEqual(this.tableId, other.tableId) && Intrinsics.areEqual(this.currencyCode, other.currencyCode) && this.isPostpaid == other.isPostpaid;
+        return Intrinsics.areEqual(this.orderId, other.orderId) && Arrays.equals(this.orderIds, other.orderIds) && Intrinsics.areEqual(this.amount, other.amount) && Intrinsics.areEqual(this.restId, other.restId) && Intrinsics.areEqual(this.tableId, other.tableId) && Intrinsics.areEqual(this.currencyCode, other.currencyCode) && this.isPostpaid == other.isPostpaid;
     }
 
     @Override
