@@ -354,11 +354,9 @@ public final class RestaurantListFragment extends HiltInjectableFragment impleme
                 } else if (restaurantId != null && tableId != null) {
                     model.navigationEvents.setValue(
                             new Event<>(new DineInRequest(restaurantId, OrderType.DINEIN, tableId)));
-                } else if (pathSegments != null && !pathSegments.isEmpty()) {
-                    // The name id is the segment after "r". When "r" is absent, indexOf returns
-                    // -1, so this reads segment 0.
-                    int nameIndex = pathSegments.indexOf("r") + 1;
-                    String nameId = nameIndex < pathSegments.size() ? pathSegments.get(nameIndex) : null;
+                } else if (pathSegments != null && pathSegments.indexOf("r") >= 0 && pathSegments.indexOf("r") < pathSegments.size() - 1) {
+                    // The name id is the segment after "r".
+                    String nameId = pathSegments.get(pathSegments.indexOf("r") + 1);
                     Log.e("TAG", "handleIntent: " + nameId);
 
                     // Dispatch depends on the last segment. "3" present and ending "ta" means
