@@ -56,8 +56,8 @@ internal class CartBackStackObserver(private val cartBackStackEntry: NavBackStac
                 cartFragment.viewModel.updateOrDeleteItem(
                     confirmCartData, 1, showAnimation = true
                 )
-                cartBackStackEntry.savedStateHandle.remove<CartItem>("repeatCustomise")
             }
+            cartBackStackEntry.savedStateHandle.remove<CartItem>("repeatCustomise")
         } else if (event == Lifecycle.Event.ON_RESUME && cartBackStackEntry.savedStateHandle.contains("cartUpdateStatus")) {
             // Grab the result from the saved state of your backstack entry.
             val cartUpdateStatus = cartBackStackEntry.savedStateHandle.get<CartUpdateStatus>("cartUpdateStatus")
