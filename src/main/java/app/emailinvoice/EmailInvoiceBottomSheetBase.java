@@ -32,9 +32,8 @@ public abstract class EmailInvoiceBottomSheetBase extends BaseBottomSheetFragmen
 
     @Override
     public Context getContext() {
-        // Returns null only before the first attach. Once the wrapper exists, it keeps being
-        // returned even if the host context is gone.
-        if (super.getContext() == null && componentContext == null) {
+        // Null whenever the fragment is not attached, including after it has been detached.
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();

@@ -58,9 +58,8 @@ public abstract class HowLoyaltyWorksDialogBase extends BaseBottomSheetFragment 
 
     @Override
     public Context getContext() {
-        // Returns null before the first attach. Once the wrapper exists it is returned even if
-        // super.getContext() is null.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Null whenever the fragment is not attached, including after it has been detached.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

@@ -56,9 +56,8 @@ public abstract class LoyaltyFragmentBase extends BaseFragment implements Genera
 
     @Override
     public Context getContext() {
-        // Returns null until first attached. After that, it returns the wrapper even when
-        // super.getContext() is null.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Null whenever the fragment is not attached, including after it has been detached.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

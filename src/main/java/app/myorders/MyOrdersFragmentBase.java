@@ -32,9 +32,8 @@ public abstract class MyOrdersFragmentBase extends BaseFragment implements Gener
 
     @Override
     public Context getContext() {
-        // Null only before the first attach. After that the wrapper is returned, even once the
-        // host context is gone.
-        if (super.getContext() == null && componentContext == null) {
+        // Null whenever the fragment is not attached, including after it has been detached.
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();

@@ -59,9 +59,8 @@ public abstract class HiltFailedFragmentBase extends BaseBottomSheetFragment imp
 
     @Override
     public Context getContext() {
-        // Returns null only before the first attach. Once a wrapper exists, it is returned even
-        // after detach.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Null whenever the fragment is not attached, including after it has been detached.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

@@ -57,8 +57,8 @@ public abstract class HiltPaymentFragmentBase extends BaseFragment implements Ge
 
     @Override
     public Context getContext() {
-        // Null only before the first attach. After that the wrapper is always returned.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Null whenever the fragment is not attached, including after it has been detached.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

@@ -59,9 +59,8 @@ public abstract class HiltSuccessFragmentBase extends BaseBottomSheetFragment im
 
     @Override
     public Context getContext() {
-        // Null before the first attach only. Once created, the wrapper is returned even after
-        // detach.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Null whenever the fragment is not attached, including after it has been detached.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

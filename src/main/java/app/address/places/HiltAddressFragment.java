@@ -37,9 +37,8 @@ public abstract class HiltAddressFragment extends BaseFragment implements Genera
 
     @Override
     public Context getContext() {
-        // Null only before the first attach; once a wrapper exists, it is returned even after
-        // detach.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null whenever the fragment is not attached, including after it has been detached.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

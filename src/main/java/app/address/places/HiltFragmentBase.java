@@ -98,9 +98,8 @@ public abstract class HiltFragmentBase extends BaseFragment
 
     @Override
     public Context getContext() {
-        // Null only while detached and never wrapped. Once a wrapper exists, it keeps being
-        // returned.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null whenever the fragment is not attached, including after it has been detached.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

@@ -38,8 +38,8 @@ public abstract class HiltLocationConfirmationFragment extends BaseFragment
 
     @Override
     public Context getContext() {
-        // Null only before the first attach; after that, the same wrapper is always returned.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null whenever the fragment is not attached, including after it has been detached.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

@@ -46,8 +46,8 @@ public abstract class CartFragmentHiltBase extends BaseFragment implements Gener
 
     @Override
     public Context getContext() {
-        // Null only while detached and before any wrapper exists.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Null whenever the fragment is not attached, including after it has been detached.
+        if (super.getContext() == null) {
             return null;
         } else {
             this.createContextWrapper();

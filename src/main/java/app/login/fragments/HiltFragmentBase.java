@@ -54,9 +54,8 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
 
     @Override
     public Context getContext() {
-        // Before attach, with no wrapper yet, this returns null rather than wrapping a null base
-        // context.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Null whenever the fragment is not attached, including after it has been detached.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

@@ -65,9 +65,8 @@ public abstract class HiltSignUpFragmentBase extends BaseFragment implements Gen
 
     @Override
     public Context getContext() {
-        // Before attach there is no base context, so null is returned rather than a wrapper around
-        // null.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Null whenever the fragment is not attached, including after it has been detached.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

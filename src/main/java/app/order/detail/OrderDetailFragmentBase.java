@@ -65,9 +65,8 @@ public abstract class OrderDetailFragmentBase extends BaseFragment implements Ge
 
     @Override
     public Context getContext() {
-        // Returns null only before the first attach. Once the wrapper exists it is returned even
-        // if the host context is gone.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null whenever the fragment is not attached, including after it has been detached.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

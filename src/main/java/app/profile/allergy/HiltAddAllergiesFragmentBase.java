@@ -62,9 +62,8 @@ public abstract class HiltAddAllergiesFragmentBase extends BaseBottomSheetFragme
 
     @Override // androidx.fragment.app.Fragment
     public Context getContext() {
-        // Before the first attach there is no context to wrap, so return null. Once built, the
-        // wrapper is returned even after detach.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Null whenever the fragment is not attached, including after it has been detached.
+        if (super.getContext() == null) {
             return null;
         }
         injectContextWrapper();

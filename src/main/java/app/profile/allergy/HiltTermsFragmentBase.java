@@ -62,9 +62,8 @@ public abstract class HiltTermsFragmentBase extends BaseFragment implements Gene
 
     @Override // androidx.fragment.app.Fragment
     public Context getContext() {
-        // Nothing to wrap before the first attach, so return null. After that the wrapper is
-        // returned even when detached.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Null whenever the fragment is not attached, including after it has been detached.
+        if (super.getContext() == null) {
             return null;
         }
         injectContextWrapper();

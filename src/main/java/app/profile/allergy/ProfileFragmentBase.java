@@ -48,9 +48,8 @@ public abstract class ProfileFragmentBase extends BaseFragment implements Genera
 
     @Override
     public Context getContext() {
-        // Null is returned only before the first attach. After that the wrapper is returned, even
-        // once the fragment is detached.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null whenever the fragment is not attached, including after it has been detached.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

@@ -49,8 +49,8 @@ public abstract class UserProfileFragmentBase extends BaseFragment implements Ge
 
     @Override
     public Context getContext() {
-        // Null only before any attach. Afterwards the wrapper is returned even when detached.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null whenever the fragment is not attached, including after it has been detached.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

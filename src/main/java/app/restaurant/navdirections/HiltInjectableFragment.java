@@ -69,9 +69,8 @@ public abstract class HiltInjectableFragment extends BaseFragment implements Gen
 
     @Override
     public Context getContext() {
-        // Returns null only before any wrapper exists and while detached. Once created, the
-        // wrapper is returned even after detach.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Null whenever the fragment is not attached, including after it has been detached.
+        if (super.getContext() == null) {
             return null;
         } else {
             this.ensureContextWrapper();

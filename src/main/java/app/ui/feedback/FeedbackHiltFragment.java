@@ -61,8 +61,8 @@ public abstract class FeedbackHiltFragment extends BaseFragment
 
   @Override
   public Context getContext() {
-    // Null only before the first attach. Once made, the wrapper is still returned after detach.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Null whenever the fragment is not attached, including after it has been detached.
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

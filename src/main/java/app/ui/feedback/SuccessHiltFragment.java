@@ -62,9 +62,8 @@ public abstract class SuccessHiltFragment extends BaseBottomSheetFragment
 
   @Override
   public Context getContext() {
-    // Null only before the first attach. After that the existing wrapper is returned even once the
-    // fragment is detached.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Null whenever the fragment is not attached, including after it has been detached.
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

@@ -66,9 +66,8 @@ public abstract class BaseFilterSelectionFragment extends BaseBottomSheetFragmen
 
     @Override
     public Context getContext() {
-        // Returns null only before the first attach. After that, the wrapper is returned even if
-        // super now gives null.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null whenever the fragment is not attached, including after it has been detached.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

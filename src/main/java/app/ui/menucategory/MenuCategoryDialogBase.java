@@ -65,9 +65,8 @@ public abstract class MenuCategoryDialogBase extends BaseBottomSheetFragment imp
 
     @Override
     public Context getContext() {
-        // Returns null only before the first attach. The wrapper is never cleared, so it is still
-        // returned after detach.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null whenever the fragment is not attached, including after it has been detached.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

@@ -50,8 +50,8 @@ public abstract class SplashFragmentBase extends BaseFragment implements Generat
 
     @Override
     public Context getContext() {
-        // Before the first attach there is no context to wrap, so null is returned.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null whenever the fragment is not attached, including after it has been detached.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

@@ -55,8 +55,8 @@ public abstract class BaseCouponDetailFragment extends BaseBottomSheetFragment i
 
     @Override
     public Context getContext() {
-        // Before attach, and with no wrapper yet, reports no context instead of wrapping null.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Null whenever the fragment is not attached, including after it has been detached.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

@@ -47,9 +47,8 @@ public abstract class CouponDetailDialogBase extends BaseBottomSheetFragment imp
 
   @Override
   public Context getContext() {
-    // Before attach there is no base context, so null is returned instead of a wrapper around
-    // null.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Null whenever the fragment is not attached, including after it has been detached.
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

@@ -47,8 +47,8 @@ public abstract class CouponFragmentBase extends BaseFragment implements Generat
 
   @Override
   public Context getContext() {
-    // Returns null while detached instead of wrapping a missing base context.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Null whenever the fragment is not attached, including after it has been detached.
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

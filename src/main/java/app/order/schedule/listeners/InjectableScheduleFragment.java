@@ -69,9 +69,8 @@ public abstract class InjectableScheduleFragment extends BaseBottomSheetFragment
 
     @Override
     public Context getContext() {
-        // Before attach there is no context to wrap, so null is returned, as the base fragment
-        // would.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null whenever the fragment is not attached, including after it has been detached.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

@@ -62,9 +62,8 @@ public abstract class BaseCustomiseMenuFragment extends BaseFragment implements 
 
     @Override // androidx.fragment.app.Fragment
     public Context getContext() {
-        // Before attach there is neither a base context nor a wrapper, so this returns null
-        // instead of wrapping null.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Null whenever the fragment is not attached, including after it has been detached.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

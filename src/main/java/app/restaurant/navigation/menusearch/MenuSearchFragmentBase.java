@@ -71,9 +71,8 @@ public abstract class MenuSearchFragmentBase extends BaseFragment implements Gen
 
   @Override
   public Context getContext() {
-    // Before attach this returns null, as a plain Fragment would. Once the wrapper exists, it is
-    // returned even if the base context is gone.
-    if (super.getContext() == null && this.contextWrapper == null) {
+    // Null whenever the fragment is not attached, including after it has been detached.
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

@@ -66,9 +66,8 @@ public abstract class OnBoardingBaseFragment extends BaseFragment implements Gen
 
     @Override
     public Context getContext() {
-        // Before the first attach there is no context to wrap, so this returns null. After that
-        // the same wrapper is always returned.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Null whenever the fragment is not attached, including after it has been detached.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

@@ -73,9 +73,8 @@ public abstract class OrderOnTableHiltFragment extends BaseBottomSheetFragment i
     @Override
     public Context getContext() {
         final Context context;
-        // Before attachment there is no base context, so null is returned instead of a wrapper
-        // around null.
-        if (super.getContext() == null && fragmentContextWrapper == null) {
+        // Null whenever the fragment is not attached, including after it has been detached.
+        if (super.getContext() == null) {
             context = null;
         } else {
             initContextWrapper();

@@ -69,9 +69,8 @@ public abstract class HiltItemSelectionFragment extends BaseBottomSheetFragment 
 
     @Override
     public Context getContext() {
-        // Before attach there is no base context, so null is returned instead of a wrapper around
-        // null.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Null whenever the fragment is not attached, including after it has been detached.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

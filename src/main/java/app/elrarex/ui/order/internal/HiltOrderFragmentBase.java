@@ -39,8 +39,8 @@ public abstract class HiltOrderFragmentBase extends BaseFragment implements Gene
 
     @Override // androidx.fragment.app.Fragment
     public Context getContext() {
-        // Returns null only before attach, when there is neither a base context nor a wrapper.
-        if (super.getContext() == null && this.componentContext == null) {
+        // Null whenever the fragment is not attached, including after it has been detached.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

@@ -63,9 +63,8 @@ public abstract class RestaurantSearchFragmentBase extends BaseFragment implemen
 
     @Override
     public Context getContext() {
-        // With no host and no wrapper there is nothing to wrap, so null is returned. Once a
-        // wrapper exists, it is returned even if the host context is gone.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null whenever the fragment is not attached, including after it has been detached.
+        if (super.getContext() == null) {
             return null;
         }
         createContextWrapper();

@@ -65,9 +65,8 @@ public abstract class CutleryRequestSuccessDialogFragmentBase extends BaseBottom
 
     @Override
     public Context getContext() {
-        // Returns null only before the first attach. Once the wrapper exists it is returned even
-        // when the base context is gone.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null whenever the fragment is not attached, including after it has been detached.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

@@ -63,9 +63,8 @@ public abstract class ServiceSelectDialogFragmentBase extends BaseBottomSheetFra
 
     @Override
     public Context getContext() {
-        // Null only before any attach. After that the stored wrapper is returned even if the base
-        // context is gone.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null whenever the fragment is not attached, including after it has been detached.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

@@ -64,9 +64,8 @@ public abstract class ServiceSelectSubCatDialogFragmentBase extends BaseBottomSh
 
     @Override
     public Context getContext() {
-        // Only returns null before the first attach; afterwards the wrapper is handed back even
-        // when the base context is gone.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null whenever the fragment is not attached, including after it has been detached.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

@@ -65,9 +65,8 @@ public abstract class CallServerRequestBottomSheetBase extends BaseBottomSheetFr
 
     @Override
     public Context getContext() {
-        // Before any host or wrapper exists, null is returned. After that, the wrapper is returned
-        // even if the host context is gone.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null whenever the fragment is not attached, including after it has been detached.
+        if (super.getContext() == null) {
             return null;
         }
         createContextWrapper();
