@@ -2248,7 +2248,7 @@ public final class BackendServer {
         for (int i = 0; i < o.lines.size(); i++) {
             JsonObject e = new JsonObject();
             e.addProperty("itr", i);
-            e.addProperty("eta", statusStart(o, 4) / 1000);
+            e.addProperty("eta", (statusStart(o, 4) - nowMillis()) / 1000);
             eta.add(e);
         }
         j.add("eta", eta);
