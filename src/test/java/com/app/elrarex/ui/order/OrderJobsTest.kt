@@ -159,11 +159,15 @@ class OrderJobsTest : AppJobTest() {
 
     @Test
     fun orderIsCancelledAfterTheConfirmationSheet() { // job 20
+        orderStepSeconds(1200.0)
         var token = ""
         var orderId = ""
         val activity = startLoggedIn("123451102") { token = it; orderId = placeOrder(it) }
         val screen = activity.openOrder()
         assertEquals(activity.getString(R.string.order_status_message), screen.binding.noteText.text.toString())
+        // ready in four steps of 20 minutes
+        settleUntil { texts(screen.requireView()).contains("ETA: 79 mins") }
+        assertTrue(texts(screen.requireView()).contains("ETA: 79 mins"))
         screen.binding.submitButton.performClick()   // "Cancel"
         settle(2)
         val sheet = activity.current() as CancelOrderBottomSheetFragment
@@ -296,6 +300,9 @@ class OrderJobsTest : AppJobTest() {
     fun orderStatusPushShowsANotificationWhoseTapOpensTheOrder() { // job 31
         var orderId = ""
         startLoggedIn("123451106") { orderId = placeOrder(it) }
+        // a message with data only, no text to show, posts nothing
+        Robolectric.setupService(AppFirebaseMessagingService::class.java)
+            .onMessageReceived(RemoteMessage(Bundle().apply { putString("type", "ORDER_STATUS"); putString("order_id", orderId) }))
         // the push service hands the app a message about the order
         val message = RemoteMessage(Bundle().apply {
             putString("gcm.n.e", "1")

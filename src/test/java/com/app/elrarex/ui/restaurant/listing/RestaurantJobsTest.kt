@@ -11,11 +11,13 @@ import app.util.prefs.LocationSharedPref
 import com.app.elrarex.R
 import com.app.elrarex.network.model.address.Address
 import com.app.elrarex.ui.MainActivity
+import com.app.elrarex.ui.main.MainFragment
 import com.app.elrarex.ui.restaurant.search.RestaurantSearchFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
@@ -147,6 +149,22 @@ class RestaurantJobsTest : AppJobTest() {
     }
 
     @Test
+    fun linksWithNoRestaurantAfterROpenNoRestaurant() {
+        var activity = start()
+        // another page of the site, with no "r" segment
+        controller!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example.com/help/2")))
+        settle(10)
+        assertEquals(R.id.restaurantList, activity.tabs().navController.currentDestination?.id)
+        // the app started afresh from a link that ends at "r"
+        controller!!.pause().stop().destroy()
+        MainFragment.initialized = false
+        controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example.com/r"))).setup()
+        activity = controller!!.get()
+        settleUntil { activity.tabs().navController.currentDestination?.id == R.id.locationDialogFragment }
+        assertTrue(runCatching { activity.tabs().navController.getBackStackEntry(R.id.restaurantDetails) }.isFailure)
+    }
+
+    @Test
     fun attributedDeepLinkOpensTheRestaurantsMenuInItsOrderType() {
         val activity = start()
         // the attribution SDK's callback, as it hands a found link to the listener MainActivity subscribes
@@ -189,6 +207,15 @@ class RestaurantJobsTest : AppJobTest() {
         assertEquals("t-1001-2", args.getString("table_id"))
         assertEquals(com.app.elrarex.ui.restaurant.ordertype_selection.OrderType.DINEIN, args.get("order_type"))
         assertTrue(activity.detailsTexts().contains("Green Leaf Kitchen"))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun scanningACodeWithNothingAfterRSaysItIsInvalid() {
+        val activity = start()
+        activity.scan("https://app.example.com/3/pu/r")
+        assertEquals(R.id.scanFragment, activity.tabs().navController.currentDestination?.id)
+        assertEquals(activity.getString(R.string.invalid_qr_code), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 
     @Test
