@@ -1,5 +1,6 @@
 package app.myorders
 
+import android.widget.Toast
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.paging.LoadState
@@ -14,7 +15,7 @@ internal class MyOrdersLoadStateJob(private val myOrdersFragment: MyOrdersFragme
         myOrdersFragment.mAdapter.loadStateFlow.flowWithLifecycle(myOrdersFragment.lifecycle, Lifecycle.State.CREATED).collectLatest { loadState ->
             if (loadState.refresh is LoadState.Error) {
                 // Falls back to the error's description if it carries no message.
-                myOrdersFragment.showMessage((loadState.refresh as LoadState.Error).error.let { it.message ?: it.toString() }, 0)
+                myOrdersFragment.showMessage((loadState.refresh as LoadState.Error).error.let { it.message ?: it.toString() }, Toast.LENGTH_SHORT)
             }
             // Order matters: the progress bar reads the current refreshing flag, and refreshing
             // then reads this result, so a refresh shows only one indicator.

@@ -1,5 +1,6 @@
 package app.payment;
 
+import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import com.app.elrarex.ui.payment.PaymentFragment;
@@ -25,7 +26,7 @@ public final class MessageObserver implements Observer {
         // Show a non-empty message once, then clear it in the view model
         if (Intrinsics.areEqual(message == null ? null : Boolean.valueOf(message.length() > 0), Boolean.TRUE)) {
             Intrinsics.checkNotNullExpressionValue(message, "it");
-            paymentFragment.showMessage(message, 0);
+            paymentFragment.showMessage(message, Toast.LENGTH_SHORT);
             paymentFragment.getViewModel().clearError();
         }
     }

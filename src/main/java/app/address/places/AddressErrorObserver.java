@@ -1,5 +1,6 @@
 package app.address.places;
 
+import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import app.cart.base.BaseFragment;
@@ -25,7 +26,7 @@ public final class AddressErrorObserver implements Observer {
         AppLogKt.logWarningTagged("AddressFragment", Intrinsics.stringPlus(" Error : ", message));
 
         Intrinsics.checkNotNullExpressionValue(message, "it");
-        fragment.showMessage(message, 0);
+        fragment.showMessage(message, Toast.LENGTH_SHORT);
     }
 
     public AddressErrorObserver(AddressFragment fragment) {

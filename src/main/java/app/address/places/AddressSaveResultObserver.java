@@ -3,6 +3,7 @@ package app.address.places;
 import android.content.Context;
 import android.location.Address;
 
+import android.widget.Toast;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavBackStackEntry;
@@ -42,7 +43,7 @@ public final class AddressSaveResultObserver implements Observer {
             Context context = fragment.requireContext();
             String message = context.getString(R.string.address_add_successfully);
             Intrinsics.checkNotNullExpressionValue(message, "requireContext().getString(R.string.address_add_successfully)");
-            fragment.showMessage(message, 0);
+            fragment.showMessage(message, Toast.LENGTH_SHORT);
 
             io.reactivex.Single<Address> result = fragment.geocodeResult;
             if (result == null) {
@@ -157,7 +158,7 @@ public final class AddressSaveResultObserver implements Observer {
             // Every status other than 1 lands here, with no navigation.
             String errorMessage = context.getString(R.string.unable_toadd_address);
             Intrinsics.checkNotNullExpressionValue(errorMessage, "requireContext().getString(R.string.unable_toadd_address)");
-            fragment.showMessage(errorMessage, 0);
+            fragment.showMessage(errorMessage, Toast.LENGTH_SHORT);
         }
     }
 

@@ -4,6 +4,7 @@ import android.graphics.Point;
 import android.os.Bundle;
 import android.view.View;
 
+import android.widget.Toast;
 import androidx.core.os.BundleKt;
 import androidx.navigation.ViewKt;
 
@@ -44,7 +45,7 @@ public final class ConfirmAddressClickListener implements View.OnClickListener {
             if (address.length() == 0) {
                 String message = fragment.requireContext().getString(R.string.address_text_empty_error);
                 Intrinsics.checkNotNullExpressionValue(message, "requireContext().getString(R.string.address_text_empty_error)");
-                fragment.showMessage(message, 0);
+                fragment.showMessage(message, Toast.LENGTH_SHORT);
             } else {
                 FragmentDeliveryLocationBinding markerBinding = fragment.binding;
                 if (markerBinding == null) {

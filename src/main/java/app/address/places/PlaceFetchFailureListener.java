@@ -1,5 +1,6 @@
 package app.address.places;
 
+import android.widget.Toast;
 import com.app.elrarex.R;
 import com.app.elrarex.ui.address.AddressFragment;
 
@@ -33,7 +34,7 @@ public final class PlaceFetchFailureListener implements OnFailureListener {
             AppLogKt.logError("AddressFragment", Intrinsics.stringPlus("Place not found: ", it.getMessage()));
             String string = fragment.requireContext().getString(R.string.address_error_message);
             Intrinsics.checkNotNullExpressionValue(string, "requireContext().getString(R.string.address_error_message)");
-            fragment.showMessage(string, 0);
+            fragment.showMessage(string, Toast.LENGTH_SHORT);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.address.places;
 
+import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import app.cart.base.BaseFragment;
@@ -32,7 +33,7 @@ public final class SelectedAddressErrorObserver implements Observer {
 
         // Display the error message
         Intrinsics.checkNotNullExpressionValue(message, "it");
-        fragment.showMessage(message, 0);
+        fragment.showMessage(message, Toast.LENGTH_SHORT);
     }
 
     public SelectedAddressErrorObserver(SelectedAddressFragment fragment) {

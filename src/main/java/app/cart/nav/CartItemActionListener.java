@@ -1,5 +1,6 @@
 package app.cart.nav;
 
+import android.widget.Toast;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -77,7 +78,7 @@ public final class CartItemActionListener implements OrderSummaryListener {
         CartFragment cartFragment2 = this.fragment;
         String string = cartFragment2.getString(R.string.item_cannot_updated_after_order_placed);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.item_cannot_updated_after_order_placed)");
-        cartFragment2.showMessage(string, 0);
+        cartFragment2.showMessage(string, Toast.LENGTH_SHORT);
     }
 
     @Override // app.ordersummary.OrderSummaryListener
@@ -111,6 +112,6 @@ public final class CartItemActionListener implements OrderSummaryListener {
         CartFragment cartFragment2 = this.fragment;
         String string = cartFragment2.getString(R.string.item_cannot_updated_after_order_placed);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.item_cannot_updated_after_order_placed)");
-        cartFragment2.showMessage(string, 0);
+        cartFragment2.showMessage(string, Toast.LENGTH_SHORT);
     }
 }

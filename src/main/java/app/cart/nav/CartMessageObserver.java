@@ -1,5 +1,6 @@
 package app.cart.nav;
 
+import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import app.cart.base.BaseFragment;
@@ -27,7 +28,7 @@ public final class CartMessageObserver implements Observer {
         boolean isNullOrEmpty = message == null || message.length() == 0;
         if (!isNullOrEmpty) {
             Intrinsics.checkNotNullExpressionValue(message, "it");
-            header.showMessage(message, 0);
+            header.showMessage(message, Toast.LENGTH_SHORT);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.login.fragments;
 
+import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import app.cart.base.BaseFragment;
@@ -14,7 +15,7 @@ public final class PhoneInputObserver implements Observer {
         String str = (String) obj;
         // Every value is passed to showMessage with flag 1, and nothing checks it for null or empty
         // first.
-        baseFragment.showMessage(str, 1);
+        baseFragment.showMessage(str, Toast.LENGTH_LONG);
     }
 
     public PhoneInputObserver(EnterMobileNumberFragment enterMobileNumberFragment) {

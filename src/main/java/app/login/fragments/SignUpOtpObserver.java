@@ -1,5 +1,6 @@
 package app.login.fragments;
 
+import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import com.app.elrarex.ui.login.SignUpFragment;
@@ -17,6 +18,6 @@ public final class SignUpOtpObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         String message = (String) obj;
-        this.fragment.showMessage(message, 1);
+        this.fragment.showMessage(message, Toast.LENGTH_LONG);
     }
 }

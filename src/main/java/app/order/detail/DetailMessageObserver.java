@@ -1,5 +1,6 @@
 package app.order.detail;
 
+import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import com.app.elrarex.ui.order.history.detail.OrderDetailFragment;
@@ -21,7 +22,7 @@ public final class DetailMessageObserver implements Observer {
         // message is shown again.
         if (!(str == null || str.length() == 0)) {
             Intrinsics.checkNotNullExpressionValue(str, "it");
-            this.orderDetailFragment.showMessage(str, 0);
+            this.orderDetailFragment.showMessage(str, Toast.LENGTH_SHORT);
         }
     }
 }

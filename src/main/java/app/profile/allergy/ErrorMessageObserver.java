@@ -1,5 +1,6 @@
 package app.profile.allergy;
 
+import android.widget.Toast;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +31,7 @@ public final class ErrorMessageObserver implements Observer {
         // A null message throws NullPointerException here, after logging and before any toast.
         Intrinsics.checkNotNullExpressionValue(str, "it");
         // 0 matches Toast.LENGTH_SHORT.
-        userProfileAllergiesViewPageritemFragment.showMessage(str, 0);
+        userProfileAllergiesViewPageritemFragment.showMessage(str, Toast.LENGTH_SHORT);
         // -1 means no row is selected, and then the list is left as is.
         if (userProfileAllergiesViewPageritemFragment.selectedPosition != -1) {
             AppLogKt.logWarningTagged(userProfileAllergiesViewPageritemFragment.tag, Intrinsics.stringPlus("isAllergyRemoved false : ", Integer.valueOf(userProfileAllergiesViewPageritemFragment.selectedPosition)));

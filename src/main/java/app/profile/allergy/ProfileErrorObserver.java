@@ -1,5 +1,6 @@
 package app.profile.allergy;
 
+import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import app.util2.AppLogKt;
@@ -20,7 +21,7 @@ public final class ProfileErrorObserver implements Observer {
         AppLogKt.logWarningTagged(userProfileDetailsFragment.tag, Intrinsics.stringPlus("getProfileResponse Error : ", str));
         // A null message throws here. The warning above is already logged and no toast is shown.
         Intrinsics.checkNotNullExpressionValue(str, "it");
-        userProfileDetailsFragment.showMessage(str, 0);
+        userProfileDetailsFragment.showMessage(str, Toast.LENGTH_SHORT);
     }
 
     public ProfileErrorObserver(UserProfileDetailsFragment userProfileDetailsFragment) {

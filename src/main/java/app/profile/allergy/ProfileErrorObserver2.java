@@ -1,5 +1,6 @@
 package app.profile.allergy;
 
+import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import com.app.elrarex.ui.profile.UserProfileFragment;
@@ -23,6 +24,6 @@ public final class ProfileErrorObserver2 implements Observer {
         String error = (String) obj;
         AppLogKt.logError("UserProfileFragment", "getProfileResponse Error : " + error);
         // Every emission is shown; there is no null or duplicate check here.
-        fragment.showMessage(error, 0);
+        fragment.showMessage(error, Toast.LENGTH_SHORT);
     }
 }

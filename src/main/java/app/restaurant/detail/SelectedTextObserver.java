@@ -1,5 +1,6 @@
 package app.restaurant.detail;
 
+import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import com.app.elrarex.ui.restaurant.RestaurantDetailFragment;
@@ -22,7 +23,7 @@ public final class SelectedTextObserver implements Observer {
         String message = (String) obj;
         int i = RestaurantDetailFragment.defaultIndex;
         if (message != null) {
-            baseFragment.showMessage(message, 0);
+            baseFragment.showMessage(message, Toast.LENGTH_SHORT);
         }
     }
 }

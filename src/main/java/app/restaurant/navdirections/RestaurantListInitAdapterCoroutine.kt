@@ -1,5 +1,6 @@
 package app.restaurant.navdirections
 
+import android.widget.Toast
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.paging.LoadState
@@ -19,7 +20,7 @@ internal suspend fun restaurantListInitAdapterCoroutine(
             if (state is LoadState.Error) {
                 // Falls back to the error's description if it carries no message.
                 val msg = (it.refresh as LoadState.Error).error.let { e -> e.message ?: e.toString() }
-                restaurantListFragment.showMessage(msg, 0)
+                restaurantListFragment.showMessage(msg, Toast.LENGTH_SHORT)
             }
             // The spinner shows only on a first load: loading, not a pull-to-refresh, and no items
             // yet.

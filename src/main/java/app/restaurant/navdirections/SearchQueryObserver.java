@@ -1,5 +1,6 @@
 package app.restaurant.navdirections;
 
+import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import com.app.elrarex.ui.restaurant.listing.RestaurantListFragment;
@@ -27,7 +28,7 @@ public final class SearchQueryObserver implements Observer {
 
         if (!isNullOrEmpty) {
             Intrinsics.checkNotNullExpressionValue(it, "it");
-            fragment.showMessage(it, 0);
+            fragment.showMessage(it, Toast.LENGTH_SHORT);
             fragment.getViewModel().clearError();
         }
     }

@@ -1,5 +1,6 @@
 package app.scan.nav;
 
+import android.widget.Toast;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 
@@ -81,7 +82,7 @@ public final class ScanNavigator implements ScanResultListener {
     @Override
     public void onError(@NotNull String message) {
         BaseFragment fragment = scanFragment;
-        fragment.showMessage(message, 0);
+        fragment.showMessage(message, Toast.LENGTH_SHORT);
     }
 
 }

@@ -1,5 +1,6 @@
 package app.ui.splash;
 
+import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import com.app.elrarex.ui.splash.SplashFragment;
@@ -26,6 +27,6 @@ public final class SplashMessageObserver implements Observer<String> {
         // Widening to BaseFragment changes nothing at runtime; showMessage is called on the held
         // fragment for every emitted message.
         BaseFragment fragment = this.fragment;
-        fragment.showMessage(message, 1);
+        fragment.showMessage(message, Toast.LENGTH_LONG);
     }
 }

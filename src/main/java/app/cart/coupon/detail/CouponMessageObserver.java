@@ -1,5 +1,6 @@
 package app.cart.coupon.detail;
 
+import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import app.cart.base.BaseFragment;
@@ -16,7 +17,7 @@ public final class CouponMessageObserver implements Observer {
         BaseFragment baseFragment = this.fragment;
         String message = (String) obj;
         if (message != null) {
-            baseFragment.showMessage(message, 0);
+            baseFragment.showMessage(message, Toast.LENGTH_SHORT);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.elrarex.ui.order.internal;
 
+import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import com.app.elrarex.ui.order.OrderFragment;
@@ -20,7 +21,7 @@ public final class ToastObserver implements Observer {
         // Null or empty messages are ignored.
         if (!(str == null || str.length() == 0)) {
             Intrinsics.checkNotNullExpressionValue(str, "it");
-            this.orderFragment.showMessage(str, 0);
+            this.orderFragment.showMessage(str, Toast.LENGTH_SHORT);
             // Clearing after showing stops the same message from appearing again when the value is
             // redelivered, for example on resubscription.
             this.orderFragment.getViewModel().clearError();
