@@ -32,11 +32,11 @@ public abstract class HeaderRecyclerAdapter extends RecyclerView.Adapter<Recycle
 
     // Shows the header row only while there are no data items
     public static final void updateHeaderVisibility(HeaderRecyclerAdapter headerRecyclerAdapter) {
-        boolean z = headerRecyclerAdapter.getDataCount() == 0;
-        if (headerRecyclerAdapter.showHeader != z) {
-            headerRecyclerAdapter.showHeader = z;
+        boolean empty = headerRecyclerAdapter.getDataCount() == 0;
+        if (headerRecyclerAdapter.showHeader != empty) {
+            headerRecyclerAdapter.showHeader = empty;
             // Position 0 is notified because that is where the placeholder row sits.
-            if (z) {
+            if (empty) {
                 headerRecyclerAdapter.notifyItemInserted(0);
             } else {
                 headerRecyclerAdapter.notifyItemRemoved(0);

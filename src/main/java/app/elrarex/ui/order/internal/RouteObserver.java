@@ -60,19 +60,19 @@ public final class RouteObserver implements Observer {
         // The bounds cover the origin, every route point and the destination. Any of these may be
         // absent.
         LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
-        LatLng value = this.orderFragment.getViewModel().originLocation.getValue();
-        if (value != null) {
-            boundsBuilder.include(value);
+        LatLng origin = this.orderFragment.getViewModel().originLocation.getValue();
+        if (origin != null) {
+            boundsBuilder.include(origin);
         }
         for (LatLng latLng2 : arrayList) {
             boundsBuilder.include(latLng2);
         }
-        LatLng value2 = this.orderFragment.getViewModel().destinationLocation.getValue();
-        if (value2 != null) {
-            boundsBuilder.include(value2);
+        LatLng destination = this.orderFragment.getViewModel().destinationLocation.getValue();
+        if (destination != null) {
+            boundsBuilder.include(destination);
         }
         // With nothing included there are no bounds to fit, so the camera is left as it is.
-        if (value == null && value2 == null && arrayList.isEmpty()) {
+        if (origin == null && destination == null && arrayList.isEmpty()) {
             return;
         }
         LatLngBounds latLngBounds = boundsBuilder.build();
