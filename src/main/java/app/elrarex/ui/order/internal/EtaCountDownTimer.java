@@ -31,8 +31,7 @@ public final class EtaCountDownTimer extends CountDownTimer {
         long seconds = totalSeconds % 60;
         // Example: 125 000 ms gives 125 s total, seconds 5, minutes 2, so the label is "ETA: 2
         // mins".
-        long totalMinutes = millisUntilFinished / 60000;
-        long minutes = totalMinutes;
+        long minutes = millisUntilFinished / 60000;
         // When minutes is 0, the less_than_min string is shown instead of a count.
         if (minutes == 0 && seconds <= 60) {
             FoodOrderDetailsBinding foodOrderDetailsBinding = this.viewHolder.binding;
