@@ -22,6 +22,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 // Observer for address save result
 public final class AddressSaveResultObserver implements Observer {
     public final SelectedAddressFragment fragment;
@@ -51,106 +54,110 @@ public final class AddressSaveResultObserver implements Observer {
                 throw null;
             }
 
-            Address geocodeResult = result.blockingGet();
-            // Without a geocode result, the success message has already been shown, but nothing is
-            // saved and the screen stays open.
-            if (geocodeResult == null) return;
+            // The lookup runs off the main thread; the address is saved when it answers.
+            result.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(geocodeResult -> {
+                // The screen may have closed while the lookup ran.
+                if (!fragment.isAdded()) return;
+                // Without a geocode result, the success message has already been shown, but nothing
+                // is saved and the screen stays open.
+                if (geocodeResult == null) return;
 
-            Address address = geocodeResult;
-            try {
-                address.getLatitude();
-                address.getLongitude();
-            } catch (IllegalStateException e) {
-                e.printStackTrace();
-            }
-
-            String composedAddress = fragment.featureName;
-            if (composedAddress == null) {
-                composedAddress = "";
-            }
-
-            StringBuilder addressBuilder = new StringBuilder();
-            AuthFormBinding binding = fragment.binding;
-            if (binding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
-
-            // Joins the first field's text, featureName and selectedAddress with single spaces.
-            // For example, "12", "" and "Main St" give "12  Main St" with two spaces. A null
-            // selectedAddress appends the text null.
-            String fullAddress = addressBuilder.append((Object) binding.emailEditText.getText()).append(' ')
-                    .append(composedAddress).append(' ').append(fragment.selectedAddress).toString();
-
-            binding = fragment.binding;
-            if (binding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
-
-            String phone = String.valueOf(binding.emailEditText.getText());
-
-            binding = fragment.binding;
-            if (binding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
-
-            String email = String.valueOf(binding.passwordEditText.getText());
-
-            LatLng latLng = fragment.selectedPlaceLatLng;
-            if (latLng == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("selectedPlaceLatLng");
-                throw null;
-            }
-
-            // Coordinates are stored as decimal strings; for example, 3.139 becomes "3.139".
-            String latitude = String.valueOf(latLng.latitude);
-
-            latLng = fragment.selectedPlaceLatLng;
-            if (latLng == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("selectedPlaceLatLng");
-                throw null;
-            }
-
-            String longitude = String.valueOf(latLng.longitude);
-
-            com.app.elrarex.network.model.address.Address addressModel = new com.app.elrarex.network.model.address.Address(
-                    "",
-                    fullAddress,
-                    "",
-                    phone,
-                    0,
-                    email,
-                    latitude,
-                    longitude,
-                    "");
-
-            // Save address
-            AddressViewModel viewModel = fragment.getViewModel();
-            Objects.requireNonNull(viewModel);
-            Intrinsics.checkNotNullParameter(addressModel, "address");
-            // The address is stored before navigating, so it is saved by the time the previous
-            // screen resumes.
-            viewModel.locationSharedPref.saveAddress(addressModel);
-
-            // Hand the address back to the previous screen
-            NavController navController = FragmentKt.findNavController(fragment);
-            // With no previous entry, the address is only stored locally and navigateUp still
-            // runs.
-            NavBackStackEntry previousBackStackEntry = navController.getPreviousBackStackEntry();
-
-            if (previousBackStackEntry != null) {
-                SavedStateHandle savedStateHandle = previousBackStackEntry.getSavedStateHandle();
-                if (savedStateHandle != null) {
-                    // USER_ADDRESS must match the key the previous screen reads from its
-                    // SavedStateHandle.
-                    savedStateHandle.set("USER_ADDRESS", addressModel);
+                Address address = geocodeResult;
+                try {
+                    address.getLatitude();
+                    address.getLongitude();
+                } catch (IllegalStateException e) {
+                    e.printStackTrace();
                 }
-            }
 
-            // Navigate back to previous screen
-            FragmentKt.findNavController(fragment).navigateUp();
+                String composedAddress = fragment.featureName;
+                if (composedAddress == null) {
+                    composedAddress = "";
+                }
+
+                StringBuilder addressBuilder = new StringBuilder();
+                AuthFormBinding binding = fragment.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+
+                // Joins the first field's text, featureName and selectedAddress with single spaces.
+                // For example, "12", "" and "Main St" give "12  Main St" with two spaces. A null
+                // selectedAddress appends the text null.
+                String fullAddress = addressBuilder.append((Object) binding.emailEditText.getText()).append(' ')
+                        .append(composedAddress).append(' ').append(fragment.selectedAddress).toString();
+
+                binding = fragment.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+
+                String phone = String.valueOf(binding.emailEditText.getText());
+
+                binding = fragment.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+
+                String email = String.valueOf(binding.passwordEditText.getText());
+
+                LatLng latLng = fragment.selectedPlaceLatLng;
+                if (latLng == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedPlaceLatLng");
+                    throw null;
+                }
+
+                // Coordinates are stored as decimal strings; for example, 3.139 becomes "3.139".
+                String latitude = String.valueOf(latLng.latitude);
+
+                latLng = fragment.selectedPlaceLatLng;
+                if (latLng == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedPlaceLatLng");
+                    throw null;
+                }
+
+                String longitude = String.valueOf(latLng.longitude);
+
+                com.app.elrarex.network.model.address.Address addressModel = new com.app.elrarex.network.model.address.Address(
+                        "",
+                        fullAddress,
+                        "",
+                        phone,
+                        0,
+                        email,
+                        latitude,
+                        longitude,
+                        "");
+
+                // Save address
+                AddressViewModel viewModel = fragment.getViewModel();
+                Objects.requireNonNull(viewModel);
+                Intrinsics.checkNotNullParameter(addressModel, "address");
+                // The address is stored before navigating, so it is saved by the time the previous
+                // screen resumes.
+                viewModel.locationSharedPref.saveAddress(addressModel);
+
+                // Hand the address back to the previous screen
+                NavController navController = FragmentKt.findNavController(fragment);
+                // With no previous entry, the address is only stored locally and navigateUp still
+                // runs.
+                NavBackStackEntry previousBackStackEntry = navController.getPreviousBackStackEntry();
+
+                if (previousBackStackEntry != null) {
+                    SavedStateHandle savedStateHandle = previousBackStackEntry.getSavedStateHandle();
+                    if (savedStateHandle != null) {
+                        // USER_ADDRESS must match the key the previous screen reads from its
+                        // SavedStateHandle.
+                        savedStateHandle.set("USER_ADDRESS", addressModel);
+                    }
+                }
+
+                // Navigate back to previous screen
+                FragmentKt.findNavController(fragment).navigateUp();
+            });
 
         } else {
             // Show error message

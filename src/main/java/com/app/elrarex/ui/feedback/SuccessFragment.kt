@@ -3,6 +3,7 @@ package com.app.elrarex.ui.feedback
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withResumed
 import androidx.navigation.fragment.findNavController
 import app.databinding.ItemHeaderBinding2
 import app.ui.feedback.SuccessHiltFragment
@@ -27,10 +28,14 @@ class SuccessFragment: SuccessHiltFragment() {
         // runs afterwards.
         lifecycleScope.launch {
             delay(mAnimDuration)
-            // The flag is set before popping so the previous screen can read it when it returns.
-            // With no previous entry, nothing is set, but the pop still runs.
-            findNavController().previousBackStackEntry?.savedStateHandle?.set("feedBackStatus", true)
-            findNavController().popBackStack()
+            // Waits until the screen is in front again: a navigation while its state is saved is
+            // dropped.
+            withResumed {
+                // The flag is set before popping so the previous screen can read it when it
+                // returns. With no previous entry, nothing is set, but the pop still runs.
+                findNavController().previousBackStackEntry?.savedStateHandle?.set("feedBackStatus", true)
+                findNavController().popBackStack()
+            }
         }
     }
 

@@ -3,6 +3,7 @@ package com.app.elrarex.ui.order
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withResumed
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.cart.base.BaseBottomSheetFragment
@@ -35,12 +36,16 @@ class OrderPlacedBottomSheetFragment : BaseBottomSheetFragment() {
             // Destroying the fragment during the delay cancels this coroutine, so navigate is not
             // called afterwards.
             delay(mAnimDuration)
-            findNavController()
-                .navigate(
-                    ActionOrderPlacedToOrderNavigation(
-                        navArgs.orderId
+            // Waits until the screen is in front again: a navigation while its state is saved is
+            // dropped.
+            withResumed {
+                findNavController()
+                    .navigate(
+                        ActionOrderPlacedToOrderNavigation(
+                            navArgs.orderId
+                        )
                     )
-                )
+            }
         }
     }
 }

@@ -3,6 +3,7 @@ package com.app.elrarex.ui.payment
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withResumed
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.ItemHeaderBinding2
@@ -41,7 +42,9 @@ class SuccessFragment : HiltSuccessFragmentBase() {
         // cancelled if the fragment is destroyed first.
         lifecycleScope.launch {
             delay(mAnimDuration)
-            findNavController().popBackStack(R.id.payment_navigation, true)
+            // Waits until the screen is in front again: a navigation while its state is saved is
+            // dropped.
+            withResumed { findNavController().popBackStack(R.id.payment_navigation, true) }
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.app.elrarex.network.model.discount
 
 import com.squareup.moshi.Json
+import java.io.Serializable
 
 data class CouponLimit (
     @Json(name = "customer_coupons")
@@ -16,4 +17,4 @@ data class CouponLimit (
     @Json(name = "total_coupons")
     val total_coupons: Int
 
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.app.elrarex.network.model.discount
 
 import com.squareup.moshi.Json
+import java.io.Serializable
 
 /**
  * Annotated names fix the JSON keys, so renaming a property keeps parsing intact.
@@ -12,4 +13,4 @@ data class Required(
     val qty: Int,
         @Json(name = "type")
     val type: Int
-)
+) : Serializable

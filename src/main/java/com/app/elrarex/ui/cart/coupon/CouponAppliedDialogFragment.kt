@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withResumed
 import androidx.navigation.fragment.navArgs
 import com.app.elrarex.R
 import com.segment.analytics.Properties
@@ -32,7 +33,9 @@ class CouponAppliedDialogFragment : BaseCouponDetailFragment() {
             // lifecycleScope is cancelled when the fragment is destroyed, so dismiss() is never
             // reached after that; a recreated fragment waits the full timeout again.
             delay(mAnimDuration)
-            dismiss()
+            // Waits until the screen is in front again: a dismiss while its state is saved would
+            // throw.
+            withResumed { dismiss() }
         }
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withResumed
 import com.app.elrarex.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -26,7 +27,9 @@ class CallServerRequestBottomSheetDialogFragment : CallServerRequestBottomSheetB
             // The 5000 ms delay runs in the fragment's lifecycleScope, so it is cancelled if the
             // fragment is destroyed first and dismiss() is then never called.
             delay(5000)
-            dismiss()
+            // Waits until the screen is in front again: a dismiss while its state is saved would
+            // throw.
+            withResumed { dismiss() }
         }
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withResumed
 import androidx.navigation.fragment.navArgs
 import app.cart.base.BaseBottomSheetFragment
 import app.databinding.DeliveryToBinding
@@ -36,9 +37,9 @@ class EmailInvoiceSuccessBottomSheetFragment : BaseBottomSheetFragment() {
                 // The delay is cancelled with lifecycleScope, so a destroyed sheet is never
                 // dismissed.
                 delay(mAnimDuration)
-                // The state-loss variant lets the dismiss run even after instance state was saved,
-                // where a plain dismiss would throw.
-                dismissAllowingStateLoss()
+                // Waits until the screen is in front again: a dismiss that loses the saved state
+                // would leave the sheet on the navigation back stack.
+                withResumed { dismiss() }
             }
         } catch (e: Exception) {
             Log.e("TAG", "onViewCreated() returned: $e")

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withResumed
 import androidx.navigation.fragment.navArgs
 import com.app.elrarex.R
 import kotlinx.coroutines.delay
@@ -40,9 +41,9 @@ class CutleryRequestSuccessDialogFragment : CutleryRequestSuccessDialogFragmentB
         // Closes after specified timeout
         lifecycleScope.launch {
             delay(mAnimDuration)
-            // dismissAllowingStateLoss() lets the sheet close even when the timeout fires after
-            // the fragment's state has been saved.
-            dismissAllowingStateLoss()
+            // Waits until the screen is in front again: a dismiss that loses the saved state would
+            // leave the sheet on the navigation back stack.
+            withResumed { dismiss() }
         }
     }
 
