@@ -50,6 +50,15 @@ abstract class AppJobTest : BackendTest() {
         return activity
     }
 
+    /** Sends the app to the background (its state saved, as the system parcels it) for [seconds], then back to the front (idled only as resuming does). */
+    fun inBackground(seconds: Int) {
+        val saved = android.os.Bundle()
+        controller!!.pause().stop().saveInstanceState(saved)
+        android.os.Parcel.obtain().apply { writeBundle(saved); recycle() }
+        settle(seconds * 2)
+        controller!!.start().resume()
+    }
+
     fun MainActivity.top(): NavHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 
     /** The tab host inside MainFragment. */

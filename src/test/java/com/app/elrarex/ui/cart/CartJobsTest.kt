@@ -117,6 +117,10 @@ class CartJobsTest : AppJobTest() {
         assertTrue(cart.viewModel.cartBillData.value!!.bill_total < before)
         // the cart's coupon row: the coupon's name over a plain "applied" line
         assertEquals("Coupon applied", texts(cart.mBinding.couponView).last())
+        // sent to the background before the sheet closes itself: it closes all the same
+        inBackground(6)
+        settle(2)
+        assertEquals(R.id.cartFragment, cart.findNavControllerId())
     }
 
     /** Job 14's checks: applying no code, or a code the restaurant doesn't have, says so and keeps the bill. */
@@ -148,7 +152,10 @@ class CartJobsTest : AppJobTest() {
         val schedule = activity.current() as OrderScheduleDialogFragment
         schedule.mBinding.tab.getTabAt(1)!!.select()
         settle(2)
-        clickable(schedule.mBinding.timeSlotsRv.getChildAt(0)!!)!!.performClick()
+        // tomorrow: today's last slot may have passed
+        clickable(schedule.mBinding.containerLayout.laidOut().getChildAt(1)!!)!!.performClick()
+        settle(2)
+        clickable(schedule.mBinding.timeSlotsRv.laidOut().getChildAt(0)!!)!!.performClick()
         settle(2)
         schedule.mBinding.proceedBtn.performClick()
         settle()
@@ -270,6 +277,10 @@ class CartJobsTest : AppJobTest() {
         cart.mBinding.buttonPlaceOrder.performClick()
         settleUntil { activity.current() is OrderPlacedBottomSheetFragment }
         assertTrue(activity.current() is OrderPlacedBottomSheetFragment)
+        // sent to the background before the sheet moves on: back in front, it opens the order all the same
+        val nav = androidx.navigation.fragment.NavHostFragment.findNavController(cart)
+        inBackground(6)
+        assertEquals(R.id.order_navigation, nav.currentDestination?.parent?.id)
         val order = runBlocking {
             OrderRepository(createRetrofit().create(OrderApi::class.java)).getOrderDetails(OrderApiRequest(cart.viewModel.orderId!!, cart.viewModel.userId))
         } as ApiResponseWrapper.Success

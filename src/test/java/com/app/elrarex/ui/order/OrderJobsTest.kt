@@ -244,6 +244,9 @@ class OrderJobsTest : AppJobTest() {
         assertTrue(out.toString(), out.toString().contains(Regex("Invoice for order \\d+ \\(.*\\) sent to aina@example.com")))
         val success = activity.current() as EmailInvoiceSuccessBottomSheetFragment
         assertTrue(texts(success.requireView()).any { it.endsWith("aina@example.com") })
+        inBackground(6)
+        settle(2)
+        assertFalse(activity.tabs().navController.currentDestination?.id == R.id.emailInvoiceSuccessBottomSheetFragment)
     }
 
     @Test
@@ -286,6 +289,10 @@ class OrderJobsTest : AppJobTest() {
         feedback.binding.submitButton.performClick()
         settleUntil { activity.current() is SuccessFragment }
         assertTrue(activity.current() is SuccessFragment)
+        // sent to the background before the sheet closes itself: it closes all the same
+        inBackground(6)
+        settle(2)
+        assertFalse(activity.current() is SuccessFragment)
         @Suppress("UNCHECKED_CAST")
         val reviews = BackendServer::class.java.getDeclaredField("reviews").apply { isAccessible = true }.get(server) as List<JsonObject>
         val review = reviews.single()

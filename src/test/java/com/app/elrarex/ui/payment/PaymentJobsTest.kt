@@ -190,6 +190,7 @@ class PaymentJobsTest : AppJobTest() {
         val sheet = activity.current() as SuccessFragment
         assertEquals("Your transaction for 24.38 against your order id #${payment.args.orderId} is successful",
             sheet.binding.titleView.text.toString())
+        inBackground(6)
         // the sheet closes the payment screens; the cart that opened them shows the order as placed
         settleUntil { activity.current() is com.app.elrarex.ui.order.OrderPlacedBottomSheetFragment }
         assertTrue(activity.current() is com.app.elrarex.ui.order.OrderPlacedBottomSheetFragment)

@@ -77,6 +77,13 @@ class MenuJobsTest : AppJobTest() {
         val shown = texts(detail.requireView())
         assertTrue(shown.contains("Green Leaf Kitchen"))
         assertTrue(shown.contains("10% off"))                          // the offer banner
+        // the offer opens its coupon, which the app keeps through a spell in the background
+        tappable(findText(detail.requireView(), "10% off")!!).performClick()
+        settle(2)
+        assertEquals(R.id.couponDetailDialogFragment, activity.tabs().navController.currentDestination?.id)
+        inBackground(1)
+        activity.tabs().navController.popBackStack()
+        settle(2)
         assertTrue(shown.contains("Order and earn 5% cashback"))       // the loyalty card
         val menu = detail.menuTexts()
         // categories with their items at the delivery price; the unavailable juice is left out
@@ -236,8 +243,10 @@ class MenuJobsTest : AppJobTest() {
         assertEquals(R.id.callServerRequestBottomSheetDialogFragment, activity.tabs().navController.currentDestination?.id)
         assertTrue(texts(activity.sheet()).contains("Server called"))
         assertEquals("call-server", messagesOf("r1001").single().get("type").asString)
-        activity.tabs().navController.popBackStack()
+        // sent to the background before the sheet closes itself: it closes all the same
+        inBackground(6)
         settle(2)
+        assertEquals(R.id.restaurantDetails, activity.tabs().navController.currentDestination?.id)
 
         // cutlery: the service, then how many of which item; done without a choice is refused with the code's own message
         detail.binding.viewCartButton.performClick()
@@ -269,6 +278,9 @@ class MenuJobsTest : AppJobTest() {
         val line = sent.getAsJsonObject("message").getAsJsonArray("subcategories").single().asJsonObject
         assertEquals("sub-spoon", line.get("subcategory_id").asString)
         assertEquals(2, line.get("quantity").asInt)
+        inBackground(6)
+        settle(2)
+        assertEquals(R.id.restaurantDetails, activity.tabs().navController.currentDestination?.id)
     }
 
     @Test
